@@ -1,0 +1,101 @@
+package adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.common.AdapterListener
+import app.common.Logger
+import app.common.ScreenUtils
+import app.common.collapse
+import app.common.show
+import app.style.ColorStyle
+import app.style.FontStyle
+import app.ui.binding.ImageIncludeBinding
+import com.aldaria.richreach.api.shell.models.vhshop.BlogResponseModel
+import com.aldaria.richreach.common.glide.GlideImageLoader
+import unnamed.setTextStyle
+
+class ProductAdapter(
+    val context: Context,
+    private val list: ArrayList<BlogResponseModel.GetImageOrProduct>,
+    val listener: AdapterListener
+) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
+
+    inner class ProductViewHolder(private val binding: ImageIncludeBinding) : RecyclerView.ViewHolder(binding.root) {
+        lateinit var glideImageLoader: GlideImageLoader
+        private var priceAed = " "
+
+        fun bind(data: BlogResponseModel.GetImageOrProduct) {
+            // The symbol is reloaded on every bind, so the initial " " is never shown.
+            priceAed = context.getString(R.string.euro_symbol)
+
+            binding.layoutProduct.tvBrandName.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
+            binding.layoutProduct.tvProductName.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
+            binding.layoutProduct.tvProductPrice.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
+
+            // If both an image and productDetail.imageUrl are present, the product block runs
+            // second and wins, so the image is collapsed. If neither is present, both views keep
+            // the visibility left by the holder's previous bind.
+            try {
+                if (data.image?.isNotBlank() == true) {
+                    binding.layoutProduct.root.collapse()
+                    binding.imageOnly.show()
+                    glideImageLoader = GlideImageLoader.getInstance(context)
+                    glideImageLoader.loadImageWithListener(data.image, binding.imageOnly)
+                }
+                if (data.productDetail?.imageUrl?.isNotBlank() == true) {
+                    binding.imageOnly.collapse()
+                    binding.layoutProduct.root.show()
+                    binding.layoutProduct.tvProductName.text =  data.productDetail?.productName ?: ""
+                    binding.layoutProduct.tvBrandName.text =  data.productDetail?.brandName ?: ""
+                    // Shows the currency symbol, then a space, then the price.
+                    binding.layoutProduct.tvProductPrice.text =  "$priceAed ${data.productDetail?.price}"
+                    glideImageLoader = GlideImageLoader.getInstance(context)
+                    glideImageLoader.loadImageWithListener(data.productDetail?.imageUrl, binding.layoutProduct.ivItemImage)
+                    binding.layoutProduct.root.setOnClickListener {
+                        // Reports the product's ID, not an adapter position. A missing detail or
+                        // ID reports 0.
+                        listener.onPositionChanged(data.productDetail?.productID ?: 0)
+                    }
+                }
+            } catch (e: Exception) {
+                // Failures are logged and dropped, and the text styling below still runs.
+                Logger.logError(e.message)
+            }
+            binding.layoutProduct.tvBrandName.setTextStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+            binding.layoutProduct.tvProductName.setTextStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)
+            binding.layoutProduct.tvProductPrice.setTextStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)
+        }
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
+        val binging = ImageIncludeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        val cardToolbarParam = binging.layoutProduct.root.layoutParams
+        val cardImageParam = binging.layoutProduct.ivItemImage.layoutParams
+
+        val screenWidth = ScreenUtils.screenWidth
+        // Each card is half the screen wide, and the image matches that width with a wrapped
+        // height. For example, a 1080 screen gives 540.
+        cardToolbarParam.width = screenWidth/2
+        cardImageParam.width = cardToolbarParam.width
+        cardImageParam.height = ViewGroup.LayoutParams.WRAP_CONTENT
+
+        binging.layoutProduct.root.layoutParams = cardToolbarParam
+        binging.layoutProduct.ivItemImage.layoutParams = cardImageParam
+
+        return ProductViewHolder(binging)
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
+        holder.bind(list[position])
+    }
+}

@@ -1,0 +1,222 @@
+package app.booking
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.R
+import app.common.ShellActionCallbacks
+import app.common.show
+import app.common.styleButton
+import app.reservations.LocationPickerSheet
+import app.shell.BaseShellFragment
+import app.style.ColorStyle
+import app.style.FontStyle
+import app.ui.binding.CardSectionBinding
+import app.ui.binding.GuidelinePanelBinding
+import app.ui.binding.RecyclerListBinding
+import com.aldaria.richreach.api.reservations.BookingModel
+import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.ServiceLocationsListModel
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.ServiceLocationsListModel.ServiceLocationModel
+import com.aldaria.richreach.viewmodels.ReservationsViewModel
+import unnamed.applyHeadingStyleSwapped
+
+class ChooseLocationFragment : BaseShellFragment() {
+    val reservationsViewModel: ReservationsViewModel by activityViewModels()
+    lateinit var binding: CardSectionBinding
+    lateinit var bookingDetails: BookingModel
+    lateinit var locationsListModel: ServiceLocationsListModel
+    /**
+     * These lists are passed to both picker sheets. cities holds distinct city names taken from
+     * locations.
+     */
+    private var locations = mutableListOf<ServiceLocationModel>()
+    private var cities = mutableListOf<String>()
+
+
+    companion object {
+        private const val TAG = "CHOOSE_SERVICE_CHOOSE_STORE"
+        val tag: String
+            get() = TAG
+        fun newInstance(): ChooseLocationFragment {
+            return ChooseLocationFragment()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return binding.root.id
+    }
+
+    override val bottomBarBinding: RecyclerListBinding
+        get() = binding.bottombar
+    override val cartContainerBinding: GuidelinePanelBinding
+        get() = binding.toolbar.cartIcon
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated here because getLayoutId and the bar bindings read binding, so they can only be
+        // used after this call.
+        binding = CardSectionBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Locations are requested only when a reservation is selected; otherwise both lists stay
+        // empty and the pickers open with nothing to choose.
+        bookingDetails = reservationsViewModel.getBooking()
+        if (bookingDetails != null && bookingDetails.selectedReservations != null) {
+            shellViewModel().loadServiceLocations(bookingDetails.selectedReservations!!.serviceID)
+        }
+        initScreen()
+    }
+
+    private fun onBackClick(view: View) {
+        navigator().navigateBack()
+    }
+
+    private fun onLocationsResponse(response: ApiResponse?) {
+        if (response != null) {
+            // While loading, the lists are left as they are until a finished response arrives.
+            if (response.isLoading) {
+                showLoading()
+                return
+            }
+            hideLoading()
+            try {
+                locations.clear()
+                // A response of another type throws here. The empty catch then leaves locations
+                // cleared and cities unchanged.
+                locationsListModel = response.response as ServiceLocationsListModel
+                // On null or empty data the method returns with locations left empty.
+                if (locationsListModel == null || locationsListModel.data == null || locationsListModel.data.size <= 0) {
+                    return
+                } else {
+                    locations.addAll(locationsListModel.data)
+                    // Each non-empty city name is added to cities once; null or blank cities are
+                    // skipped.
+                    for (data in locations) {
+                        if (data.city?.isNotEmpty() == true) {
+                            if (!cities.contains(data.city)) {
+                                cities.add(data.city!!)
+                            }
+                        }
+                    }
+                }
+            } catch (e: java.lang.Exception) {
+            }
+        }
+
+    }
+
+    private fun onChooseCityClick(view: View) {
+        //Show city picker.
+        showCityPicker()
+    }
+
+    private fun onChooseStoreClick(view: View) {
+        // A store can be picked only after the booking holds a city. showStorePicker checks again
+        // against the placeholder text.
+        if (reservationsViewModel.getBooking().selectedCity != null) {
+            showStorePicker()
+        } else {
+            showMessage(getString(R.string.please_city_a_city))
+        }
+    }
+
+    private fun onContinueClick(view: View) {
+        if (reservationsViewModel.getBooking().selectedCity == null) {
+            showMessage(getString(R.string.please_choose_city))
+            return
+        } else if (reservationsViewModel.getBooking().selectedStore == null) {
+            showMessage(getString(R.string.please_select_store))
+            return
+        }
+        // The booking is reset only after both city and store are set.
+        reservationsViewModel.resetBooking()
+    }
+
+
+    fun setupViews() {
+        binding.price.image.setImageResource(R.drawable.booking_step_one)
+        binding.stepone.root.show()
+        binding.toolbar.tvPageTitle.show()
+        binding.toolbar.cartIcon.root.show()
+
+        binding.toolbar.tvPageTitle.text = getString(R.string.choose_location)
+        binding.toolbar.ivBack.setImageResource(R.drawable.ic_back)
+        binding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
+
+        binding.stepone.label.text = getString(R.string.choose_location_label)
+        binding.stepone.chooseCityDropDown.textView.text = getString(R.string.choose_city)
+        binding.stepone.chooseStoreDropDown.textView.text = getString(R.string.choose_store)
+
+        binding.stepone.label.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.stepone.chooseCityDropDown.textView.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.stepone.chooseStoreDropDown.textView.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+
+        binding.stepone.continueButton.styleButton()
+
+        // Bound to viewLifecycleOwner, so the observer goes away with the view and a recreated
+        // view registers just one. LiveData hands its latest value to a new observer, so a
+        // response that arrives before this call is still received.
+        shellViewModel().getServiceLocationSlotsLiveData().observe(
+            viewLifecycleOwner
+        ) { response ->
+            onLocationsResponse(
+                response
+            )
+        }
+
+        binding.stepone.chooseCityDropDown.root.setOnClickListener { onChooseCityClick(it) }
+        binding.stepone.chooseStoreDropDown.root.setOnClickListener { onChooseStoreClick(it) }
+        binding.stepone.continueButton.setOnClickListener { onContinueClick(it) }
+    }
+
+    fun initScreen() {
+        if(bookingDetails == null){
+            navigator().navigateBack()
+        } else {
+            setupViews()
+        }
+    }
+
+    fun showCityPicker(){
+        var locationPicker = LocationPickerSheet(LocationPickerSheet.cityPickerType(), cities, locations, object : ShellActionCallbacks(){
+            override fun onModelAction(model: Any) {
+                super.onModelAction(model)
+                // The label is read from bookingDetails after the sheet reports a choice, so it
+                // shows whatever selectedCity holds at that point.
+                binding.stepone.chooseCityDropDown.textView.text = bookingDetails.selectedCity
+            }
+        })
+        locationPicker.show(getChildFragmentManager(), "");
+    }
+
+    fun showStorePicker(){
+        // The city field still shows its placeholder, so no city has been picked yet.
+        if(binding.stepone.chooseCityDropDown.textView.text == getString(R.string.choose_city)) {
+            showMessage(getString(R.string.please_choose_city))
+        } else {
+            var locationPicker = LocationPickerSheet(LocationPickerSheet.storePickerType(), cities, locations, object : ShellActionCallbacks(){
+                override fun onModelAction(model: Any) {
+                    super.onModelAction(model)
+                    // If selectedStore is null the label is set to null, which shows as empty.
+                    binding.stepone.chooseStoreDropDown.textView.text = bookingDetails.selectedStore?.unitName
+                }
+            })
+            locationPicker.show(getChildFragmentManager(), "");
+        }
+    }
+
+}

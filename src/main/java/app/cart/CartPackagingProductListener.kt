@@ -1,0 +1,22 @@
+package app.cart
+
+import app.common.ProductListener
+import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
+
+/**
+ * Callback listener of packaging collection
+ * [packaging] : packaging
+ * [fragment] reference of [CartFragment]
+ */
+class CartPackagingProductListener(
+    private val packaging: VshopResponseModels.Packaging,
+    private val fragment: CartFragment
+) : ProductListener() {
+
+    override fun onModelAction(model: Any) {
+        super.onModelAction(model)
+        // The clicked model is ignored; the packaging given at construction is priced against the
+        // current cart products.
+        CartPricing.instance.buildPackagingApplyInfo(packaging, fragment.cartProducts, CartPackagingViewCallback(fragment))
+    }
+}

@@ -1,0 +1,373 @@
+package app.chat
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+
+import app.common.Resource
+import app.common.ShellActionCallbacks
+import app.common.ViewCallback
+import app.common.collapse
+import app.common.isValidEmail
+import app.common.show
+import app.common.startAnimationAndFocus
+import app.common.styleButton
+import app.consumer2.ConsumerPreferences
+import app.ids.R
+import app.shell.BaseFragment
+import app.ui.binding.FormBinding
+
+import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
+import com.aldaria.richreach.api.shell.models.chat.ChatModelForm
+import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.ChannelCreationResponseModel
+import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.ChatDataModel
+import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.ConversationTitle
+import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.GuestCreationModel
+import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels.GuestCreationResponseModel
+import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
+import com.aldaria.richreach.viewmodels.ChatViewModel
+
+class ChatFragment : BaseFragment() {
+
+    lateinit var binding: FormBinding
+    val viewModel: ChatViewModel by activityViewModels()
+    private var chatData: ChatDataModel? = null
+
+    fun observeMainViewModel() {
+        mainViewModel.searchResultLiveData.observe(viewLifecycleOwner) {
+            handleChatDataEvent(it)
+        }
+    }
+
+    /**
+     * Only the first element is used, and only when it is a ChatDataModel; a null or empty result
+     * leaves chatData unchanged.
+     */
+    private fun handleChatDataEvent(d: Resource) {
+        val data = d.content as Array<*>?
+
+        if (data != null && data.isNotEmpty()) {
+            val o = data[0]
+
+            if (o is ChatDataModel) {
+                chatData = o
+                onChatDataLoaded()
+            }
+        }
+    }
+
+    private var guestCreation: GuestCreationModel? = null
+    private fun handleChannelCreation(response: ApiResponse?) {
+        response?.let {
+            if (it.isLoading) {
+                showPleaseWaitProgress()
+                return@let
+            }
+            // The progress shown for the loading state is dismissed before either an error or a
+            // result is handled.
+            dismissProgress()
+            if (it.isError) {
+                handleApiResponse(it)
+                return@let
+            }
+
+            try {
+                val result = it.response as ChannelCreationResponseModel
+                mainViewModel.postSection(result.channelInfo as Any, buildChatForm())
+            } catch (ex: Exception) {
+
+            }
+        }
+    }
+
+    /**
+     * Reached by a tap or by the automatic click in autoSubmitIfNeeded; nothing is sent unless
+     * validateForm passes.
+     */
+    private fun handleSubmitClick(view: View) {
+        if (validateForm()) onSubmit()
+    }
+
+    private fun handleGuestCreation(response: ApiResponse?) {
+        response?.let {
+            // No progress indicator is shown here; loading states are ignored until a result or
+            // error arrives.
+            if (it.isLoading) return@let
+            if (it.isError) {
+                handleApiResponse(it)
+                return@let
+            }
+
+            try {
+                val result = it.response as GuestCreationResponseModel
+                guestCreation = result.guestInfo
+                // Saved before startChat so that buildChatForm sends this guest's ID.
+                ConsumerPreferences.getInstance().saveGuest(guestCreation!!)
+
+                startChat()
+
+            } catch (ex: Exception) {
+                Log.e("EE", "" + ex.message)
+            }
+        }
+    }
+
+    /**
+     * Each call adds a new observer tied to the view lifecycle, so it stops when the view is
+     * destroyed.
+     */
+    fun submitForm(form: ChatModelForm) {
+        viewModel.createChannel(
+            form.chatID,
+            form.guestID,
+            form.firstName,
+            form.title
+        ).observe(viewLifecycleOwner) {
+            handleChannelCreation(it)
+        }
+    }
+
+
+
+    fun bindClickListeners() {
+        binding.btnSubmit.setOnClickListener(::handleSubmitClick)
+    }
+
+    fun registerModelListener() {
+        // Nothing to react to; the callback only registers the listener
+        authViewModel.registerListener(object : ViewCallback() {
+        })
+    }
+
+    fun validateForm(): Boolean {
+        // Logged-in users skip every field check.
+        if (mainViewModel.isLoggedIn()) return true
+
+        if (binding.etFirstName.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.nameKey)) {
+            showProgress(getString(R.string.please_enter_your_first_name))
+            binding.etFirstName.startAnimationAndFocus()
+            return false
+        }
+
+        if (binding.etLastName.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.surnameKey)) {
+            showProgress(getString(R.string.please_enter_your_surname))
+            binding.etLastName.startAnimationAndFocus()
+            return false
+        }
+
+        if (binding.etEmail.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.emailKey)) {
+            showProgress(getString(R.string.please_enter_email))
+            binding.etEmail.startAnimationAndFocus()
+            return false
+        }
+
+        // The format is checked only for a non-empty email that the chat requires.
+        if (binding.etEmail.text.toString().isNotEmpty() &&
+            isFieldRequired(ChatFormKeys.emailKey) &&
+            !binding.etEmail.text.toString()
+                .isValidEmail()
+        ) {
+            showProgress(getString(R.string.please_enter_valid_email))
+            return false
+        }
+
+        if (binding.etSubject.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.subjectKey)) {
+            showProgress(getString(R.string.please_enter_subject))
+            binding.etSubject.startAnimationAndFocus()
+            return false
+        }
+
+        if (binding.etWriteSomething.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.descriptionKey)) {
+            showProgress(getString(R.string.please_enter_description))
+            binding.etWriteSomething.startAnimationAndFocus()
+            return false
+        }
+
+        return true
+    }
+
+    /**
+     * A guest already held by the view model is reused, so a new guest is created only when none
+     * exists.
+     */
+    fun onSubmit() {
+        if (!mainViewModel.isLoggedIn()) {
+            guestCreation = viewModel.guestModel
+            if (guestCreation == null) createGuest()
+            else startChat()
+        } else {
+            startChat()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FormBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindClickListeners()
+        registerModelListener()
+        observeMainViewModel()
+        binding.btnSubmit.styleButton()
+    }
+
+    /**
+     * The automatic path relies on the submit click listener set in onViewCreated before chat data
+     * is observed.
+     */
+    fun autoSubmitIfNeeded() {
+        try {
+            var isManualFields = false
+            // Only the value 1 shows the form; any other value or missing chat info submits
+            // straight away.
+            if (chatData?.chatInfo?.contactDetailsForm == 1) {
+                isManualFields = true
+            }
+
+            // The chat asks for contact details: show the form, otherwise submit straight away
+            if (isManualFields) {
+                configureContactFields()
+            } else {
+                collapse(binding.formRoot)
+                collapse(binding.btnSubmit)
+                binding.btnSubmit.callOnClick()
+            }
+        } catch (ex: Exception) {
+        }
+    }
+
+    fun startChat() {
+        val form = buildChatForm()
+
+        // One title is used without asking, several open a picker, and no list submits without a
+        // title.
+        if (chatData?.conversionTitles != null && chatData?.conversionTitles?.size == 1) {
+            form.title = chatData?.conversionTitles?.get(0)?.title ?: ""
+            submitForm(form)
+        } else if (chatData?.conversionTitles != null)
+            CartAppliedAdapter(
+                chatData!!.conversionTitles,
+                object : ShellActionCallbacks() {
+                    override fun onModelAction(model: Any) {
+                        super.onModelAction(model)
+
+                        if (model is ConversationTitle) {
+                            form.title = model.title ?: ""
+                            submitForm(form)
+                        }
+                    }
+                }).show(
+                childFragmentManager, ""
+            )
+        else submitForm(form)
+    }
+
+    fun createGuest() {
+        viewModel.submitChatForm(buildChatForm())
+            .observe(viewLifecycleOwner, ::handleGuestCreation)
+    }
+
+    fun configureContactFields() {
+        try {
+            // Every field is hidden first, so only the ones the chat requires end up visible.
+            collapse(binding.firstNameContainer)
+            collapse(binding.lastNameConatiner)
+            collapse(binding.emailCOntainer)
+            collapse(binding.subjectConatiner)
+            collapse(binding.descriptionContainer)
+
+            if (isFieldRequired(ChatFormKeys.nameKey)) show(binding.firstNameContainer)
+            if (isFieldRequired(ChatFormKeys.surnameKey)) show(binding.lastNameConatiner)
+            if (isFieldRequired(ChatFormKeys.emailKey)) show(binding.emailCOntainer)
+            if (isFieldRequired(ChatFormKeys.subjectKey)) show(binding.subjectConatiner)
+            if (isFieldRequired(ChatFormKeys.descriptionKey)) show(binding.descriptionContainer)
+
+            authViewModel.loadUserData(object : ViewCallback() {
+
+                override fun onModelReady(model: Any) {
+                    super.onModelReady(model)
+                    // The callback may arrive after the fragment is detached, when requireActivity
+                    // would throw.
+                    if (!isAttached()) return
+
+                    val activity = requireActivity()
+                    // The view is updated on the UI thread because this callback gives no
+                    // guarantee of which thread it runs on.
+                    activity.runOnUiThread {
+                        fillPersonalData(model, this@ChatFragment)
+                    }
+                }
+            })
+        } catch (ex: Exception) {
+        }
+    }
+
+    fun onChatDataLoaded() {
+        guestCreation = viewModel.guestModel
+        binding.btnSubmit.styleButton()
+        autoSubmitIfNeeded()
+    }
+
+    /**
+     * Case-insensitive substring match on contactDetailsFormValue; any null in the chain lands in
+     * the catch and counts as not required.
+     */
+    fun isFieldRequired(key: String): Boolean {
+        try {
+            var resultString: String? =
+                chatData!!.chatInfo!!.contactDetailsFormValue!!
+
+            if (resultString!!.contains(key, true))
+                return true
+        } catch (ex: Exception) {
+        }
+        return false
+    }
+
+    fun buildChatForm(): ChatModelForm {
+        val form = ChatModelForm()
+        form.firstName = binding.etFirstName.text.toString()
+        form.surName = binding.etLastName.text.toString()
+        form.email = binding.etEmail.text.toString()
+        form.subject = binding.etSubject.text.toString()
+        form.description = binding.etWriteSomething.text.toString()
+        if (!mainViewModel.isLoggedIn()) {
+            if (guestCreation != null) form.guestID = guestCreation!!.customerChatGuestID!!
+        }
+        // The `!!` throws if chat data is loaded without a customerChatID; the guest ID above is
+        // set only for guests who already have one.
+        if (chatData != null) form.chatID = chatData!!.chatInfo?.customerChatID!!
+
+        return form
+    }
+
+    companion object {
+        fun newInstance(): ChatFragment {
+            return ChatFragment()
+        }
+    }
+}
+
+private fun ChatFragment.fillPersonalData(
+    model: Any,
+    fragment: ChatFragment
+) {
+    // Other model types leave the fields unchanged.
+    if (model !is AuthResponseModels.UserMobileRegisterResponseModel.Data) return
+
+    fragment.binding.etFirstName.setText(model.personalData?.firstName)
+    fragment.binding.etLastName.setText(model.personalData?.lastName)
+    fragment.binding.etEmail.setText(model.personalData?.email)
+
+    fragment.mainViewModel.isLoggedIn()
+}

@@ -1,0 +1,279 @@
+package app.common
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
+
+/**
+ * Provides snapping functionality for [RecyclerView] that aligns the centre of the
+ * visible element closest to the *centre* of the [RecyclerView] to the centre of the view itself.
+ *
+ * Only one scroll direction is used for a fling; 2D scroll is not supported.
+ */
+class CenterSnapHelper : SnapHelper() {
+
+    /**
+     * Each helper is cached and reused by getVerticalHelper and getHorizontalHelper until the
+     * check against the current layout manager fails.
+     */
+    private var verticalHelper: OrientationHelper? = null
+    private var horizontalHelper: OrientationHelper? = null
+
+
+    /*
+     Return the child view that is currently closest to the center of this parent.
+     */
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+        // The vertical check comes first, so a manager that passes both checks snaps vertically.
+        return when {
+            layoutManager.l() -> findCenterView(layoutManager, getVerticalHelper(layoutManager))
+            layoutManager.k() -> findCenterView(layoutManager, getHorizontalHelper(layoutManager))
+            else -> null
+        }
+    }
+
+    /*
+     Return the distance a child view is from the center of the parent.
+     */
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+        // Index 0 is the x offset and index 1 the y offset, as SnapHelper expects. An axis whose
+        // check fails gets 0, so there is no snap motion along it.
+        val out = IntArray(2)
+        if (layoutManager.k()) {
+            out[0] = distanceToCenter(layoutManager, targetView, getHorizontalHelper(layoutManager))
+        } else {
+            out[0] = 0
+        }
+        if (layoutManager.l()) {
+            out[1] = distanceToCenter(layoutManager, targetView, getVerticalHelper(layoutManager))
+        } else {
+            out[1] = 0
+        }
+        return out
+    }
+
+    /*
+     Return the adapter position to snap to after a fling, or NO_POSITION.
+     */
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
+        // Without a scroll vector provider the direction of the list end is unknown, so no fling
+        // target is chosen.
+        if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) {
+            return RecyclerView.NO_POSITION
+        }
+        val itemCount = layoutManager.Y()
+        if (itemCount == 0) {
+            return RecyclerView.NO_POSITION
+        }
+
+        val currentView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
+
+        val currentPosition = layoutManager.h0(currentView)
+        if (currentPosition == RecyclerView.NO_POSITION) {
+            return RecyclerView.NO_POSITION
+        }
+
+        val vectorProvider = layoutManager as RecyclerView.SmoothScroller.ScrollVectorProvider
+
+        // The vector toward the last item gives the sign of forward, and a null vector means no
+        // target.
+        val vectorForEnd = vectorProvider.computeScrollVectorForPosition(itemCount - 1)?: return RecyclerView.NO_POSITION
+
+        var hDeltaJump = if (layoutManager.k()) { estimateScrollDistance(layoutManager, getHorizontalHelper(layoutManager), velocityX, 0
+            ) } else { 0 }
+        // the end of the list lies in the negative direction, so the jump is reversed
+        if (vectorForEnd.x < 0) {
+            hDeltaJump = -hDeltaJump
+        }
+        var vDeltaJump = if (layoutManager.l()) { estimateScrollDistance(layoutManager, getVerticalHelper(layoutManager), 0, velocityY
+            ) } else { 0 }
+        if (vectorForEnd.y < 0) {
+            vDeltaJump = -vDeltaJump
+        }
+
+        // Only one axis drives the jump, and vertical wins when its check passes, matching
+        // findSnapView.
+        val deltaJump = if (layoutManager.l()) vDeltaJump else hDeltaJump
+
+        if (deltaJump == 0) {
+            return RecyclerView.NO_POSITION
+        }
+
+        // The target is clamped into 0..itemCount-1. For example, current 3 with jump -5 gives 0,
+        // and with 10 items, current 8 with jump 4 gives 9.
+        var targetPos = currentPosition + deltaJump
+        if (targetPos < 0) {
+            targetPos = 0
+        }
+        if (targetPos >= itemCount) {
+            targetPos = itemCount - 1
+        }
+
+        return targetPos
+    }
+
+    /*
+     Estimate the number of items to jump for the given fling velocity.
+     */
+    private fun estimateScrollDistance(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper, velocityX: Int, velocityY: Int): Int {
+        // The fling distance on the larger-magnitude axis is divided by the average child size and
+        // rounded to an item count, so 900 px at 300 px per child gives 3.
+        val outDist = calculateScrollDistance(velocityX, velocityY)
+        val distPerChild = computeAverageChildSize(layoutManager, helper)
+        return if (distPerChild <= 0) {
+            0
+        } else { if (Math.abs(outDist[0]) > Math.abs(outDist[1])) {
+                outDist[0]
+            } else {
+                outDist[1]
+            }
+        }.let { Math.round(it / distPerChild) } }
+
+    /*
+     Determine the average size of a child in pixels.
+     */
+    private fun computeAverageChildSize(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): Float {
+        // With no children it returns 1, so callers never divide by zero. Each pixel then counts
+        // as one item, and the caller clamps the target.
+        val childCount = layoutManager.J()
+        if (childCount == 0) {
+            return 1F
+        }
+
+        // find the attached children with the lowest and highest adapter positions
+        var firstView: View? = null
+        var lastView: View? = null
+        // Despite their names, maxDimen and minDimen hold the highest and lowest adapter
+        // positions, not sizes.
+        var maxDimen = Int.MIN_VALUE
+        var minDimen = Int.MAX_VALUE
+
+        for (i in 0 until childCount) {
+            val child = layoutManager.I(i)
+            val position = layoutManager.h0(child!!)
+            // Children with NO_POSITION are skipped.
+            if (position == RecyclerView.NO_POSITION) {
+                continue
+            }
+            if (position < minDimen) {
+                minDimen = position
+                firstView = child
+            }
+            if (position > maxDimen) {
+                maxDimen = position
+                lastView = child
+            }
+        }
+
+        if (firstView == null || lastView == null) {
+            return 1F
+        }
+        // start is the smaller of helper.g over the two extreme children and end is the larger of
+        // helper.d. The span is spread across every position between them inclusive, so 600 over
+        // positions 4..6 gives 200.
+        val start = Math.min(helper.g(firstView), helper.g(lastView))
+        val end = Math.max(helper.d(firstView), helper.d(lastView))
+        val span = end - start
+        // A zero span falls back to 1, which keeps the size positive.
+        return if (span == 0) {
+            1F
+        } else {
+            span / (maxDimen - minDimen + 1).toFloat()
+        }
+    }
+
+    /*
+     Determine the specified views distance from the center of the specified layoutManager.
+     */
+    private fun distanceToCenter(layoutManager: RecyclerView.LayoutManager, targetView: View, helper: OrientationHelper): Int {
+        // The result is child center minus container center, so its sign tells which side the
+        // child lies on.
+        val childCenter = helper.g(targetView) + helper.e(targetView) / 2
+        val containerCenter:Int
+        // findCenterView makes the same branch choice, so both measure against the same center.
+        if (layoutManager.M()) {
+            containerCenter = helper.n() + helper.o() / 2
+        } else {
+            containerCenter = helper.h() / 2
+        }
+        return childCenter - containerCenter
+    }
+
+    /*
+     Determine the child who's center is closest to the center of the parent.
+     */
+    private fun findCenterView(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): View? {
+
+        // at either end of a linear list the first or last child is used
+        if(layoutManager is LinearLayoutManager){
+            val mLayoutManager: LinearLayoutManager = layoutManager
+            // At either end of a linear list the edge child wins over the one closest to the
+            // center, so the ends remain selectable.
+            if (mLayoutManager.V1() === 0) {
+                return layoutManager.I(0)
+            }
+            val lastCompletelyVisibleItemPosition = mLayoutManager.a2()
+            if (lastCompletelyVisibleItemPosition === mLayoutManager.Y() - 1) {
+                return layoutManager.I(mLayoutManager.Y() - 1)
+            }
+        }
+
+
+
+        val childCount = layoutManager.J()
+        if (childCount == 0) {
+            return null
+        }
+
+        var closestChild: View? = null
+        var center: Int = if (layoutManager.M()) {
+            helper.n() + helper.o() / 2
+        } else {
+            helper.h() / 2
+        }
+        // Ties keep the earlier child, because only a strictly smaller distance replaces it.
+        var absClosest = Integer.MAX_VALUE
+
+        for (i in 0 until childCount) {
+            val child = layoutManager.I(i)as View
+            val childCenter = helper.g(child) + helper.e(child) / 2
+            val absDistance = Math.abs(childCenter - center)
+
+            if (absDistance < absClosest) {
+                absClosest = absDistance
+                closestChild = child
+            }
+        }
+        return closestChild
+    }
+
+    /**
+     * Returns the cached helper unless it is null or the check against layoutManager fails. In
+     * that case a new helper is built and cached.
+     */
+    private fun getVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
+        verticalHelper = if (verticalHelper == null) {
+            OrientationHelper.c(layoutManager)
+        } else if (verticalHelper!!.k() !== layoutManager) {
+            OrientationHelper.c(layoutManager)
+        } else {
+            verticalHelper!!
+        }
+        return verticalHelper!!
+    }
+
+    private fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
+        horizontalHelper = if (horizontalHelper == null) {
+            OrientationHelper.a(layoutManager)
+        } else if (horizontalHelper!!.k() !== layoutManager) {
+            OrientationHelper.a(layoutManager)
+        } else {
+            horizontalHelper!!
+        }
+        return horizontalHelper!!
+    }
+
+    companion object
+}

@@ -1,0 +1,133 @@
+package app.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
+import com.aldaria.richreach.common.IListeners
+import com.aldaria.richreach.common.collapse
+import com.aldaria.richreach.common.show
+import com.aldaria.richreach.viewmodels.CartViewModel
+import com.aldaria.richreach.viewmodels.MainViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.paypal.checkout.approve.OnApprove
+import com.paypal.checkout.cancel.OnCancel
+import com.paypal.checkout.createorder.CreateOrder
+import com.paypal.checkout.error.OnError
+import analytics.ActionType
+import app.ids.StringIds
+import app.ids.StyleIds
+import app.ui.binding.PaymentButtonsBinding
+
+/**
+ * Bottom sheet offering the payment options enabled for the shop. Call initialize and
+ * setPaymentCallbacks before the view is created, because setupViews reads both only once.
+ */
+class PaymentMethodSheet: BottomSheetDialogFragment() {
+
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val cartViewModel: CartViewModel by activityViewModels()
+
+    private var statusMessage = ""
+
+    private var providers: ArrayList<VshopResponseModels.PaymentProvider> = arrayListOf()
+
+    private var createOrder: CreateOrder? = null
+    private var onApprove: OnApprove? = null
+    private var onCancel: OnCancel? = null
+    private var onError: OnError? = null
+
+    lateinit var binding: PaymentButtonsBinding
+    lateinit var listeners: IListeners.IPaymentListener
+
+    /**
+     * This must run before a JCC or Viva click, because listeners is lateinit and an unset value
+     * throws on click. Without providers the list stays empty and no option is shown.
+     */
+    fun initialize(listeners: IListeners.IPaymentListener,
+                   providers: ArrayList<VshopResponseModels.PaymentProvider>
+    ){
+        this.listeners = listeners
+        this.providers = providers
+    }
+
+    /**
+     * createOrder is read only in setupViews. If it is still null then, the PayPal button is left
+     * unconfigured even when provider 7 is enabled.
+     */
+    fun setPaymentCallbacks(createOrder: CreateOrder,
+                            onApprove: OnApprove,
+                            onCancel: OnCancel,
+                            onError: OnError
+    ){
+        this.createOrder = createOrder
+        this.onApprove  = onApprove
+        this.onCancel = onCancel
+        this.onError = onError
+    }
+
+    override fun getTheme(): Int = StyleIds.bottomSheetTheme
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PaymentButtonsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // All options start collapsed, so only providers with status 1 end up visible.
+        binding.paymentButton.collapse()
+        binding.jccPay.collapse()
+        binding.vivaPay.collapse()
+        setupViews()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val sheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        return sheetDialog
+    }
+
+    private fun setupViews(){
+        binding.header.titleText.text = getString(StringIds.paymentMethodTitle)
+        binding.header.closeButton.setOnClickListener(::onCloseClicked)
+        binding.jccPay.setOnClickListener(::onJccClicked)
+        binding.vivaPay.setOnClickListener(::onVivaClicked)
+        
+        // The other three callbacks may still be null here and are passed through as they are.
+        createOrder?.let{
+            binding.paymentButton.setup(it, onApprove, onCancel = onCancel, onError = onError)
+        }
+
+        // provider IDs: 7 = PayPal button, 3 = JCC, 16 = Viva; status 1 means enabled
+        providers.forEach { provider ->
+            if(provider.providerID == 7 && provider.status == 1){
+                binding.paymentButton.show()
+            }
+
+            if(provider.providerID == 3 && provider.status == 1){
+                binding.jccPay.show()
+            }
+
+            if(provider.providerID == 16 && provider.status == 1){
+                binding.vivaPay.show()
+            }
+        }
+    }
+
+    private fun onCloseClicked(view: View) = dismiss()
+
+    private fun onJccClicked(view: View){
+        // Report the chosen method, then close. Viva follows the same order.
+        listeners.onEnumsLoaded(ActionType.JCC)
+        this.dismiss()
+    }
+
+    private fun onVivaClicked(view: View){
+        listeners.onEnumsLoaded(ActionType.VIVA)
+        this.dismiss()
+    }
+}

@@ -1,0 +1,145 @@
+package app.giftcards
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.ShellActionCallbacks
+import app.common.collapse
+import app.common.hide
+import app.common.show
+import app.giftcards2.GiftCardAdapter
+import app.ids.DrawableIds
+import app.ids.IntegerIds
+import app.ids.StringIds
+import app.style.ColorStyle
+import app.style.FontStyle
+import app.style.applyHeadingStyleSwapped
+import app.ui.binding.RefreshableListBinding
+import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
+import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
+import com.aldaria.richreach.viewmodels.CartViewModel
+
+/**
+ * Shows the user's gift cards from apiViewModel().cardListLiveData. A shimmer shows while loading,
+ * and an empty view shows when the result holds no cards.
+ */
+class GiftCardsFragment : HiltFragmentBase() {
+
+    private val viewModel: CartViewModel by activityViewModels()
+
+    lateinit var binding: RefreshableListBinding
+    lateinit var myGiftCards: GiftCardAdapter
+    /**
+     * This list is handed to the adapter in setupRecycler and is refilled in place on each
+     * response rather than replaced.
+     */
+    private val giftCards = ArrayList<CartResponseModels.GiftCard>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RefreshableListBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        setupRecycler()
+        observeGiftCards()
+    }
+
+    fun setupToolbar() {
+        with(binding) {
+            toolbar.backArrowImage.setImageDrawable(getDrawableById(DrawableIds.toolbarBackIcon))
+            toolbar.headerLeftLyt.setOnClickListener { onBackClicked(it) }
+            toolbar.tvPageTitle.show()
+            toolbar.tvPageTitle.text = getText(StringIds.myGiftCardsTitle)
+            toolbar.tvPageTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            emptyView.emptyImageView.collapse()
+            emptyView.emptyAnimationView.setAnimation(IntegerIds.emptyAnimation)
+            emptyView.emptyTextView.text = getString(StringIds.giftCardsEmptyText)
+            refreshLayout.setOnRefreshListener { onRefresh() }
+        }
+    }
+
+    fun setupRecycler() {
+        myGiftCards = GiftCardAdapter(giftCards, object : ShellActionCallbacks() {
+            override fun onModelAction(model: Any) {
+                super.onModelAction(model)
+                // Only GiftCard models are forwarded to the shell view model. Any other model type
+                // reaches just the base callback.
+                if ((model is CartResponseModels.GiftCard)) {
+                    shellViewModel().giftCardAction(model)
+                }
+            }
+        })
+        binding.cartItemList.layoutManager = LinearLayoutManager(requireContext())
+        binding.cartItemList.adapter = myGiftCards
+    }
+
+    fun observeGiftCards() {
+        apiViewModel().cardListLiveData.observe(viewLifecycleOwner) { handleGiftCardsResponse(it) }
+    }
+
+    private fun handleGiftCardsResponse(response: ApiResponse) {
+        if (response.isLoading) {
+            // The shimmer appears only when nothing is listed yet, so a reload over existing cards
+            // keeps them visible.
+            if (giftCards.size == 0) {
+                showShimmer()
+            }
+            return
+        }
+        // Any non-loading response, success or error, ends the loading state here.
+        hideShimmer()
+        if (response.isError) {
+            handleApiResponse(response)
+            return
+        }
+        try {
+            val model = response.response as CartResponseModels.GiftCardFetchResponseModel
+            // A null giftCards field counts as no cards: the list stays cleared and the empty view
+            // is shown below.
+            giftCards.clear()
+            if (model.giftCards != null) {
+                giftCards.addAll(model.giftCards)
+                myGiftCards.notifyDataSetChanged()
+            }
+            if (giftCards.size == 0) {
+                binding.emptyView.root.show()
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+
+    // Refreshing subscribes to the gift card list again.
+    private fun onRefresh() {
+        observeGiftCards()
+    }
+
+    private fun onBackClicked(v: View) {
+        shellViewModel().onHeaderLeftClicked()
+    }
+
+    fun showShimmer() {
+        binding.shimmer.root.show()
+        binding.shimmer.shimmerLayout.startShimmer()
+    }
+
+    fun hideShimmer() {
+        binding.shimmer.root.hide()
+        binding.shimmer.shimmerLayout.stopShimmer()
+        // This also stops the pull-to-refresh spinner, so every finished response ends a refresh.
+        binding.refreshLayout.isRefreshing = false
+    }
+
+    companion object {
+        fun newInstance(): GiftCardsFragment {
+            return GiftCardsFragment()
+        }
+
+        val TAG = "MyGift_vcards"
+    }
+}

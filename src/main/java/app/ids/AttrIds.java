@@ -1,0 +1,16 @@
+package app.ids;
+
+/**
+ * Each field name spells its value in hex: 0x7f01001d equals 2130771997.
+ */
+public abstract class AttrIds {
+  public static int id7f01001d = 2130771997;
+  public static int id7f01001e = 2130771998;
+  public static int id7f010020 = 2130772000;
+  public static int id7f010021 = 2130772001;
+  public static int id7f010023 = 2130772003;
+  public static int id7f010024 = 2130772004;
+  public static int id7f010035 = 2130772021;
+  public static int id7f01003a = 2130772026;
+  public static int id7f01003c = 2130772028;
+}

@@ -1,0 +1,8 @@
+package app.ids;
+
+/**
+ * The name spells the value in hex: 0x7f130008 = 2131951616 + 8 = 2131951624.
+ */
+public abstract class StyleIds {
+  public static int id7f130008 = 2131951624;
+}

@@ -1,0 +1,57 @@
+package app.reservations
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.common.AdapterListener
+import app.common.collapse
+import app.style.ColorStyle
+import app.style.FontStyle
+import app.ui.binding.ChoiceRowBinding
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
+
+/**
+ * Rows show either plain Strings (cities) or ServiceLocationModel entries (unitName); any other
+ * type leaves the label as it was.
+ */
+class SelectionAdapter(
+    private val list: ArrayList<Any>,
+    private val iClickListener: AdapterListener
+) : RecyclerView.Adapter<SelectionAdapter.SelectionViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectionViewHolder {
+        return SelectionViewHolder(
+            ChoiceRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: SelectionViewHolder, position: Int) {
+        holder.bind(list[position])
+        // The row and its radio report the same model and position, so a tap on either has the
+        // same effect.
+        holder.view.root.setOnClickListener {
+            iClickListener.onModelClick(list[position], position)
+        }
+        holder.view.radio.setOnClickListener {
+            iClickListener.onModelClick(list[position], position)
+        }
+    }
+
+    override fun getItemCount() = list.size
+
+    inner class SelectionViewHolder(val view: ChoiceRowBinding) : RecyclerView.ViewHolder(view.root) {
+        fun bind(model: Any) {
+            // The checkbox is always collapsed, so only the radio shows.
+            view.checkbox.collapse()
+            if (model is String) {
+                view.labelTv.text = model
+            }
+            if (model is PageResponseModels.ServiceLocationsListModel.ServiceLocationModel) {
+                view.labelTv.text = model.unitName
+            }
+            view.radio.applyRadioButtonStyle()
+            view.labelTv.applyHeadingStyle(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_PRIMARY)
+
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.shop.cart
+
+import analytics.ActionType
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ShellActionCallbacks
+import app.common.formatPrice
+import app.common.getHolderCurrencySymbol
+import app.ui.binding.CardBinding
+import com.aldaria.richreach.api.shell.models.cart.AddedPackageInfo
+import com.aldaria.richreach.common.glide.GlideImageLoader
+
+/**
+ * Shows one card per added package. Remove and edit taps pass the bound position to
+ * iClickListeners, so the receiver resolves it against the same list.
+ */
+class AddedPackagesAdapter(private val list : ArrayList<AddedPackageInfo>, val iClickListeners : ShellActionCallbacks ) : RecyclerView.Adapter<AddedPackagesAdapter.AddedPackageViewHolder>() {
+
+    inner class AddedPackageViewHolder(private val binding: CardBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(model: AddedPackageInfo, position: Int) {
+            try {
+                val glideImageLoader = GlideImageLoader.getInstance(binding.root.context)
+
+                binding.title.text = model.packageInfo?.productName
+                binding.price.text =
+                    getHolderCurrencySymbol(this) + " " + formatPrice(model.packageInfo?.price.toString())
+                binding.quantity.text = "(" + model.totalAddedQuantity + " Quantity Added )"
+                // If packageInfo is null, the !! throws and the catch ends the bind. Title, price
+                // and quantity are already set, but the image and both button listeners are not.
+                glideImageLoader.loadImageWithListener(
+                    model.packageInfo!!.imageUrl,
+                    binding.image
+                )
+                binding.removeButton.setOnClickListener {
+                    iClickListeners.onAppEnum(ActionType.REMOVE, position)
+                }
+                binding.editButton.setOnClickListener {
+                    iClickListeners.onAppEnum(ActionType.EDIT, position)
+                }
+            }
+            catch (e : Exception) {
+
+            }
+
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddedPackageViewHolder {
+        val binding =
+            CardBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+        return AddedPackageViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: AddedPackageViewHolder, position: Int) {
+        holder.bind(list[position], position)
+    }
+
+    override fun getItemCount(): Int = list.size
+}

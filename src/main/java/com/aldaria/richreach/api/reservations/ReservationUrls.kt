@@ -1,0 +1,6 @@
+package com.aldaria.richreach.api.reservations
+
+/**
+ * Has no members; instances carry no state.
+ */
+class ReservationUrls

@@ -1,0 +1,30 @@
+package com.aldaria.richreach.api.reservations.reservations;
+
+import lc.c_2;
+
+public class TimeTableHour {
+
+    @c_2("Hour")
+    private String hour;
+
+    @c_2("IsAvailable")
+    private boolean isAvailable;
+
+    public String getHour() {
+        // Returns an empty string instead of null when no hour was set, so callers need no null
+        // check.
+        return hour == null ? "" : hour;
+    }
+
+    public boolean isAvailable() {
+        return isAvailable;
+    }
+
+    public void setAvailable(boolean available) {
+        isAvailable = available;
+    }
+
+    public void setHour(String hour) {
+        this.hour = hour;
+    }
+}

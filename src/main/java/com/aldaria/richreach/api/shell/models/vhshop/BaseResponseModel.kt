@@ -1,0 +1,36 @@
+package com.aldaria.richreach.api.shell.models.vhshop
+
+import lc.c_2
+
+open class BaseResponseModel {
+
+    @c_2("message")
+    var successMessage: String? = ""
+
+    @c_2("statuscode")
+    var statusCode = 0
+
+    @c_2("dataCount")
+    var dataCount = 0
+        /**
+         * No constructor sets it, so it stays 0 unless assigned within this class.
+         */
+        private set
+
+    /**
+     * successMessage keeps its empty default here.
+     */
+    constructor(statusCode: Int) {
+        this.statusCode = statusCode
+    }
+
+    constructor() {
+        statusCode = 200
+        successMessage = "Succesful"
+    }
+
+    constructor(statusCode: Int, successMessage: String?) {
+        this.statusCode = statusCode
+        this.successMessage = successMessage
+    }
+}

@@ -1,0 +1,93 @@
+package com.aldaria.richreach.api.shell.models.vhshop;
+
+import lc.c_2;
+
+/**
+ * Every text getter turns null into an empty string, so string calls on their results cannot
+ * throw.
+ */
+public class CheckUpdateModel {
+    @c_2("AppType")
+    private String appType;
+    @c_2("Platform")
+    private String platform;
+    @c_2("UpdateVersionNumber")
+    private int updateVersion;
+    @c_2("UpdateType")
+    private String updateType;
+    @c_2("VersionName")
+    private String updateVersionName;
+    @c_2("Description")
+    private String description;
+
+    public CheckUpdateModel() {
+    }
+
+    /**
+     * Arguments are stored as given. Nulls are only smoothed over when read through the getters.
+     */
+    public CheckUpdateModel(String appType, String platform, int updateVersion, String updateType, String updateVersionName, String description) {
+        this.appType = appType;
+        this.platform = platform;
+        this.updateVersion = updateVersion;
+        this.updateType = updateType;
+        this.updateVersionName = updateVersionName;
+        this.description = description;
+    }
+
+    public String getAppType() {
+        return appType != null ? appType : "";
+    }
+
+    public String getDescription() {
+        return description != null ? description : "";
+    }
+
+    public String getPlatform() {
+        return platform != null ? platform : "";
+    }
+
+    public String getUpdateType() {
+        return updateType != null ? updateType : "";
+    }
+
+    public int getUpdateVersion() {
+        return updateVersion;
+    }
+
+    public String getUpdateVersionName() {
+        return updateVersionName != null ? updateVersionName : "";
+    }
+
+    public boolean isCritical() {
+        // Case is ignored, so "Critical" and "CRITICAL" also match. A missing update type reads as
+        // empty and counts as not critical.
+        if (getUpdateType().equalsIgnoreCase("critical"))
+            return true;
+        return false;
+    }
+
+    public void setAppType(String appType) {
+        this.appType = appType;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public void setUpdateType(String updateType) {
+        this.updateType = updateType;
+    }
+
+    public void setUpdateVersion(int updateVersion) {
+        this.updateVersion = updateVersion;
+    }
+
+    public void setUpdateVersionName(String updateVersionName) {
+        this.updateVersionName = updateVersionName;
+    }
+}

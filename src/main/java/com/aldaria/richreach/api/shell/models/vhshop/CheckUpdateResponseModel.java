@@ -1,0 +1,20 @@
+package com.aldaria.richreach.api.shell.models.vhshop;
+
+import java.util.ArrayList;
+
+import lc.c_2;
+
+public class CheckUpdateResponseModel extends BaseResponseModel {
+    @c_2("data")
+    private ArrayList<CheckUpdateModel> checkUpdateList;
+
+    public ArrayList<CheckUpdateModel> getCheckUpdateList() {
+        // A null list gives a new empty list on each call, so items added to that list are not
+        // kept.
+        return checkUpdateList != null ? checkUpdateList : new ArrayList<>();
+    }
+
+    public void setCheckUpdateList(ArrayList<CheckUpdateModel> checkUpdateList) {
+        this.checkUpdateList = checkUpdateList;
+    }
+}

@@ -1,0 +1,274 @@
+package com.aldaria.richreach.common.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import c3.a_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.aldaria.richreach.baseapp.BaseApplication;
+
+import common.AuthFlowType;
+import app.common.ViewCallback;
+
+import app.ui.binding.FrameWebLayoutBinding;
+
+import p2.j_2;
+import p2.q_2;
+
+import w2.h0_2;
+
+import app.ids.DrawableIds;
+
+/**
+ * @class public class GlideImageLoader
+ *
+ * @brief Singleton class that can be used to load images using Glide
+ */
+public class GlideImageLoader extends a_2 {
+
+    /**
+     * Set once by whichever getInstance overload runs first; no code path replaces it afterwards.
+     */
+    private static GlideImageLoader instance;
+
+    private final RequestManager requestManager;
+    private final RequestOptions requestOptions;
+    private final Context context;
+    /** Private constructor for singleton instance */
+    private GlideImageLoader(Context context) {
+        // 5 * 60 * 1000 evaluates to 300000.
+        requestManager = Glide.t(context).b(
+                RequestOptions.y0(5 * 60 * 1000)
+        );
+         // Passed to every load method below, so changing these options changes all of them at
+         // once.
+         requestOptions = RequestOptions.w0(j_2.a);
+        this.context = context;
+
+    }
+
+    /** Returns the shared loader, created lazily with the application context */
+    public static GlideImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (GlideImageLoader.class) {
+                if (instance == null) {
+                    // The instance is built from whatever BaseApplication.appContext holds at the
+                    // moment of the first call.
+                    instance = new GlideImageLoader(BaseApplication.appContext);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Returns the shared loader, created lazily with the given context */
+    public static GlideImageLoader getInstance(Context context) {
+        if (instance == null) {
+            synchronized (GlideImageLoader.class) {
+                if (instance == null) {
+                    // If an instance already exists, the context argument is ignored. A context
+                    // passed on the very first call is kept in the context field for as long as
+                    // the singleton lives.
+                    instance = new GlideImageLoader(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * @brief sets the ImageView's appearance to a resource
+     *
+     * @param imageUrl The location of the image URL
+     * @param imageView The ImageView to display the image
+     */
+    public void loadImage(String imageUrl, ImageView imageView) {
+        requestManager
+                .u(imageUrl)
+                .b(RequestOptions.u0())
+                .b(requestOptions)
+                .F0(imageView);
+    }
+
+    /**
+     * @brief same as loadImage function but uses a RequestListener
+     * The RequestListener processes Glide's loading lifecycle events for a Target.
+     */
+    public void loadImageWithListener(String imageUrl, ImageView imageView) {
+        // Both listener callbacks return false, so Glide still delivers the drawable or the
+        // failure to imageView as if no listener were set.
+        requestManager
+                .u(imageUrl)
+                .m0(6 * 1000) // Timeout after 6 seconds
+                .b0(DrawableIds.imageLoadingPlaceholder)
+                .b(requestOptions)
+                .s0(new RequestListener<Drawable>(){
+                    @Override
+                    public boolean onLoadFailed(q_2 exception, Object model,
+                                     e3.h_2 target, boolean isFirstResource) {
+                        // Handle any error that occurs during loading
+                        return false; // Return false to let Glide handle the error
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model,
+                                                  e3.h_2 target,
+                                                  n2.a_2 dataSource,
+                                                  boolean isFirstResource) {
+                        // Handle the resource here. For example, you can update UI or perform some other operation.
+                        return false; // Set to false to let Glide propagate further
+                    }
+                }).F0(imageView);
+    }
+
+    /**
+     * @brief loads the image onto the image or webView according to the type of image
+     *
+     * @param imageUrl The location of the image URL
+     * @param imageView The ImageView to display the image
+     * @param webView The WebView to display the image
+     */
+    public void loadImageOrSvg(String imageUrl, ImageView imageView, WebView webView) {
+        // Hide both views first
+        imageView.setVisibility(View.GONE);
+        // Both views are hidden first so that exactly one of them ends up visible.
+        webView.setVisibility(View.GONE);
+        // Only an all-lowercase or all-uppercase suffix matches. A name like x.Svg, or a URL with
+        // a query after the extension, takes the ImageView path. A null URL throws here, after
+        // both views have been hidden.
+        if (imageUrl.endsWith("svg") || imageUrl.endsWith("SVG")) {
+            // Load SVG image using WebView
+            webView.setVisibility(View.VISIBLE);
+            AuthFlowType.loadSvg(webView,imageUrl);
+        } else {
+            // Load regular image using ImageView
+            imageView.setVisibility(View.VISIBLE);
+            requestManager.u(imageUrl)
+                    .b(requestOptions)
+                    .F0(imageView);
+        }
+    }
+
+    /** Loads an image into memory and reports the result to the callback */
+    public void loadImageWithCallback(String imageUrl, final ImageView imageView, final ViewCallback callback) {
+        requestManager
+                .u(imageUrl)
+                .m0(6*1000) // Timeout after 6 seconds
+                .b(requestOptions)
+                .s0(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onResourceReady(Drawable drawable, Object model, e3.h_2 target,
+                                                  n2.a_2 dataSource,
+                                                  boolean isFirstResource) {
+                        // Image loaded successfully, notify the callback
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onImageLoaded(drawable);
+                            }
+                        });
+                        // Returning true tells Glide the listener consumed the result, so the
+                        // target gets nothing. The drawable reaches the caller only through the
+                        // callback, which is posted to the main thread.
+                        return true; // Return true to indicate that the image was successfully loaded
+                    }
+
+                    @Override
+                    public boolean onLoadFailed(q_2 exception, Object model,
+                                     e3.h_2 target, boolean isFirstResource) {
+                        // Image loading failed, notify the callback
+                        callback.onMessageShown("");
+                        // Unlike the success path, the callback is called directly on the thread
+                        // where Glide reports the failure, and it receives an empty message.
+                        return false;
+                    }
+                })
+                .L0(); // Fetch the image into memory without displaying it
+    }
+
+    /** Shows an SVG in the holder's WebView or any other image in its ImageView */
+    public void loadImageIntoHolder(String imageUrl, FrameWebLayoutBinding holder) {
+        // Same suffix rule as loadImageOrSvg, but here each branch sets both visibilities instead
+        // of hiding both views first.
+        if (imageUrl.endsWith("svg") || imageUrl.endsWith("SVG")) {
+            // Load SVG image using WebView
+            holder.webView.setVisibility(View.VISIBLE);
+            holder.imageView.setVisibility(View.GONE);
+            AuthFlowType.loadSvg(holder.webView,imageUrl);
+        } else {
+            // Load regular image using ImageView
+            holder.webView.setVisibility(View.GONE);
+            holder.imageView.setVisibility(View.VISIBLE);
+            loadImageWithTimeout(imageUrl, holder.imageView);
+        }
+    }
+
+    /** useful when loading with a list and timeout is set */
+    public void loadImageWithTimeout(String imageUrl, ImageView imageView) {
+        // Same as loadImageWithListener, except that no loading placeholder is set.
+        requestManager
+                .u(imageUrl)
+                .m0(6 * 1000) // Timeout after 6 seconds
+                .b(requestOptions)
+                .s0(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(q_2 exception, Object model,
+                                     e3.h_2 target,
+                                     boolean isFirstResource) {
+                        // Image loading failed
+                        return false; // Return false to propagate the failure to the ImageView
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable drawable, Object model,
+                                                  e3.h_2 target,
+                                                  n2.a_2 dataSource,
+                                                  boolean isFirstResource) {
+
+                        return false;
+                    }
+                })
+                .F0(imageView);
+    }
+
+    /** Used to create a rounded corner image on an image view */
+    public void loadTransformedImage(String imageUrl, ImageView imageView, int radius) {
+        requestManager
+                .u(imageUrl)
+                .d()
+                .b(RequestOptions.s0(new h0_2(radius)))
+                .b(requestOptions)
+                .F0(imageView);
+    }
+
+    public void loadImageOrPlaceholder(String imageUrl, ImageView imageView, int radius, boolean shouldLoadPlaceholder) {
+       // An empty URL leaves the ImageView untouched, so a recycled list row keeps the image it
+       // showed before. A null URL throws.
+       if (imageUrl.isEmpty()) {
+           // Nothing to load for an empty URL
+           return;
+       }
+       else if (imageUrl.isEmpty() && shouldLoadPlaceholder) {
+             imageView.setImageResource(DrawableIds.imagePlaceholder);
+       }
+       else {
+            requestManager
+                    .u(imageUrl)
+                    .d()
+                    .b0(DrawableIds.imagePlaceholder) // Set the fallback drawable while loading
+                    .m(DrawableIds.imagePlaceholder) // Set the fallback drawable if loading fails
+                    .b(RequestOptions.s0(new h0_2(radius)))
+                    .b(requestOptions)
+                    .F0(imageView);
+       }
+    }
+}

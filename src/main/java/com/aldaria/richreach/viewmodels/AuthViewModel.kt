@@ -1,0 +1,821 @@
+package com.aldaria.richreach.viewmodels
+
+import android.app.Activity
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics2.AnalyticsTracker
+import app.auth.AuthRepository
+import cart.CartRepository
+import app.common.Logger
+import app.common.Resource
+import app.common.ViewCallback
+import app.consumer2.ConsumerPreferences
+import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.UserMobileRegisterResponseModel
+import com.aldaria.richreach.api.shell.models.auth.UserBasicAuthInfo
+import com.aldaria.richreach.api.shell.models.core.models.FormatUtils
+import com.aldaria.richreach.api.shell.models.core.models.ShellModels.Module
+import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
+import com.aldaria.richreach.api.shell.models.vhshop.BaseResponseModel
+import com.aldaria.richreach.api.shell.oldapploginmigrationcode.LocalDB
+import com.aldaria.richreach.baseapp.BaseApplication
+import com.google.firebase.auth.FirebaseAuth
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import shell.ShellViewModel2
+
+/**
+ * Holds the login, OTP, registration and profile calls. Most request methods return a new
+ * MutableLiveData seeded with ApiResponse(true) as a loading marker, then post either the response
+ * body or the HTTP code and message.
+ */
+class AuthViewModel(
+    private val authRepository: AuthRepository,
+    private val cartRepository: CartRepository,
+    private val shellRepository: ShellViewModel2,
+
+    private val sp: ConsumerPreferences
+
+) : ViewModel() {
+
+    private var userBasicAuthInfo: UserBasicAuthInfo? = null
+    /**
+     * Any uncaught exception in a coroutine launched with this handler ends up in errorLiveData
+     * (getLoginData), not in the per-call result.
+     */
+    private val exceptionHandler = ExceptionHandler(this)
+    /**
+     * Keyed by functionIDPortal. Filled only by loadModules, so it stays empty until that call has
+     * finished.
+     */
+    private val moduleMap: HashMap<Long, Module> = HashMap()
+
+
+    fun hasModule(id: Long): Boolean {
+        // Returns false until loadModules has put at least one entry in the map.
+        return moduleMap.isNotEmpty() && moduleMap.containsKey(id)
+    }
+
+    fun getModule(id: Long): Module? {
+        return moduleMap[id]
+    }
+
+    fun loadModules() {
+        // Runs on IO inside viewModelScope's job, so it is cancelled when the ViewModel is
+        // cleared. Any exception is swallowed, which can leave the map partly filled.
+        CoroutineScope(viewModelScope.coroutineContext).launch(Dispatchers.IO) {
+            try {
+                val list = shellRepository.getMenuList()
+                list?.map {
+                    // A missing ID is stored under 0L. Duplicate IDs, including several missing
+                    // ones, keep only the last module in list order.
+                    moduleMap.put(it.functionIDPortal ?: 0L, it)
+                }
+            } catch (e: java.lang.Exception) {
+            }
+        }
+    }
+
+
+    fun sendOtp(activity: Activity?, countyCode: String, countyCodeISO: String, phone: String): MutableLiveData<ApiResponse> {
+        return loginWithPhone(activity, countyCode, countyCodeISO, phone)
+
+    }
+
+
+    private var authResult: MutableLiveData<ApiResponse> = MutableLiveData()
+    private var errorLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var otpLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
+    private var userInfoLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var verifyLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var mobileLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var cardLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var notifyLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
+    private var basicAuthLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var registrationLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var otpPhoneLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var updateLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
+    private var responseLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
+
+
+    fun getOtpPhoneData(): MutableLiveData<Resource> {
+        return otpPhoneLiveData
+    }
+
+    fun getAuthResultData(): MutableLiveData<ApiResponse> {
+        return authResult
+    }
+
+    fun getBasicAuthData(): MutableLiveData<Resource> {
+        return basicAuthLiveData
+    }
+
+    fun getRegistrationData(): MutableLiveData<Resource> {
+        return registrationLiveData
+    }
+
+
+
+    fun getOtpData(): MutableLiveData<ApiResponse> {
+        return otpLiveData
+    }
+
+    fun getUserInfoData(): MutableLiveData<Resource> {
+        return userInfoLiveData
+    }
+
+    fun getVerifyData(): MutableLiveData<Resource> {
+        return verifyLiveData
+    }
+
+    fun getMobileData(): MutableLiveData<Resource> {
+        return mobileLiveData
+    }
+
+    fun getCardData(): MutableLiveData<Resource> {
+        return cardLiveData
+    }
+
+
+    fun getLoginData(): MutableLiveData<Resource> {
+        return this.errorLiveData
+    }
+
+    fun getNotificationData(): MutableLiveData<ApiResponse> {
+        return this.notifyLiveData
+    }
+
+
+    /**
+     * postValue can be called from any thread. postUserInfoResult, postVerifyResult and
+     * postCardResult use setValue and must run on the main thread.
+     */
+    fun postAuthResult(objects: Array<Any>) {
+        this.basicAuthLiveData.postValue(Resource(objects))
+    }
+
+    fun postOtpResult(objects: Array<Any>) {
+        this.registrationLiveData.postValue(Resource(objects))
+    }
+
+    fun postUserInfoResult(objects: Array<Any>) {
+        this.userInfoLiveData.value = Resource(objects)
+    }
+
+    fun postVerifyResult(objects: Array<Any>) {
+        this.verifyLiveData.value = Resource(objects)
+    }
+
+    fun postMobileResult(objects: Array<Any>) {
+        this.mobileLiveData.postValue(Resource(objects))
+    }
+
+    fun postCardResult(objects: Array<Any>) {
+        this.cardLiveData.value = Resource(objects)
+    }
+
+    fun postSampleValues() {
+        otpPhoneLiveData.postValue(Resource(arrayOf(1, 2)))
+    }
+
+    fun setBasicAuthInfo(info: UserBasicAuthInfo?) {
+        userBasicAuthInfo = info
+    }
+
+
+    fun saveRegisteredUser(user: UserMobileRegisterResponseModel) {
+        authRepository.saveLoginSession(user)
+    }
+
+    /**
+     * Runs on the thread that failed, usually an IO worker, so it uses postValue rather than
+     * setValue.
+     */
+    private class ExceptionHandler(private val model: AuthViewModel) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            exception.printStackTrace()
+            this.model.errorLiveData.postValue(Resource(exception))
+        }
+    }
+
+
+    private fun registerMobileNumber(country: String, mobile: String, completion: ViewCallback?): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val app = sp.getCurrentApp()
+            val deviceToken = sp.getOrCreateDeviceId()
+            val response = authRepository.updateDeviceToken(app.accountID, app.businessID,
+                    app.appID, app.vhshopID, deviceToken, app.priceTypeID, country, mobile)
+            // Only 200 counts as success. Any other 2xx is reported as a failure carrying its code
+            // and message.
+            if (response.isSuccessful && response.code() == 200) {
+                // The body is posted before the cast below. If the cast fails, a second post with
+                // the code and message follows, and an observer may only see the later value.
+                result.postValue(ApiResponse(response.body()))
+                try {
+                    // Throws if the body is null or of another type. The catch below then skips
+                    // saving the session and the completion callback.
+                    val userData: UserMobileRegisterResponseModel = response.body() as UserMobileRegisterResponseModel
+                    saveRegisteredUser(userData)
+                    completion?.onModelReady(userData)
+                } catch (ex: Exception) {
+                    Logger.e(ex.message)
+                    result.postValue(ApiResponse(response.code(), response.message()))
+                }
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+        return result
+    }
+
+    private fun loginWithPhone(activity: Activity?, country: String, code: String, mobile: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        // Uses setValue, so this method must be called on the main thread.
+        result.value = ApiResponse(true)
+        // This scope is not tied to viewModelScope, so the request keeps running after the
+        // ViewModel is cleared.
+        val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+        scope.launch {
+            val app = sp.getCurrentApp()
+            val response = authRepository.requestOtpForAccount(app.accountID, country, code, mobile)
+            // A 400 posts its message. Any other non-200 code posts nothing, leaving the loading
+            // marker as the last value.
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else if (response.code() == 400) {
+                result.postValue(ApiResponse(400, response.message()))
+            }
+        }
+        return result
+    }
+
+    private fun signInAnonymously2() {
+        FirebaseAuth.getInstance().signInAnonymously()
+    }
+
+    /**
+     * App registration services
+     *
+     */
+    fun getLoyaltyInfo(loyaltyID: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        // The app and user are read on the calling thread before the launch, not inside the IO
+        // coroutine.
+        val app = sp.getCurrentApp()
+        val user = sp.getEncryptedUserId()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = authRepository.updatePreferences(app.accountID, app.businessID,
+                    app.appID, app.vhshopID, app.priceTypeID, user, loyaltyID)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+
+        }
+        return result
+    }
+
+    fun getCardDetails(): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val app = sp.getCurrentApp()
+            val user = sp.getEncryptedUserId()
+            val response = authRepository.resendOtp(app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, user)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+        return result
+    }
+
+
+    fun getStatusData(): MutableLiveData<ApiResponse> {
+        return responseLiveData
+    }
+
+    fun reloadProfile() {
+        responseLiveData.postValue(ApiResponse(true))
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+             val app = sp.getCurrentApp()
+            val user = sp.getEncryptedUserId()
+            val response = authRepository.checkUserStatus(app.accountID, app.businessID, app.appID , app.vhshopID, app.priceTypeID, user)
+             if (response.isSuccessful && response.code()==200){
+                 responseLiveData.postValue(ApiResponse(response.body()))
+                }else{
+                responseLiveData.postValue(ApiResponse(response.code(),response.message()))
+            }
+
+        }
+    }
+
+    fun getResponseData(): MutableLiveData<ApiResponse> {
+        return responseLiveData
+    }
+
+    fun getFcmTokenLiveData() = authRepository.loadUserDataLive(null)
+    fun getTokenLiveData(task: ViewCallback?) = authRepository.loadUserDataLive(task)
+
+    fun getModulesLiveData() = shellRepository.getModulesLive()
+
+
+    fun resetOtpData() {
+        // Swaps in a new instance. Observers still attached to the old one get no further updates,
+        // and getUpdateData and getMigrationStatus return the new one from now on.
+        updateLiveData = MutableLiveData()
+    }
+
+    fun hasValidCredentials(): Boolean {
+        try {
+            val token = sp.getAuthToken()
+            val user = sp.getEncryptedUserId()
+            // Both values need more than two characters. If either getter throws, the result is
+            // false.
+            if (token.length > 2 && user.length > 2) return true
+        } catch (ex: Exception) {
+        }
+        return false
+    }
+
+    fun submitCountryAndMobile(countryCode: String, mobileNumber: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = authRepository.loginWithPin(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, countryCode, mobileNumber)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+        return result
+    }
+
+
+    fun verifyOtp(activity: Activity, countyCode: String, mobile: String, mVerificationId: String, otp: String): MutableLiveData<ApiResponse> {
+        return verifyOtpInternal(activity, countyCode, mobile, mVerificationId, otp)
+    }
+
+    fun verifyOtpInternal(activity: Activity, countyCode: String, mobile: String, mVerificationId: String, otp: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        // The loading marker is posted rather than set, unlike the other methods. This lets the
+        // method be called off the main thread.
+        result.postValue(ApiResponse(true))
+        val scope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+        scope.launch {
+            val app = sp.getCurrentApp()
+            val response = authRepository.sendOtp(app.accountID, countyCode, mobile, mVerificationId, otp)
+
+            if (response.isSuccessful && response.code() == 200) {
+                // On success the server body is dropped and an empty BaseResponseModel is posted.
+                result.postValue(ApiResponse(BaseResponseModel()))
+            } else {
+                // Every failure is reported as 401, whatever code the server returned.
+                result.postValue(ApiResponse(401, "Verification Failed: "))
+            }
+        }
+        return result
+    }
+
+    private fun hasOldUserData(): Boolean {
+        return LocalDB(BaseApplication.getAppContext()).isOldUserDataExist()
+    }
+
+    fun migrateOldUser(activity: Activity) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            try {
+                Logger.i("OL USER MIGRATION STARTED ")
+                // This outer try only covers the checks made before the inner launch. Failures
+                // inside the inner coroutine go to exceptionHandler.
+                if (hasOldUserData()) {
+                    Logger.i("USER FOUND FOR MIGRATION ")
+                    val oldUserData = LocalDB(BaseApplication.getAppContext())
+                    // The inner request is started only when a migratable user exists. The user is
+                    // read again inside the coroutine.
+                    oldUserData.getUserForMigration()?.let {
+                        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+                            val app = sp.getCurrentApp()
+                            val user = oldUserData.getUserForMigration()
+                            val mobileNo = user.phoneNumber
+                            val response = authRepository.changePassword(app.accountID, app.appID, mobileNo)
+                            if (response.isSuccessful && response.code() == 200) {
+                                // The session is saved and the old data cleared only when the body
+                                // is non-null. A failed or empty response leaves the old data in
+                                // place for the next attempt.
+                                response.body()?.let {
+                                    signInAnonymously2()
+                                    saveRegisteredUser(response.body() as UserMobileRegisterResponseModel)
+                                    oldUserData.clearAllData()
+                                    Logger.i("USER MIGRATED")
+                                }
+                                // Runs on every 200, even when the body was null and nothing was
+                                // saved.
+                                checkProfileAndSync()
+                            }
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+            }
+
+        }
+    }
+
+
+    fun logout() {
+        try {
+            // The user data is synced before sign-out and clearSession. If any step throws, the
+            // steps after it are skipped and the error is swallowed.
+            authRepository.syncUserData()
+            BaseApplication.getAuth().signOut()
+            sp.clearSession()
+        } catch (ex: Exception) {
+        }
+    }
+
+    fun getMigrationStatus(): MutableLiveData<ApiResponse> {
+        return updateLiveData
+    }
+
+    /**
+     * Removing a card
+     *
+     */
+    fun removeLoyaltyCard(id: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val user = sp.getEncryptedUserId()
+            val response = authRepository.loginWithOtp(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, user, id)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+        return result
+    }
+
+    fun subscribeToRegistration(callback: ViewCallback?) {
+        try {
+            getTokenLiveData(object : ViewCallback() {
+                override fun onModelReady(model: Any) {
+                    super.onModelReady(model)
+                    if (model is UserMobileRegisterResponseModel.Data) {
+                        // A missing country code becomes "0" and a missing mobile number an empty
+                        // string. Both are still sent to registerMobileNumber.
+                        val country = model.personalData?.cc ?: "0"
+                        val mobile = model.personalData?.mobileNo ?: ""
+                        registerMobileNumber(country, mobile, callback)
+                    }
+
+                }
+            })
+        } catch (ex: Exception) {
+        }
+    }
+
+    fun registerUser(postModel: UserBasicAuthInfo): MutableLiveData<ApiResponse> {
+        Logger.d("REGISTRATION MODEL", FormatUtils.toJson(postModel).toString())
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        AnalyticsTracker.logRegistrationStart()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = authRepository.registerWithDetails(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, postModel)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+
+        return result
+    }
+
+    fun submitBasicInfo(userBasicAuthInfo: UserBasicAuthInfo): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val app = sp.getCurrentApp()
+            val response = authRepository.updateBasicDetails(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, userBasicAuthInfo)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+
+        return result
+    }
+
+    fun registerAddress(postModel: UserBasicAuthInfo.RegistrationPostModel) {
+        // Uses setValue, so this must be called on the main thread. The results below go to
+        // whichever instance getUpdateData returns at post time.
+        updateLiveData.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        val user = sp.getEncryptedUserId()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = authRepository.registerAddress(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, user, postModel)
+            if (response.isSuccessful && response.code() == 200) {
+                getUpdateData().postValue(ApiResponse(response.body()))
+            } else {
+                getUpdateData().postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+    }
+
+    fun registerWithOtp(userBasicAuthInfo: UserBasicAuthInfo, OTP: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = authRepository.verifyRegistrationOtp(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, userBasicAuthInfo, OTP)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+
+        return result
+    }
+
+    fun fetchUserProfile(id: String) {
+        // Launched without a dispatcher or exceptionHandler, so it runs on the main dispatcher. An
+        // exception here is not routed to errorLiveData.
+        viewModelScope.launch {
+            authRepository.deleteAddress(id)
+        }
+    }
+
+    fun refreshMobileData(id: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val user = sp.getEncryptedUserId()
+            val response = authRepository.verifyMobileNumber(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, user, id)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+                // Runs only after the success result has been posted, and it starts its own
+                // coroutine.
+                fetchUserProfile(id)
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+
+        return result
+    }
+
+    fun verifyMobileNumber(countyCode: String, mobile: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val app = sp.getCurrentApp()
+            val deviceToken = sp.getOrCreateDeviceId()
+            AnalyticsTracker.logVerifyMobile()
+            val response = authRepository.updateDeviceToken(app.accountID, app.businessID, app.appID, app.vhshopID, deviceToken, app.priceTypeID, countyCode, mobile)
+            if (response.isSuccessful && response.code() == 200) {
+                // Anonymous sign-in, posting the result and saving the session all happen before
+                // checkProfileAndSync, which reads the saved credentials.
+                signInAnonymously2()
+                result.postValue(ApiResponse(response.body()))
+                // A nullable cast, so a null body skips the save but still runs
+                // checkProfileAndSync.
+                val userData: UserMobileRegisterResponseModel? = response.body() as UserMobileRegisterResponseModel?
+                userData?.let {
+                    saveRegisteredUser(it)
+                }
+                checkProfileAndSync()
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+        return result
+    }
+
+    fun syncLoyaltyPoints() {
+        try {
+            // Nothing is sent when the user is not logged in.
+            if (authRepository.isUserLoggedIn()) {
+                val result: MutableLiveData<ApiResponse> = MutableLiveData()
+                result.value = ApiResponse(true)
+                viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+                    val app = sp.getCurrentApp()
+                    val user = sp.getEncryptedUserId()
+                    val response = authRepository.updateRegistration(app.accountID, app.businessID, app.appID,
+                            app.vhshopID, app.priceTypeID, user)
+                    if (response.isSuccessful && response.code() == 200) {
+                        result.postValue(ApiResponse(response.body()))
+                    } else {
+                        result.postValue(ApiResponse(response.code(), response.message()))
+                    }
+                }
+
+            }
+        } catch (ex: Exception) {
+        }
+    }
+
+    fun fetchPincodeDetails(pincode: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = authRepository.updateContactDetails(app.accountID, app.businessID,
+                    app.appID, app.vhshopID, app.priceTypeID, pincode)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+
+        return result
+    }
+
+    fun updateCommunications(postModel: UserBasicAuthInfo): MutableLiveData<ApiResponse> {
+        Log.d("UPDATE Communications ", FormatUtils.toJson(postModel).toString())
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        // Overwrites the caller's model before the request. Concatenating with "" turns a null id
+        // into the text "null".
+        postModel.userID = "" + sp.getEncryptedUserId()
+        // Set to 1 on every call, whatever the caller passed.
+        postModel.registrationPostModel.numberVerified = 1
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = authRepository.updateSubscriptions(app.accountID, app.businessID,
+                    app.appID, app.vhshopID, app.priceTypeID, postModel)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+
+        return result
+    }
+
+    fun updateProfile(postModel: UserBasicAuthInfo): MutableLiveData<ApiResponse> {
+        Log.d("UPDATE PROFILE ", FormatUtils.toJson(postModel).toString())
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        val app = sp.getCurrentApp()
+        // Same overwriting of userID and numberVerified on the caller's model as in
+        // updateCommunications.
+        postModel.userID = "" + sp.getEncryptedUserId()
+        postModel.registrationPostModel.numberVerified = 1
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = authRepository.updateProfileDetails(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, postModel)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+
+        return result
+    }
+
+    fun addCard(cardNumber: String, cvv: String): MutableLiveData<ApiResponse> {
+        val result: MutableLiveData<ApiResponse> = MutableLiveData()
+        result.value = ApiResponse(true)
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val app = sp.getCurrentApp()
+            val user = sp.getEncryptedUserId()
+            val response = authRepository.addCard(app.accountID, app.businessID, app.appID,
+                    app.vhshopID, app.priceTypeID, user, cardNumber, cvv)
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+
+        return result
+    }
+
+    fun getUpdateData(): MutableLiveData<ApiResponse> {
+        return this.updateLiveData
+    }
+
+
+    fun checkProfileAndSync() {
+        // GlobalScope outlives the ViewModel, so the token request can finish after the screen is
+        // gone.
+        GlobalScope.launch {
+            if (hasValidCredentials()) {
+                val listener = TokenListener(this@AuthViewModel)
+                requestFcmToken(listener)
+            }
+        }
+    }
+
+    fun requestFcmToken(listener: ViewCallback) {
+        try {
+            // Task listeners registered without an executor run on the main thread, so the save
+            // and the callback below run there.
+            BaseApplication.getMessaging().token
+                    .addOnCompleteListener { task ->
+                        if (!task.isSuccessful) {
+                            // A failed token task is silent: the listener gets neither
+                            // onModelReady nor onHidden.
+                            return@addOnCompleteListener
+                        }
+
+                        // Get new FCM registration token
+                        val token = task.result.toString()
+                        Logger.d("FCM TOKEN", "TOKEN-->" + token)
+
+                        // The token is stored before the listener is notified, so the listener can
+                        // read it from preferences.
+                        sp.saveFcmToken(token)
+                        listener.onModelReady(token)
+                    }
+
+        } catch (ex: Exception) {
+            // Only covers exceptions thrown while starting the task, not failures reported later
+            // through the task.
+            listener.onHidden()
+        }
+    }
+
+    private class TokenListener(private val model: AuthViewModel) : ViewCallback() {
+        override fun onModelReady(token: Any) {
+            super.onModelReady(token)
+            // Empty tokens and non-string values are ignored.
+            if (token is String && token.isNotEmpty()) {
+                model.viewModelScope.launch(Dispatchers.IO + model.exceptionHandler) {
+                    val app = model.sp.getCurrentApp()
+                    // Uses getUserId rather than the encrypted id used by the other requests. A
+                    // null value is sent as the text "null".
+                    val user = "" + model.sp.getUserId()
+                    model.authRepository
+                            .updateUserProfile(app.accountID, app.appID,
+                                    app.apkid, user, token, "2")
+                }
+            }
+        }
+    }
+
+
+    fun ensureFirebaseUser(listener: ViewCallback) {
+        try {
+            val auth = BaseApplication.getAuth()
+            if (auth.currentUser != null) {
+                val user = BaseApplication.getAuth().currentUser!!.uid
+                // The uid is stored before the listener is notified, both for an existing user and
+                // after anonymous sign-in.
+                sp.putString(ConsumerPreferences.uuidFbKey, user)
+                listener.onModelReady(user)
+            } else {
+                auth.signInAnonymously()
+                        .addOnCompleteListener { task ->
+                            if (task.isSuccessful) {
+                                // Read only after a successful sign-in, when a current user is
+                                // expected.
+                                val user = BaseApplication.getAuth().currentUser!!.uid
+                                sp.putString(ConsumerPreferences.uuidFbKey, user)
+
+
+                                listener.onModelReady(user)
+                            } else {
+                                listener.onHidden()
+                            }
+                        }
+            }
+
+        } catch (ex: Exception) {
+            // Any exception raised while starting the check or the sign-in is reported to the
+            // listener as onHidden.
+            listener.onHidden()
+        }
+    }
+
+
+
+}

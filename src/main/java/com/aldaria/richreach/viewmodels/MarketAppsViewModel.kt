@@ -1,0 +1,112 @@
+package com.aldaria.richreach.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthRepository
+import app.common.Logger
+import app.consumer2.ConsumerPreferences
+import com.aldaria.richreach.api.shell.models.marketplace.MarketApp
+import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import shell.ShellViewModel2
+
+class MarketAppsViewModel(
+    private val shellRepository: ShellViewModel2,
+    private val authRepository: AuthRepository,
+    private val sp: ConsumerPreferences
+) : ViewModel() {
+
+    private val exceptionHandler =
+        MarketAppsExceptionHandler(CoroutineExceptionHandler.Key)
+
+    /**
+     * This launch has no exceptionHandler, so MarketAppsExceptionHandler never sees a failure
+     * here.
+     */
+    fun activateApp(app: MarketApp) {
+        viewModelScope.launch(Dispatchers.IO) {
+            shellRepository.saveMarketApp(app)
+        }
+    }
+
+    fun getApp(accountID: Int, appID: Int) = shellRepository.getMarketApp(accountID, appID)
+    val appsLiveData get() = shellRepository.observeAppStatus()
+
+    /**
+     * Returns null if reading currentApp or the lookup throws. That includes an ID whose text form
+     * is not a valid Int.
+     */
+    fun getCurrentApp(): MarketApp? {
+        return try {
+            sp.currentApp.let {
+                shellRepository.getMarketApp(
+                    it.accountID.toString().toInt(),
+                    it.appID.toString().toInt()
+                )
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun loadMarketApps(): MutableLiveData<ApiResponse> {
+        val liveData: MutableLiveData<ApiResponse> =
+            MutableLiveData<ApiResponse>()
+        // Posted before launch, so the returned LiveData starts in the loading state.
+        liveData.postValue(ApiResponse(true))
+
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = shellRepository.fetchConfig()
+
+            if (response.isSuccessful && response.code() == 200) {
+                liveData.postValue(ApiResponse(response.body()))
+            } else {
+                liveData.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+        return liveData
+    }
+
+    fun removeApp(app: MarketApp) {
+        viewModelScope.launch(Dispatchers.IO) {
+            shellRepository.updateMarketApp(app)
+        }
+    }
+
+    /**
+     * Order matters: caches are refreshed and the app is saved before clearSession, and only then
+     * is stored personal data read. If no data is stored or a step throws, the method returns and
+     * later steps are skipped.
+     */
+    fun activateMarketApp(marketApp: MarketApp) {
+
+        val personalData = try {
+            shellRepository.refreshAllCaches()
+
+            sp.saveMarketApp(marketApp)
+
+            sp.clearSession()
+
+            authRepository.storedPersonalData
+                ?: return
+        }
+        catch (e: Exception) {
+            Logger.log("${e.message}")
+            return
+        }
+
+        // If accessToken or encryptedUserID is null, !! throws and the remaining keys are not
+        // written. Values already put stay saved.
+        try {
+            sp.putString(ConsumerPreferences.authTokenKey, personalData.accessToken!!)
+            sp.putLong(ConsumerPreferences.userIdKey, personalData.userID)
+            sp.putString(ConsumerPreferences.encryptedUserIdKey, personalData.encryptedUserID!!)
+        }
+        catch (ignored: Exception)
+        { }
+    }
+
+}

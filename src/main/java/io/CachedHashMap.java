@@ -1,0 +1,50 @@
+package io;
+
+/**
+ * Every mutator shown clears the cached hash before delegating, so hashCode reflects the current
+ * contents.
+ */
+public final class CachedHashMap extends androidx.collection.a_2 {
+   // 0 means the hash has to be recomputed
+   private int cachedHash;
+
+   @Override
+   public void clear() {
+      this.cachedHash = 0;
+      super.clear();
+   }
+
+   @Override
+   public int hashCode() {
+      // A map whose real hash is 0 gets its hash recomputed on every call.
+      if(this.cachedHash == 0) {
+         this.cachedHash = super.hashCode();
+      }
+
+      return this.cachedHash;
+   }
+
+   @Override
+   public void m(androidx.collection.g_2 map) {
+      this.cachedHash = 0;
+      super.m(map);
+   }
+
+   @Override
+   public Object n(int index) {
+      this.cachedHash = 0;
+      return super.n(index);
+   }
+
+   @Override
+   public Object o(int index, Object value) {
+      this.cachedHash = 0;
+      return super.o(index, value);
+   }
+
+   @Override
+   public Object put(Object key, Object value) {
+      this.cachedHash = 0;
+      return super.put(key, value);
+   }
+}

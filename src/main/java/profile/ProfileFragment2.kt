@@ -1,0 +1,321 @@
+package profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import analytics.ActionType
+import app.common.ShellActionCallbacks
+import app.common.ViewCallback
+import app.common.enableIfEmpty
+import app.common.formatCalendar
+import app.common.formatDateSlashes
+import app.common.parseDate
+import app.datepicker.DatePickerDialogFragment
+import app.ids.StringIds
+import app.style.ColorStyle
+import app.style.FontStyle
+import app.ui.binding.ProfileBinding
+import app.dialogs.SelectionDialogs
+import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
+import com.aldaria.richreach.api.shell.models.auth.UserBasicAuthInfo
+import com.aldaria.richreach.viewmodels.AuthViewModel
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyPrimaryButtonStyle
+import java.util.Calendar
+
+class ProfileFragment2: BaseFragment() {
+
+    lateinit var binding: ProfileBinding
+    val viewModel : AuthViewModel by viewModels()
+    private var userData: AuthResponseModels.UserMobileRegisterResponseModel.Data?=null
+
+    private fun onRefresh() {
+        // A new observer on LiveData receives the current value at once, so a refresh repopulates
+        // the fields from the latest user data.
+        observeUserData()
+    }
+
+    private fun observeUserData() {
+        viewModel.fcmTokenLiveData.observe(viewLifecycleOwner) {
+            onUserDataChanged(it)
+        }
+    }
+
+    private fun onUserDataChanged(it: AuthResponseModels.UserMobileRegisterResponseModel.Data?) {
+        // Null data leaves the fields as they are and the refresh indicator still showing.
+        if (it != null) {
+            this.userData = it
+            binding.swipeRefresh.isRefreshing = false
+            populateFields()
+        }
+    }
+
+    private var genderSelection = 0
+    private var dob: String = ""
+
+    fun buildRegistrationInfo(): UserBasicAuthInfo {
+        val registration = UserBasicAuthInfo.RegistrationPostModel()
+        registration.firstName = binding.profileLayout.etFirstName.text.toString()
+        registration.lastName = binding.profileLayout.etLastName.text.toString()
+        registration.lastName = binding.profileLayout.etLastName.text.toString()
+        // Only genderSelection 1 gives "Male"; any other value is sent as "Female".
+        registration.gender = "Female"
+        if (genderSelection == 1)
+        {
+            registration.gender = "Male"
+        }
+        registration.email = binding.profileLayout.etEmail.text.toString()
+        registration.date_of_birth = dob
+        registration.preferredName = binding.profileLayout.etWhatNameReferU.text.toString()
+
+        val userInfo = UserBasicAuthInfo()
+        userInfo.registrationPostModel = registration
+        // !! throws if user data or its mobile number or country code has not loaded;
+        // validateInput does not check this.
+        userInfo.mobileNumber = userData?.personalData?.mobileNo!!
+        userInfo.countryCode = userData?.personalData?.cc!!
+        return  userInfo
+    }
+
+    fun onProfileUpdated() {
+        viewModel.subscribeToRegistration(object :ViewCallback(){
+            // On success the user data is observed again so the fields show the updated profile.
+            override fun onModelReady(model: Any) {
+                super.onModelReady(model)
+                showMessage(requireActivity().getString(StringIds.profile_updated_successfully))
+                observeUserData()
+            }
+        })
+    }
+
+    fun setGenderSelection(gender: Int) {
+        this.genderSelection = gender
+    }
+
+
+    companion object {
+
+      private  val PROFILE_CALL_TYPE ="PROFILE_CALL"
+        private val addressArg = "address"
+        private val addressKey = "address"
+
+        fun getAddressArg(): String {
+            return addressArg
+        }
+
+        fun getAddressKey(): String {
+            return addressKey
+        }
+
+        fun getProfileCallType(): String {
+            return PROFILE_CALL_TYPE
+        }
+
+
+
+
+        fun newInstance(callType: String) =
+            ProfileFragment2()
+    }
+
+
+    fun bindClickListeners()
+    {
+        binding.profileLayout.btnSubmit.setOnClickListener {
+            if (validateInput()) {
+                submitProfile()
+            }
+        }
+        binding.profileLayout.spnGender.root.setOnClickListener {
+            showGenderPicker()
+        }
+        binding.profileLayout.etDob.setOnClickListener {
+            showDobPicker()
+        }
+    }
+
+    fun applyTextStyles() {
+        val font = FontStyle.FONT_PRIMARY
+        val t1 = ColorStyle.COLOR_QUITNARY
+        val t3 = ColorStyle.COLOR_TERTIARY
+
+        binding.profileLayout.tvMobileNumber.applyHeadingStyleSwapped(font, t1)
+        binding.profileLayout.etPhone.applyHeadingStyleSwapped(font, t3)
+        binding.profileLayout.tvFirstName.applyHeadingStyleSwapped(font, t1)
+        binding.profileLayout.etFirstName.applyHeadingStyleSwapped(font, t3)
+        binding.profileLayout.etLastName.applyHeadingStyleSwapped(font, t3)
+        binding.profileLayout.tvLastName.applyHeadingStyleSwapped(font, t1)
+        binding.profileLayout.tvGender.applyHeadingStyleSwapped(font, t1)
+        binding.profileLayout.tvEmail.applyHeadingStyleSwapped(font, t1)
+        binding.profileLayout.etEmail.applyHeadingStyleSwapped(font, t3)
+        binding.profileLayout.spnGender.textView.applyHeadingStyleSwapped(font, t3)
+        binding.profileLayout.tvDob.applyHeadingStyleSwapped(font, t1)
+        binding.profileLayout.etDob.applyHeadingStyleSwapped(font, t3)
+        binding.profileLayout.tvEnterName.applyHeadingStyleSwapped(font, t1)
+        binding.profileLayout.etWhatNameReferU.applyHeadingStyleSwapped(font, t3)
+        binding.profileLayout.btnSubmit.applyPrimaryButtonStyle()
+    }
+
+    private fun showDobPicker() {
+        // The current dob is parsed with the pattern dd-MM-yyyy to seed the picker.
+        DatePickerDialogFragment.newInstance(arrayOf(ActionType.SELECT_DOB_PICKER,
+            parseDate(dob,"dd-MM-yyyy")
+        )) {
+            onDobPicked(it)
+        }.show(childFragmentManager, "")
+    }
+
+    private fun onDobPicked(it: Calendar) {
+        binding.profileLayout.etDob.setText(formatCalendar(it))
+        // The field and dob get the same formatted string, unlike after populateFields.
+        dob = formatCalendar(it)
+    }
+
+    /**
+     * Does nothing until user data has loaded. Opening the picker resets genderSelection to the
+     * stored gender, so a pick that was not submitted is dropped even if the dialog is then
+     * dismissed. A stored gender other than "Male" or "Female" opens with no preselection and
+     * leaves genderSelection as it was.
+     */
+    private fun showGenderPicker() {
+        if (userData != null) {
+            val personalData = userData!!.personalData
+            var preSelected = ActionType.NULL
+            if (personalData?.gender.equals("Male")) {
+                preSelected = ActionType.MALE
+                genderSelection = 1
+            } else if (personalData?.gender.equals("Female")) {
+                preSelected = ActionType.FEMALE
+                genderSelection = 0
+            }
+            SelectionDialogs.showSelection(
+                ActionType.SELECT_GENDER,
+                preSelected,
+                object : ShellActionCallbacks() {
+                    override fun onEnumAction(action: ActionType) {
+                        super.onEnumAction(action)
+                        if (action == ActionType.MALE) {
+                            binding.profileLayout.spnGender.textView.text=getString(StringIds.male)
+                            setGenderSelection(1)
+                        }
+                        if (action == ActionType.FEMALE) {
+                            binding.profileLayout.spnGender.textView.text=getString(StringIds.female)
+                            setGenderSelection(0)
+                        }
+
+                    }
+                }
+            ).show(childFragmentManager, "")
+        }
+    }
+
+    private fun submitProfile() {
+        // Each submit observes its own result; the loading dialog stays up while isLoading is
+        // true.
+        viewModel.updateProfile(buildRegistrationInfo()).observe(viewLifecycleOwner) { response ->
+            if (response.isLoading) {
+                showLoading(getString(StringIds.updating))
+            } else {
+                hideLoading()
+                if (response.isError) {
+                    showError(response)
+                } else {
+                    onProfileUpdated()
+                }
+            }
+        }
+    }
+
+    private fun validateInput(): Boolean {
+        // Checks run in this order and stop at the first failure, so only that one field gets
+        // highlighted.
+        val firstName = binding.profileLayout.etFirstName.text
+        if (firstName.isEmpty()) {
+            showValidationMessage(getString(StringIds.please_enter_your_first_name))
+            highlightField(binding.profileLayout.etFirstName)
+            return false
+        }
+        val lastName = binding.profileLayout.etLastName.text
+        if (lastName.isEmpty()) {
+            showValidationMessage(getString(StringIds.please_enter_your_last_name))
+            highlightField(binding.profileLayout.etLastName)
+            return false
+        }
+        if (genderSelection == -1) {
+            showValidationMessage(getString(StringIds.please_select_your_gender))
+            highlightField(binding.profileLayout.layoutGender)
+            return false
+        }
+        val email = binding.profileLayout.etEmail.text.toString()
+        if (email.isEmpty()) {
+            showValidationMessage(getString(StringIds.please_enter_email_address))
+            highlightField(binding.profileLayout.etEmail)
+            return false
+        }
+        if (dob.isEmpty()) {
+            showValidationMessage(getString(StringIds.please_select_your_dob))
+            highlightField(binding.profileLayout.dob)
+            return false
+        }
+        return true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View  {
+        // The binding is inflated without the container, and binding is only usable from this
+        // point on.
+        binding = ProfileBinding.inflate(inflater)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // User data may arrive before the click listeners and styles are set up, because LiveData
+        // delivers its current value when observed.
+        observeUserData()
+        initExtras()
+        bindClickListeners()
+        applyTextStyles()
+        binding.swipeRefresh.setOnRefreshListener {
+            onRefresh()
+        }
+    }
+
+    private fun initExtras() {
+
+    }
+
+
+    private fun populateFields() {
+        try {
+            // Any exception here, such as a null personalData hitting !!, is swallowed; fields set
+            // before the failure keep their new text and the rest keep their old text.
+            val personalData = userData!!.personalData
+            // Example: cc "1" and mobileNo "5550100" show as "+ 1 5550100".
+            val phone = "+ " + personalData!!.cc + " " + personalData.mobileNo
+            binding.profileLayout.etPhone.setText(phone)
+            binding.profileLayout.etFirstName.setText(personalData.firstName)
+            binding.profileLayout.etLastName.setText(personalData.lastName)
+            // Runs after setText so enableIfEmpty sees the loaded names rather than the old text.
+            binding.profileLayout.etFirstName.enableIfEmpty()
+            binding.profileLayout.etLastName.enableIfEmpty()
+            binding.profileLayout.etWhatNameReferU.setText(personalData.preferredName)
+            binding.profileLayout.spnGender.textView.setText(personalData.gender)
+            binding.profileLayout.etEmail.setText(personalData.email)
+            binding.profileLayout.etDob.setText(personalData.dob?.let { formatDateSlashes(it) })
+            // dob keeps the raw stored value that gets submitted, while etDob shows it reformatted
+            // with slashes, so the two strings differ.
+            dob = personalData.dob ?: ""
+            // keep the stored gender so an unchanged profile is not resubmitted as "Male"
+            genderSelection = if (personalData.gender.equals("Female")) 0 else 1
+        } catch (_: Exception) {
+        }
+    }
+
+
+}

@@ -1,0 +1,770 @@
+package shell
+
+import android.util.Log
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.api.AppUpdateService
+import app.api.OtpService
+import app.api.VshopService
+import app.common.Logger
+import app.common.UiUtils
+import app.common.ViewCallback
+import app.consumer2.ConsumerPreferences
+import app.payment.api.CartApi
+
+import com.aldaria.richreach.api.shell.models.core.models.Footer
+import com.aldaria.richreach.api.shell.models.core.models.FormatUtils
+import com.aldaria.richreach.api.shell.models.core.models.GeneralParamsResponseModel
+import com.aldaria.richreach.api.shell.models.core.models.LandingPageModel
+import com.aldaria.richreach.api.shell.models.core.models.ShellModels
+import com.aldaria.richreach.api.shell.models.marketplace.MarketApp
+import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
+import com.aldaria.richreach.modules.shell.db.local.ShellDatabase
+import com.paypal.pyplcheckout.data.api.okhttp.NetworkObject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * ShellViewModel2
+ *
+ * Data access for the consumer shell: wraps the Room DAOs exposed by
+ * [ShellDatabase], the shell API services and the consumer preferences, and
+ * exposes LiveData for the UI layer.
+ */
+class ShellViewModel2(
+    private val shellDatabase: ShellDatabase,
+    private val shellAPIService: VshopService,
+    private val appUpdateService: AppUpdateService,
+    private val otpapiService: OtpService,
+    private val cartAPI: CartApi,
+    private val sp: ConsumerPreferences
+) {
+    /**
+     * Holds mixed types: the String "SPLASH_SYNCED" while syncing and Boolean true when the sync
+     * finishes, so observers must check the type.
+     */
+    private var status = MutableLiveData<Any>()
+
+    fun resetState() {
+    }
+
+    /**
+     * Stores modules, splashes, logins, icons, landing pages, pages, page images,
+     * fonts, colors, headers, drawers, footers, loyalty data, and the bottom bar.
+     */
+    fun saveGeneralParams(model: GeneralParamsResponseModel) {
+        // Runs on its own IO scope and returns at once, so callers learn of completion only
+        // through status. The single try covers every step: the first exception stops all later
+        // inserts, skips markFirstSyncDone and never posts true, while rows already inserted stay.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                model.data.appModules?.let { modules ->
+                    shellDatabase.secondDao.insertModules(modules)
+                }
+
+                // Must follow insertModules, because runSyncVhshopId reads the vshop module row
+                // from the database. It starts a separate coroutine that is not awaited, so the
+                // vshop request runs alongside the inserts below.
+                runSyncVhshopId()
+
+                model.data.splashes?.let { splashes ->
+                    shellDatabase.secondDao.insertSplashes(splashes)
+                    status.postValue("SPLASH_SYNCED")
+                }
+
+                // Unlike the optional collections, logins is required: a null list throws here,
+                // and the catch ends the sync before icons, pages, footers and the rest are
+                // stored.
+                model.data.logins!!.forEach { login ->
+                    shellDatabase.secondDao.insertLogin(login)
+                }
+
+                model.data.icons?.let { icons ->
+                    shellDatabase.secondDao.insertIcons(icons)
+                }
+
+                model.data.landingPages?.forEach { landingPage ->
+                    shellDatabase.secondDao.insertLandingPage(landingPage)
+                }
+
+                model.data?.pages?.forEach { page ->
+                    shellDatabase.secondDao.insertPage(page)
+                }
+
+                model.data?.pageImages?.forEach { pageImage ->
+                    shellDatabase.secondDao.insertPageImage(pageImage)
+                }
+
+                model.data.fonts?.forEach { font ->
+                    shellDatabase.secondDao.insertFont(font)
+                }
+
+                model.data?.colors?.forEach { color ->
+                    shellDatabase.secondDao.insertColor(color)
+                }
+
+                model.data.headers?.forEach { header ->
+                    shellDatabase.secondDao.insertHeader(header)
+                }
+
+                // rightDrawer, footers, footerSectionOne and footerSectionTwo are required the
+                // same way, and a null one aborts every later step.
+                model.data.rightDrawer!!.forEach { drawer ->
+                    shellDatabase.secondDao.insertRightDrawer(drawer)
+                }
+
+                model.data.footers!!.forEach { footer ->
+                    shellDatabase.secondDao.insertFooter(footer)
+                }
+
+                model.data.footerSectionOne!!.forEach { sectionOne ->
+                    shellDatabase.secondDao.insertFooterSectionOne(sectionOne)
+                }
+
+                model.data.footerSectionTwo!!.forEach { sectionTwo ->
+                    shellDatabase.secondDao.insertFooterSectionTwo(sectionTwo)
+                }
+
+                // clearCache runs only when a new loyalty list is present. A null list leaves
+                // whatever was stored before.
+                if (model.data.loyaltyInfoList != null) {
+                    shellDatabase.secondDao.clearCache()
+                    shellDatabase.secondDao.insertLoyaltyInfo(model.data.loyaltyInfoList)
+                }
+
+                model.data.bottomBar?.let { bottomBars ->
+                    shellDatabase.secondDao.insertBottomBars(bottomBars)
+                }
+
+                // Only reached when every step above succeeded, so a failed sync is not marked
+                // done.
+                sp.markFirstSyncDone()
+                // Reads the icon row inserted above, so it must stay after insertIcons.
+                updateIcons()
+                // postValue may replace a value the main thread has not yet delivered, so
+                // observers can miss "SPLASH_SYNCED" when this follows it closely.
+                status.postValue(true)
+            } catch (e: Exception) {
+                // e.message may be null, so the log line can lack detail.
+                Logger.error(e.message)
+            }
+        }
+    }
+
+    fun loadVshopDetails(iTaskCompletion: ViewCallback) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val dataModel = VshopResponseModels.VshopResponseModel.VshopDataModel()
+                val vshop = shellDatabase.fourthDao.getVshop()
+                val locations = shellDatabase.fourthDao.getLocations()
+                // Requires a stored vshop with a vShopID. Otherwise the exception is logged and
+                // onModelReady is never called.
+                val packages = shellDatabase.fourthDao.getPackagesByVshopId(vshop.vShopID!!)
+                val paymentProviders = shellDatabase.fourthDao.getAllPaymentProviders()
+
+                dataModel.vShop = vshop
+                // These casts require the DAO to return ArrayList instances. Any other List type
+                // is logged as an error and the callback is skipped.
+                dataModel.locations = locations as ArrayList<VshopResponseModels.VshopLocation>
+                dataModel.packages = packages as ArrayList<VshopResponseModels.Packaging>
+                dataModel.paymentProviders = paymentProviders as ArrayList<VshopResponseModels.PaymentProvider>
+
+                // Invoked on the IO thread, not the main thread.
+                iTaskCompletion.onModelReady(dataModel)
+            } catch (e: Exception) {
+                Logger.error(e.message)
+            }
+        }
+    }
+
+    suspend fun fetchSettings() = shellAPIService.fetchSettings()
+
+    suspend fun fetchByIdList(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        ids: ArrayList<Long>?
+    ) = shellAPIService.fetchByIdList(id1, id2, id3, id4, id5, ids)
+
+    suspend fun fetchItems(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long,
+        id7: Long
+    ) = shellAPIService.fetchItems(id1, id2, id3, id4, id5, id6, id7)
+
+    suspend fun fetchPagedItems(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long,
+        number1: Int,
+        number2: Int,
+        id7: Long
+    ) = shellAPIService.fetchPagedItems(id1, id2, id3, id4, id5, id6, number1, number2, id7)
+
+    suspend fun fetchItemsByCode(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long,
+        text: String?
+    ) = shellAPIService.fetchItemsByCode(id1, id2, id3, id4, id5, id6, text)
+
+    suspend fun fetchByCode(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        text: String?
+    ) = shellAPIService.fetchByCode(id1, id2, id3, id4, id5, text)
+
+    suspend fun fetchByCodeAndType(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        text: String?,
+        number: Int
+    ) = shellAPIService.fetchByCodeAndType(id1, id2, id3, id4, id5, text, number)
+
+    suspend fun fetchFilteredItems(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long,
+        number1: Int,
+        number2: Int,
+        id7: Long,
+        text1: String?,
+        text2: String?,
+        number3: Int,
+        number4: Int,
+        number5: Int,
+        text3: String?,
+        number6: Int
+    ): Any? {
+        Log.e("CALL QUEUED", "CALL COUNT:-> " + NetworkObject.getOkHttpClient().s().l())
+        return shellAPIService.fetchFilteredItems(
+            id1,
+            id2,
+            id3,
+            id4,
+            id5,
+            id6,
+            number1,
+            number2,
+            id7,
+            text1,
+            text2,
+            number3,
+            number4,
+            number5,
+            text3,
+            number6
+        )
+    }
+
+    suspend fun fetchByType(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        number: Int
+    ) = shellAPIService.fetchByType(id1, id2, id3, id4, id5, number)
+
+    suspend fun searchByKeyword(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        text: String?
+    ) = shellAPIService.searchByKeyword(id1, id2, id3, text)
+
+    suspend fun searchWithFilters(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        number1: Int,
+        number2: Int,
+        number3: Int,
+        number4: Int,
+        text: String?
+    ) = shellAPIService.searchWithFilters(id1, id2, id3, number1, number2, number3, number4, text)
+
+    suspend fun searchPaged(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        number1: Int,
+        number2: Int,
+        text1: String?,
+        text2: String?
+    ) = shellAPIService.searchPaged(id1, id2, id3, number1, number2, text1, text2)
+
+    suspend fun searchByType(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        number: Int,
+        text: String?
+    ) = shellAPIService.searchByType(id1, id2, id3, number, text)
+
+    suspend fun fetchPagedByIds(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long,
+        id7: Long,
+        number1: Int,
+        number2: Int
+    ) = shellAPIService.fetchPagedByIds(id1, id2, id3, id4, id5, id6, id7, number1, number2)
+
+    /**
+     * The seventh argument sent to the service is always 1L.
+     */
+    suspend fun fetchWithOption(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long
+    ) = shellAPIService.fetchWithOption(id1, id2, id3, id4, id5, id6, 1L)
+
+    suspend fun submitDetails(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        number1: Int,
+        number2: Int,
+        text1: String?,
+        text2: String?,
+        text3: String?
+    ) = shellAPIService.submitDetails(id1, id2, id3, number1, number2, text1, text2, text3)
+
+    suspend fun submitByType(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        number: Int,
+        text: String?
+    ) = shellAPIService.submitByType(id1, id2, id3, number, text)
+
+    suspend fun fetchPagedByCode(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        text: String?,
+        number1: Int,
+        number2: Int
+    ) = shellAPIService.fetchPagedByCode(id1, id2, id3, id4, id5, text, number1, number2)
+
+    /**
+     * Always sends "consumer" and "android" as the first two arguments.
+     */
+    suspend fun checkAppUpdate(text1: String?, text2: String?) =
+        appUpdateService.checkAppUpdate("consumer", "android", text1, text2)
+
+    suspend fun submitCode(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        text: String?
+    ) = shellAPIService.submitCode(id1, id2, id3, id4, id5, text)
+
+    suspend fun fetchPageByKeyword(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        number1: Int,
+        number2: Int,
+        text: String?
+    ): Any? {
+        Log.e("CALL QUEUED", "CALL COUNT:-> " + NetworkObject.getOkHttpClient().s().l())
+        return shellAPIService.fetchPageByKeyword(id1, id2, id3, id4, id5, number1, number2, text)
+    }
+
+    suspend fun submitCart(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        text1: String?,
+        number1: Int,
+        number2: Int,
+        number3: Int,
+        text2: String?,
+        text3: String?,
+        number4: Int,
+        text4: String?,
+        number5: Int,
+        text5: String?,
+        text6: String?,
+        text7: String?,
+        text8: String?,
+        text9: String?,
+        text10: String?,
+        text11: String?,
+        text12: String?,
+        text13: String?
+    ) =
+        cartAPI.submitCart(
+            id1,
+            id2,
+            id3,
+            id4,
+            id5,
+            text1,
+            number1,
+            number2,
+            number3,
+            text2,
+            text3,
+            number4,
+            text4,
+            number5,
+            text5,
+            text6,
+            text7,
+            text8,
+            text9,
+            text10,
+            text11,
+            text12,
+            text13
+        )
+
+    suspend fun fetchByIds(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long,
+        id7: Long
+    ) = shellAPIService.fetchByIds(id1, id2, id3, id4, id5, id6, id7)
+
+    suspend fun submitWithParams(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        text: String?,
+        params: HashMap<String, Any>?
+    ) = shellAPIService.submitWithParams(id1, id2, id3, id4, id5, text, params)
+
+    suspend fun submitCodeWithType(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        text: String?,
+        number: Int
+    ) = shellAPIService.submitCodeWithType(id1, id2, id3, id4, id5, text, number)
+
+    suspend fun searchPagedByKeyword(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        number1: Int,
+        number2: Int,
+        text: String?
+    ) = shellAPIService.searchPagedByKeyword(id1, id2, id3, number1, number2, text)
+
+    suspend fun fetchDetailsByIds(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long,
+        id7: Long
+    ) = shellAPIService.fetchDetailsByIds(id1, id2, id3, id4, id5, id6, id7)
+
+    suspend fun fetchSummaryByIds(
+        id1: Long,
+        id2: Long,
+        id3: Long,
+        id4: Long,
+        id5: Long,
+        id6: Long,
+        id7: Long
+    ) = shellAPIService.fetchSummaryByIds(id1, id2, id3, id4, id5, id6, id7)
+
+    fun loadPage(pageId: Long, task: ViewCallback) {
+        // Ids of zero or below return without invoking the callback at all.
+        if (pageId <= 0L) {
+            return
+        }
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
+                val page = shellDatabase.secondDao.getPageById(pageId)
+                // Both callbacks receive the same page on the IO thread. Any exception is
+                // swallowed and neither is called.
+                task.onPageLoaded(page)
+                task.onModelReady(page)
+            } catch (e: Exception) {
+
+            }
+        }
+    }
+
+    /**
+     * The same instance that fetchGeneralParams returns.
+     */
+    fun getSyncStatus(): MutableLiveData<Any> = status
+
+    /**
+     * Requests the general parameters for the current app and stores them.
+     * Progress is reported through the returned LiveData.
+     */
+    fun fetchGeneralParams(): LiveData<Any> {
+        // Returns the same status object right away, and results arrive through it later.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                resetState()
+                // Without an active session, the stored session key is overwritten before the
+                // request is made.
+                if (!UiUtils.hasActiveSession()) {
+                    sp.putString(ConsumerPreferences.SESSION_KEY, "")
+                }
+                val app = sp.currentApp
+                val accountID = app.accountID
+                val appID = app.appID
+                val response = shellAPIService.getGeneralParams(accountID, appID)
+                // A failed or null response stores nothing and posts nothing, so status keeps its
+                // previous value.
+                if (response != null && response.isSuccessful) {
+                    val model = response.body()
+                    // A successful response with no body throws here, and the catch only logs it.
+                    saveGeneralParams(model!!)
+                }
+            } catch (e: Exception) {
+                Logger.error(e.message)
+            }
+        }
+        return status
+    }
+
+    fun observePagesByType(id: Long) = shellDatabase.secondDao.observePagesByType(id)
+
+    fun getLandingPage(slug: String): LandingPageModel = shellDatabase.secondDao.getLandingPageByName(slug)
+
+    fun getSectionsByFooter(id: Long) = shellDatabase.secondDao.getSectionsByFooter(id)
+
+    fun observePagesByType() = shellDatabase.secondDao.observePagesByType()
+
+    fun observePageById(id: Long) = shellDatabase.secondDao.observePageById(id)
+
+    fun observeMarketApps() = shellDatabase.marketAppDao.observeMarketApps()
+
+    fun getPage(id: Long): ShellModels.Page = shellDatabase.secondDao.getPageById(id)
+
+    fun observeVshops() = shellDatabase.fourthDao.observeVshops()
+
+    fun observeFooter() = shellDatabase.secondDao.observeFooter()
+
+    fun observeItemsByType(type: Int) = shellDatabase.secondDao.observeItemsByType(type)
+
+    fun observeModules() = shellDatabase.secondDao.observeModules()
+
+    fun getChildItems(id: Long) = shellDatabase.secondDao.getChildItems(id)
+
+    fun getSelectedPaymentProvider(): VshopResponseModels.PaymentProvider =
+        shellDatabase.fourthDao.getSelectedPaymentProvider()
+
+    suspend fun getVshop(): VshopResponseModels.VSHOP {
+        var vshop = VshopResponseModels.VSHOP()
+        vshop = shellDatabase.fourthDao.getVshop()
+        return vshop
+    }
+
+    suspend fun insertMarketApp(app: MarketApp?) {
+        shellDatabase.marketAppDao.insertMarketApp(app)
+    }
+
+    suspend fun deleteMarketApp(app: MarketApp?) {
+        shellDatabase.marketAppDao.deleteMarketApp(app)
+    }
+
+    fun getAllHeaders() = shellDatabase.secondDao.getAllHeaders()
+
+    fun getMarketApp(number1: Int, number2: Int): MarketApp =
+        shellDatabase.marketAppDao.getMarketApp(number1, number2)
+
+    fun getBottomBar(id: Long): ShellModels.BottomBar = shellDatabase.secondDao.getBottomBarById(id)
+
+    fun getFooter(): Footer {
+        val footer = Footer()
+        footer.footer = shellDatabase.secondDao.getFooter()
+        // With no footer row, the returned Footer has its sections unset. Otherwise the footer
+        // must have a non-null id.
+        if (footer.footer != null) {
+            // Both casts require the DAO results to be ArrayList instances.
+            footer.footerSectionOne =
+                shellDatabase.secondDao.getModulesByType(footer.footer!!.id!!) as ArrayList<ShellModels.FooterSectionOne>
+            footer.footerSectionTwo =
+                shellDatabase.secondDao.getIconsByType(footer.footer!!.id!!) as ArrayList<ShellModels.FooterSectionTwo>
+        }
+        return footer
+    }
+
+    fun getHeader(id: Long): ShellModels.Header = shellDatabase.secondDao.getHeaderById(id)
+
+    fun observeBottomBarById(id: Long) = shellDatabase.secondDao.observeBottomBarById(id)
+
+    fun getDefaultPaymentProvider(): VshopResponseModels.PaymentProvider =
+        shellDatabase.fourthDao.getDefaultPaymentProvider()
+
+    fun getFallbackPaymentProvider(): VshopResponseModels.PaymentProvider =
+        shellDatabase.fourthDao.getFallbackPaymentProvider()
+
+    /**
+     * Fire-and-forget: callers cannot wait for the deletes to finish, and a read started right
+     * after may still see old rows.
+     */
+    fun clearDatabase() {
+        GlobalScope.launch(Dispatchers.IO) {
+            shellDatabase.secondDao.deleteAllHeaders()
+            shellDatabase.secondDao.deleteAllModules()
+            shellDatabase.secondDao.deleteAllPageImages()
+            shellDatabase.secondDao.deleteAllIcons()
+            shellDatabase.secondDao.deleteAllColors()
+            shellDatabase.secondDao.deleteAllLandingPages()
+            shellDatabase.secondDao.deleteAllSplashes()
+            shellDatabase.secondDao.deleteAllRightDrawers()
+            shellDatabase.secondDao.deleteAllBottomBars()
+            shellDatabase.secondDao.deleteAllPages()
+            shellDatabase.secondDao.deleteAllLandingPageData()
+            shellDatabase.secondDao.deleteAllLogins()
+            shellDatabase.secondDao.deleteAllFooterSections()
+            shellDatabase.secondDao.deleteAllFonts()
+            shellDatabase.secondDao.deleteAllFooters()
+            shellDatabase.fourthDao.deleteAllVshops()
+            shellDatabase.fourthDao.deleteAllVshopCache()
+            shellDatabase.fourthDao.deleteAllPaymentProviders()
+            shellDatabase.fourthDao.clearVshopCache()
+        }
+    }
+
+    fun updateIcons() {
+        try {
+            // With no icon row, an empty Icon is used, so every key below is still written.
+            val icon = shellDatabase.secondDao.getIcon() ?: ShellModels.Icon()
+            // A null field overwrites the stored key with an empty string instead of keeping the
+            // previous value.
+            sp.putString(ConsumerPreferences.PAYMENT_METHOD_ICON_KEY, icon.icon?.paymentMethodIcon ?: "")
+            sp.putString(ConsumerPreferences.PURCHASE_ICON_KEY, icon.icon?.purchaseIcon ?: "")
+            sp.putString(ConsumerPreferences.BENEFIT_POINTS_ICON_KEY, icon.icon?.pelneNiaIcon ?: "")
+            sp.putString(ConsumerPreferences.LOGOUT_ICON_KEY, icon.icon?.logOutIcon ?: "")
+            sp.putString(ConsumerPreferences.ADD_TO_CART_ICON_KEY, icon.icon?.addToCartIcon ?: "")
+            sp.putString(ConsumerPreferences.WISHLIST_ICON_KEY, icon.icon?.wishListIcon ?: "")
+            sp.putString(ConsumerPreferences.STORE_LOCATOR_ICON_KEY, icon.icon?.storeLocatericon ?: "")
+            sp.putString(ConsumerPreferences.PROFILE_ICON_KEY, icon.icon?.profileIcon ?: "")
+            sp.putString(ConsumerPreferences.OFFER_ICON_KEY, icon.icon?.offerIcon ?: "")
+        } catch (e: NullPointerException) {
+            // no-op
+        }
+    }
+
+    /**
+     * Replaces the stored vshop, its locations, packages and payment providers
+     * with those of [model], then refreshes the current app's price type.
+     */
+    fun applyVshopData(model: VshopResponseModels.VshopResponseModel) {
+        // All deletes run before any insert. If one of the required fields below is null, the
+        // exception is swallowed and the vshop tables are left empty until the next sync.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                if (model != null) {
+                    shellDatabase.fourthDao.clearPaymentCache()
+                    shellDatabase.fourthDao.clearPaymentCache()
+                    shellDatabase.fourthDao.deleteAllVshops()
+                    shellDatabase.fourthDao.deleteAllVshopCache()
+                    shellDatabase.fourthDao.deleteAllPaymentProviders()
+
+                    shellDatabase.fourthDao.insertVshop(model.data?.vShop!!)
+                    shellDatabase.fourthDao.insertLocations(model.data?.locations!!)
+                    shellDatabase.fourthDao.insertPackages(model.data?.packages!!)
+                    shellDatabase.fourthDao.insertPaymentProviders(model.data?.paymentProviders!!)
+
+                    // Must follow insertVshop, because it reads the vshop just stored. This is the
+                    // third chained coroutine after saveGeneralParams and runSyncVhshopId.
+                    runUpdateAppPriceType()
+                }
+            } catch (e: Exception) {
+                // no-op
+            }
+        }
+    }
+
+    /* ---------------- Private Helpers ---------------- */
+
+    private fun runUpdateAppPriceType() {
+        GlobalScope.launch(Dispatchers.IO) {
+            val vshop = shellDatabase.fourthDao.getVshop()
+            val app = sp.currentApp
+            // A missing priceTypeID becomes 0L. For example, priceTypeID 3 becomes "3" and then
+            // 3L.
+            app.priceTypeID = vshop.priceTypeID?.toString()?.toLong() ?: 0L
+            // businessID has no fallback: a value whose text does not parse as a Long throws here,
+            // outside any try.
+            app.businessID = vshop.businessID.toString().toLong()
+            FormatUtils.gson.t(app)
+            sp.saveCurrentApp(app)
+        }
+    }
+
+    private fun runSyncVhshopId() {
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
+                val module = shellDatabase.secondDao.getVshopModule()
+                val app = sp.currentApp
+                // A module without relationWithID stores 0L. A missing module row throws a
+                // NullPointerException, which is caught below, so no vshop request is made.
+                app.vhshopID = module.relationWithID ?: 0L
+                sp.saveCurrentApp(app)
+                // Reread after saving, so the request uses the vhshopID just stored.
+                val currentApp = sp.currentApp ?: return@launch
+                val response = shellAPIService.getVshop(currentApp.accountID, currentApp.vhshopID)
+                // Only the body is checked, so any response with a body, whether successful or
+                // not, replaces the stored vshop data.
+                if (response != null && response.body() != null) {
+                    applyVshopData(response.body()!!)
+                }
+            } catch (e: NullPointerException) {
+                // no-op
+            }
+        }
+    }
+}

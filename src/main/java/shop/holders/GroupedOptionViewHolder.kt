@@ -1,0 +1,48 @@
+package shop.holders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.common.collapse
+import app.common.show
+import app.ids.DrawableIds
+import app.ui.binding.GroupedAttributeItemBinding
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
+import com.aldaria.richreach.baseapp.BaseApplication
+import com.aldaria.richreach.common.glide.GlideImageLoader
+
+class GroupedOptionViewHolder(
+    private val binding: GroupedAttributeItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
+    private var imageLoader: GlideImageLoader? = null
+
+    fun bindOption(model: PageResponseModels.GroupedAttributes, position: Int, labelVisibility: Boolean) {
+        // Options with a null or empty image leave the row's background, label and image
+        // unchanged.
+        if (!model.attributeOptionImage.isNullOrEmpty()) {
+            model.productID?.let {
+                // The option is selected when the bound position equals productID, e.g. position 3
+                // with productID 3. A null productID always gets the unselected border.
+                if (position == model.productID)
+                    binding.root.background =
+                        BaseApplication.appContext.getDrawable(DrawableIds.SELECTED_IMAGE_BORDER)
+                else
+                    binding.root.background =
+                        BaseApplication.appContext.getDrawable(DrawableIds.UNSELECTED_IMAGE_BORDER)
+            } ?: run {
+                binding.root.background =
+                    BaseApplication.appContext.getDrawable(DrawableIds.UNSELECTED_IMAGE_BORDER)
+            }
+            // The label is collapsed first, so a recycled row shows it only when labelVisibility
+            // is true.
+            binding.label.collapse()
+            if (labelVisibility) {
+                binding.label.show()
+                binding.label.text = model.attributeOptionName
+            }
+            binding.optionImage.visibility = View.VISIBLE
+            imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
+            imageLoader?.loadImage(model.attributeOptionImage, binding.optionImage)
+        }
+
+    }
+}
