@@ -416,5 +416,5 @@ interface VshopService {
      * The only GET here and the only call without account or app fields, so it sends no form body.
      */
     @GET("consumer-get-apps-consumer-reach")
-    suspend fun getConsumerApps(): Response<ResponseModelMarketApp.MarketAppResponseModel>
+    suspend fun getConsumerApps(): Response<ResponseModelMarketApp.ResponseModelMarketApp>
 }

@@ -28,8 +28,8 @@ class CenterSnapHelper : SnapHelper() {
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         // The vertical check comes first, so a manager that passes both checks snaps vertically.
         return when {
-            layoutManager.l() -> findCenterView(layoutManager, getVerticalHelper(layoutManager))
-            layoutManager.k() -> findCenterView(layoutManager, getHorizontalHelper(layoutManager))
+            layoutManager.canScrollVertically() -> findCenterView(layoutManager, getVerticalHelper(layoutManager))
+            layoutManager.canScrollHorizontally() -> findCenterView(layoutManager, getHorizontalHelper(layoutManager))
             else -> null
         }
     }
@@ -41,12 +41,12 @@ class CenterSnapHelper : SnapHelper() {
         // Index 0 is the x offset and index 1 the y offset, as SnapHelper expects. An axis whose
         // check fails gets 0, so there is no snap motion along it.
         val out = IntArray(2)
-        if (layoutManager.k()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceToCenter(layoutManager, targetView, getHorizontalHelper(layoutManager))
         } else {
             out[0] = 0
         }
-        if (layoutManager.l()) {
+        if (layoutManager.canScrollVertically()) {
             out[1] = distanceToCenter(layoutManager, targetView, getVerticalHelper(layoutManager))
         } else {
             out[1] = 0
@@ -63,14 +63,14 @@ class CenterSnapHelper : SnapHelper() {
         if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) {
             return RecyclerView.NO_POSITION
         }
-        val itemCount = layoutManager.Y()
+        val itemCount = layoutManager.itemCount
         if (itemCount == 0) {
             return RecyclerView.NO_POSITION
         }
 
         val currentView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
 
-        val currentPosition = layoutManager.h0(currentView)
+        val currentPosition = layoutManager.getPosition(currentView)
         if (currentPosition == RecyclerView.NO_POSITION) {
             return RecyclerView.NO_POSITION
         }
@@ -81,13 +81,13 @@ class CenterSnapHelper : SnapHelper() {
         // target.
         val vectorForEnd = vectorProvider.computeScrollVectorForPosition(itemCount - 1)?: return RecyclerView.NO_POSITION
 
-        var hDeltaJump = if (layoutManager.k()) { estimateScrollDistance(layoutManager, getHorizontalHelper(layoutManager), velocityX, 0
+        var hDeltaJump = if (layoutManager.canScrollHorizontally()) { estimateScrollDistance(layoutManager, getHorizontalHelper(layoutManager), velocityX, 0
             ) } else { 0 }
         // the end of the list lies in the negative direction, so the jump is reversed
         if (vectorForEnd.x < 0) {
             hDeltaJump = -hDeltaJump
         }
-        var vDeltaJump = if (layoutManager.l()) { estimateScrollDistance(layoutManager, getVerticalHelper(layoutManager), 0, velocityY
+        var vDeltaJump = if (layoutManager.canScrollVertically()) { estimateScrollDistance(layoutManager, getVerticalHelper(layoutManager), 0, velocityY
             ) } else { 0 }
         if (vectorForEnd.y < 0) {
             vDeltaJump = -vDeltaJump
@@ -95,7 +95,7 @@ class CenterSnapHelper : SnapHelper() {
 
         // Only one axis drives the jump, and vertical wins when its check passes, matching
         // findSnapView.
-        val deltaJump = if (layoutManager.l()) vDeltaJump else hDeltaJump
+        val deltaJump = if (layoutManager.canScrollVertically()) vDeltaJump else hDeltaJump
 
         if (deltaJump == 0) {
             return RecyclerView.NO_POSITION
@@ -137,7 +137,7 @@ class CenterSnapHelper : SnapHelper() {
     private fun computeAverageChildSize(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): Float {
         // With no children it returns 1, so callers never divide by zero. Each pixel then counts
         // as one item, and the caller clamps the target.
-        val childCount = layoutManager.J()
+        val childCount = layoutManager.childCount
         if (childCount == 0) {
             return 1F
         }
@@ -151,8 +151,8 @@ class CenterSnapHelper : SnapHelper() {
         var minDimen = Int.MAX_VALUE
 
         for (i in 0 until childCount) {
-            val child = layoutManager.I(i)
-            val position = layoutManager.h0(child!!)
+            val child = layoutManager.getChildAt(i)
+            val position = layoutManager.getPosition(child!!)
             // Children with NO_POSITION are skipped.
             if (position == RecyclerView.NO_POSITION) {
                 continue
@@ -170,11 +170,11 @@ class CenterSnapHelper : SnapHelper() {
         if (firstView == null || lastView == null) {
             return 1F
         }
-        // start is the smaller of helper.g over the two extreme children and end is the larger of
-        // helper.d. The span is spread across every position between them inclusive, so 600 over
+        // start is the smaller of helper.getDecoratedStart over the two extreme children and end is the larger of
+        // helper.getDecoratedEnd. The span is spread across every position between them inclusive, so 600 over
         // positions 4..6 gives 200.
-        val start = Math.min(helper.g(firstView), helper.g(lastView))
-        val end = Math.max(helper.d(firstView), helper.d(lastView))
+        val start = Math.min(helper.getDecoratedStart(firstView), helper.getDecoratedStart(lastView))
+        val end = Math.max(helper.getDecoratedEnd(firstView), helper.getDecoratedEnd(lastView))
         val span = end - start
         // A zero span falls back to 1, which keeps the size positive.
         return if (span == 0) {
@@ -190,13 +190,13 @@ class CenterSnapHelper : SnapHelper() {
     private fun distanceToCenter(layoutManager: RecyclerView.LayoutManager, targetView: View, helper: OrientationHelper): Int {
         // The result is child center minus container center, so its sign tells which side the
         // child lies on.
-        val childCenter = helper.g(targetView) + helper.e(targetView) / 2
+        val childCenter = helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView) / 2
         val containerCenter:Int
         // findCenterView makes the same branch choice, so both measure against the same center.
-        if (layoutManager.M()) {
-            containerCenter = helper.n() + helper.o() / 2
+        if (layoutManager.clipToPadding) {
+            containerCenter = helper.startAfterPadding + helper.totalSpace / 2
         } else {
-            containerCenter = helper.h() / 2
+            containerCenter = helper.end / 2
         }
         return childCenter - containerCenter
     }
@@ -211,34 +211,34 @@ class CenterSnapHelper : SnapHelper() {
             val mLayoutManager: LinearLayoutManager = layoutManager
             // At either end of a linear list the edge child wins over the one closest to the
             // center, so the ends remain selectable.
-            if (mLayoutManager.V1() === 0) {
-                return layoutManager.I(0)
+            if (mLayoutManager.findFirstCompletelyVisibleItemPosition() === 0) {
+                return layoutManager.getChildAt(0)
             }
-            val lastCompletelyVisibleItemPosition = mLayoutManager.a2()
-            if (lastCompletelyVisibleItemPosition === mLayoutManager.Y() - 1) {
-                return layoutManager.I(mLayoutManager.Y() - 1)
+            val lastCompletelyVisibleItemPosition = mLayoutManager.findLastCompletelyVisibleItemPosition()
+            if (lastCompletelyVisibleItemPosition === mLayoutManager.itemCount - 1) {
+                return layoutManager.getChildAt(mLayoutManager.itemCount - 1)
             }
         }
 
 
 
-        val childCount = layoutManager.J()
+        val childCount = layoutManager.childCount
         if (childCount == 0) {
             return null
         }
 
         var closestChild: View? = null
-        var center: Int = if (layoutManager.M()) {
-            helper.n() + helper.o() / 2
+        var center: Int = if (layoutManager.clipToPadding) {
+            helper.startAfterPadding + helper.totalSpace / 2
         } else {
-            helper.h() / 2
+            helper.end / 2
         }
         // Ties keep the earlier child, because only a strictly smaller distance replaces it.
         var absClosest = Integer.MAX_VALUE
 
         for (i in 0 until childCount) {
-            val child = layoutManager.I(i)as View
-            val childCenter = helper.g(child) + helper.e(child) / 2
+            val child = layoutManager.getChildAt(i)as View
+            val childCenter = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2
             val absDistance = Math.abs(childCenter - center)
 
             if (absDistance < absClosest) {
@@ -255,9 +255,9 @@ class CenterSnapHelper : SnapHelper() {
      */
     private fun getVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
         verticalHelper = if (verticalHelper == null) {
-            OrientationHelper.c(layoutManager)
-        } else if (verticalHelper!!.k() !== layoutManager) {
-            OrientationHelper.c(layoutManager)
+            OrientationHelper.createVerticalHelper(layoutManager)
+        } else if (verticalHelper!!.layoutManager !== layoutManager) {
+            OrientationHelper.createVerticalHelper(layoutManager)
         } else {
             verticalHelper!!
         }
@@ -266,9 +266,9 @@ class CenterSnapHelper : SnapHelper() {
 
     private fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
         horizontalHelper = if (horizontalHelper == null) {
-            OrientationHelper.a(layoutManager)
-        } else if (horizontalHelper!!.k() !== layoutManager) {
-            OrientationHelper.a(layoutManager)
+            OrientationHelper.createHorizontalHelper(layoutManager)
+        } else if (horizontalHelper!!.layoutManager !== layoutManager) {
+            OrientationHelper.createHorizontalHelper(layoutManager)
         } else {
             horizontalHelper!!
         }

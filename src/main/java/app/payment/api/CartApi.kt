@@ -449,7 +449,7 @@ interface CartApi {
         @Field("sender_mobile") sendermobilenumber: String,
         @Field("PaymentID") paymentID: String,
         @Field("PaymentProviderId") paymentPRoviderID: String,
-        @Field("Platform") platform: Int = ScreenUtils.getDefaultSpan()
+        @Field("Platform") platform: Int = ScreenUtils.defaultSpan
     ): Response<GiftCardCreationResponseModel>
 
 }
