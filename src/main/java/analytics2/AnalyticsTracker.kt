@@ -42,13 +42,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
         ): Bundle {
             // Item id joins the two codes with a dash, e.g. productID 12 and externalProductCodeID
             // "A7" give "12-A7".
-            val productId = "${master.productID}-${master.externalProductCodeID}"
+            val productId = "${master.ProductID}-${master.ExternalProductCodeID}"
             return Bundle().apply {
                 putString(FirebaseAnalytics.Param.ITEM_ID, productId)
-                putString(FirebaseAnalytics.Param.ITEM_NAME, master.productName)
+                putString(FirebaseAnalytics.Param.ITEM_NAME, master.ProductName)
                 // Throws NullPointerException when price is null; callers of buildItemBundle do
                 // not catch it.
-                putDouble(FirebaseAnalytics.Param.PRICE, master.price!!)
+                putDouble(FirebaseAnalytics.Param.PRICE, master.Price!!)
                 // Quantity is sent as text, exactly as passed in.
                 putString(FirebaseAnalytics.Param.QUANTITY, quantity)
             }
@@ -65,10 +65,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
             try{
                 bag.cartDataModel?.cartProducts?.forEach  { model ->
                     val bundle = Bundle().apply {
-                        val productId = "${model.productID}-${model.externalProductCodeID}"
+                        val productId = "${model.ProductID}-${model.ExternalProductCodeID}"
                         putString(FirebaseAnalytics.Param.ITEM_ID, "$productId")
-                        putString(FirebaseAnalytics.Param.ITEM_NAME, model.productName)
-                        putDouble(FirebaseAnalytics.Param.PRICE, model.price!!)
+                        putString(FirebaseAnalytics.Param.ITEM_NAME, model.ProductName)
+                        putDouble(FirebaseAnalytics.Param.PRICE, model.Price!!)
                         // Quantity goes through toInt, so it is sent as whole-number text.
                         putString(FirebaseAnalytics.Param.QUANTITY, "${model.productQuantity.toInt()}")
                     }
@@ -85,7 +85,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
         }
 
          fun initialize() {
-             analytics =  FirebaseAnalytics.getInstance(BaseApplication.secondaryApp)
+             analytics =  FirebaseAnalytics.getInstance(BaseApplication.appContext)
              onInitialized()
 
          }
@@ -99,8 +99,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
             // Built before the analytics null check, so a null price throws even when analytics is
             // not ready.
             val params = Bundle().apply {
-                putString(FirebaseAnalytics.Param.CURRENCY, getCurrencyCode(this@Companion))
-                putDouble(FirebaseAnalytics.Param.VALUE, product.price!!)
+                putString(FirebaseAnalytics.Param.CURRENCY, this@Companion.getCurrencyCode())
+                putDouble(FirebaseAnalytics.Param.VALUE, product.Price!!)
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(buildItemBundle(product, quantity)))
             }
                  if(this@Companion.analytics!=null){
@@ -114,7 +114,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
                  return
              }
             val params = Bundle().apply {
-                putString(FirebaseAnalytics.Param.CURRENCY, getCurrencyCode(this@Companion))
+                putString(FirebaseAnalytics.Param.CURRENCY, this@Companion.getCurrencyCode())
                 // Throws if cartTotalModel or grandTotal is null; unlike logPurchase, nothing here
                 // catches it.
                 putDouble(FirebaseAnalytics.Param.VALUE, shoppingBag.cartTotalModel?.grandTotal!!)
@@ -123,6 +123,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
              if(this@Companion.analytics!=null)
                  this@Companion.analytics?.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, params)
         }
+
+         /** The cart's checkout button: a begin-checkout event for the whole bag. */
 
          fun logLogin() {
              if(UiUtils.isTrackingDisabled()){
@@ -140,7 +142,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
                      return
                  }
                  val params = Bundle().apply {
-                     putString(FirebaseAnalytics.Param.CURRENCY, getCurrencyCode(this@Companion))
+                     putString(FirebaseAnalytics.Param.CURRENCY, this@Companion.getCurrencyCode())
                      putDouble(FirebaseAnalytics.Param.VALUE, shoppingBag.cartTotalModel?.grandTotal!!)
                      putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, buildCartItems(shoppingBag))
                  }
@@ -153,6 +155,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 
         }
+
+         /** Mobile verification is how a user logs in: a login event. */
 
          fun logSearch(searchKey: String) {
              if(UiUtils.isTrackingDisabled()){
@@ -174,13 +178,15 @@ import com.google.firebase.analytics.FirebaseAnalytics
                  this@Companion.analytics?.logEvent(FirebaseAnalytics.Event.SIGN_UP, Bundle())
         }
 
+         /** Sending the registration form: a sign-up event. */
+
          fun logViewItemList(product: PageResponseModels.ProductMaster) {
              if(UiUtils.isTrackingDisabled()){
                  return
              }
             val params = Bundle().apply {
-                putString(FirebaseAnalytics.Param.CURRENCY, getCurrencyCode(this@Companion))
-                putDouble(FirebaseAnalytics.Param.VALUE, product.price!!)
+                putString(FirebaseAnalytics.Param.CURRENCY, this@Companion.getCurrencyCode())
+                putDouble(FirebaseAnalytics.Param.VALUE, product.Price!!)
                 // A list view is logged as one item with quantity "1" and VALUE equal to that
                 // item's price.
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(buildItemBundle(product, "1")))

@@ -64,7 +64,7 @@ class ShellViewModel2(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 model.data.appModules?.let { modules ->
-                    shellDatabase.secondDao.insertModules(modules)
+                    shellDatabase.shellDao.insertModules(modules)
                 }
 
                 // Must follow insertModules, because runSyncVhshopId reads the vshop module row
@@ -73,7 +73,7 @@ class ShellViewModel2(
                 runSyncVhshopId()
 
                 model.data.splashes?.let { splashes ->
-                    shellDatabase.secondDao.insertSplashes(splashes)
+                    shellDatabase.shellDao.insertSplashes(splashes)
                     status.postValue("SPLASH_SYNCED")
                 }
 
@@ -81,64 +81,64 @@ class ShellViewModel2(
                 // and the catch ends the sync before icons, pages, footers and the rest are
                 // stored.
                 model.data.logins!!.forEach { login ->
-                    shellDatabase.secondDao.insertLogin(login)
+                    shellDatabase.shellDao.insertLogin(login)
                 }
 
-                model.data.icons?.let { icons ->
-                    shellDatabase.secondDao.insertIcons(icons)
+                model.data.Icons?.let { icons ->
+                    shellDatabase.shellDao.insertIcons(icons)
                 }
 
                 model.data.landingPages?.forEach { landingPage ->
-                    shellDatabase.secondDao.insertLandingPage(landingPage)
+                    shellDatabase.shellDao.insertLandingPage(landingPage)
                 }
 
                 model.data?.pages?.forEach { page ->
-                    shellDatabase.secondDao.insertPage(page)
+                    shellDatabase.shellDao.insertPage(page)
                 }
 
                 model.data?.pageImages?.forEach { pageImage ->
-                    shellDatabase.secondDao.insertPageImage(pageImage)
+                    shellDatabase.shellDao.insertPageImage(pageImage)
                 }
 
                 model.data.fonts?.forEach { font ->
-                    shellDatabase.secondDao.insertFont(font)
+                    shellDatabase.shellDao.insertFont(font)
                 }
 
                 model.data?.colors?.forEach { color ->
-                    shellDatabase.secondDao.insertColor(color)
+                    shellDatabase.shellDao.insertColor(color)
                 }
 
                 model.data.headers?.forEach { header ->
-                    shellDatabase.secondDao.insertHeader(header)
+                    shellDatabase.shellDao.insertHeader(header)
                 }
 
                 // rightDrawer, footers, footerSectionOne and footerSectionTwo are required the
                 // same way, and a null one aborts every later step.
                 model.data.rightDrawer!!.forEach { drawer ->
-                    shellDatabase.secondDao.insertRightDrawer(drawer)
+                    shellDatabase.shellDao.insertRightDrawer(drawer)
                 }
 
                 model.data.footers!!.forEach { footer ->
-                    shellDatabase.secondDao.insertFooter(footer)
+                    shellDatabase.shellDao.insertFooter(footer)
                 }
 
                 model.data.footerSectionOne!!.forEach { sectionOne ->
-                    shellDatabase.secondDao.insertFooterSectionOne(sectionOne)
+                    shellDatabase.shellDao.insertFooterSectionOne(sectionOne)
                 }
 
                 model.data.footerSectionTwo!!.forEach { sectionTwo ->
-                    shellDatabase.secondDao.insertFooterSectionTwo(sectionTwo)
+                    shellDatabase.shellDao.insertFooterSectionTwo(sectionTwo)
                 }
 
                 // clearCache runs only when a new loyalty list is present. A null list leaves
                 // whatever was stored before.
                 if (model.data.loyaltyInfoList != null) {
-                    shellDatabase.secondDao.clearCache()
-                    shellDatabase.secondDao.insertLoyaltyInfo(model.data.loyaltyInfoList)
+                    shellDatabase.shellDao.clearCache()
+                    shellDatabase.shellDao.insertLoyaltyInfo(model.data.loyaltyInfoList)
                 }
 
                 model.data.bottomBar?.let { bottomBars ->
-                    shellDatabase.secondDao.insertBottomBars(bottomBars)
+                    shellDatabase.shellDao.insertBottomBars(bottomBars)
                 }
 
                 // Only reached when every step above succeeded, so a failed sync is not marked
@@ -160,12 +160,12 @@ class ShellViewModel2(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val dataModel = VshopResponseModels.VshopResponseModel.VshopDataModel()
-                val vshop = shellDatabase.fourthDao.getVshop()
-                val locations = shellDatabase.fourthDao.getLocations()
+                val vshop = shellDatabase.vshopDao.getVshop()
+                val locations = shellDatabase.vshopDao.getLocations()
                 // Requires a stored vshop with a vShopID. Otherwise the exception is logged and
                 // onModelReady is never called.
-                val packages = shellDatabase.fourthDao.getPackagesByVshopId(vshop.vShopID!!)
-                val paymentProviders = shellDatabase.fourthDao.getAllPaymentProviders()
+                val packages = shellDatabase.vshopDao.getPackagesByVshopId(vshop.VShopID!!)
+                val paymentProviders = shellDatabase.vshopDao.getAllPaymentProviders()
 
                 dataModel.vShop = vshop
                 // These casts require the DAO to return ArrayList instances. Any other List type
@@ -182,7 +182,7 @@ class ShellViewModel2(
         }
     }
 
-    suspend fun fetchSettings() = shellAPIService.fetchSettings()
+    suspend fun fetchSettings() = shellAPIService.getConsumerApps()
 
     suspend fun fetchByIdList(
         id1: Long,
@@ -190,8 +190,8 @@ class ShellViewModel2(
         id3: Long,
         id4: Long,
         id5: Long,
-        ids: ArrayList<Long>?
-    ) = shellAPIService.fetchByIdList(id1, id2, id3, id4, id5, ids)
+        ids: ArrayList<Int>
+    ) = shellAPIService.getOfferDetail(id1, id2, id3, id4, id5, ids)
 
     suspend fun fetchItems(
         id1: Long,
@@ -201,7 +201,7 @@ class ShellViewModel2(
         id5: Long,
         id6: Long,
         id7: Long
-    ) = shellAPIService.fetchItems(id1, id2, id3, id4, id5, id6, id7)
+    ) = shellAPIService.getBrandPage(id1, id2, id3, id4, id5, id6, id7)
 
     suspend fun fetchPagedItems(
         id1: Long,
@@ -213,7 +213,7 @@ class ShellViewModel2(
         number1: Int,
         number2: Int,
         id7: Long
-    ) = shellAPIService.fetchPagedItems(id1, id2, id3, id4, id5, id6, number1, number2, id7)
+    ) = shellAPIService.getFilters(id1, id2, id3, id4, id5, id6, number1, number2, id7)
 
     suspend fun fetchItemsByCode(
         id1: Long,
@@ -222,8 +222,8 @@ class ShellViewModel2(
         id4: Long,
         id5: Long,
         id6: Long,
-        text: String?
-    ) = shellAPIService.fetchItemsByCode(id1, id2, id3, id4, id5, id6, text)
+        text: String
+    ) = shellAPIService.getPageSlot(id1, id2, id3, id4, id5, id6, text)
 
     suspend fun fetchByCode(
         id1: Long,
@@ -231,8 +231,8 @@ class ShellViewModel2(
         id3: Long,
         id4: Long,
         id5: Long,
-        text: String?
-    ) = shellAPIService.fetchByCode(id1, id2, id3, id4, id5, text)
+        text: String
+    ) = shellAPIService.getAllProductReviews(id1, id2, id3, id4, id5, text)
 
     suspend fun fetchByCodeAndType(
         id1: Long,
@@ -240,9 +240,9 @@ class ShellViewModel2(
         id3: Long,
         id4: Long,
         id5: Long,
-        text: String?,
+        text: String,
         number: Int
-    ) = shellAPIService.fetchByCodeAndType(id1, id2, id3, id4, id5, text, number)
+    ) = shellAPIService.getProductDetails(id1, id2, id3, id4, id5, text, number)
 
     suspend fun fetchFilteredItems(
         id1: Long,
@@ -254,16 +254,16 @@ class ShellViewModel2(
         number1: Int,
         number2: Int,
         id7: Long,
-        text1: String?,
-        text2: String?,
+        text1: String,
+        text2: String,
         number3: Int,
         number4: Int,
         number5: Int,
-        text3: String?,
+        text3: String,
         number6: Int
     ): Any? {
-        Log.e("CALL QUEUED", "CALL COUNT:-> " + NetworkObject.getOkHttpClient().s().l())
-        return shellAPIService.fetchFilteredItems(
+        Log.e("CALL QUEUED", "CALL COUNT:-> " + NetworkObject.okHttpClient.dispatcher.queuedCallsCount())
+        return shellAPIService.getProductList(
             id1,
             id2,
             id3,
@@ -290,14 +290,14 @@ class ShellViewModel2(
         id4: Long,
         id5: Long,
         number: Int
-    ) = shellAPIService.fetchByType(id1, id2, id3, id4, id5, number)
+    ) = shellAPIService.checkProductStoreAvailability(id1, id2, id3, id4, id5, number)
 
     suspend fun searchByKeyword(
         id1: Long,
         id2: Long,
         id3: Long,
-        text: String?
-    ) = shellAPIService.searchByKeyword(id1, id2, id3, text)
+        text: String
+    ) = shellAPIService.getAppointmentServices(id1, id2, id3, text)
 
     suspend fun searchWithFilters(
         id1: Long,
@@ -307,8 +307,8 @@ class ShellViewModel2(
         number2: Int,
         number3: Int,
         number4: Int,
-        text: String?
-    ) = shellAPIService.searchWithFilters(id1, id2, id3, number1, number2, number3, number4, text)
+        text: String
+    ) = shellAPIService.getAvailableDates(id1, id2, id3, number1, number2, number3, number4, text)
 
     suspend fun searchPaged(
         id1: Long,
@@ -316,17 +316,17 @@ class ShellViewModel2(
         id3: Long,
         number1: Int,
         number2: Int,
-        text1: String?,
-        text2: String?
-    ) = shellAPIService.searchPaged(id1, id2, id3, number1, number2, text1, text2)
+        text1: String,
+        text2: String
+    ) = shellAPIService.getAppointmentSlots(id1, id2, id3, number1, number2, text1, text2)
 
     suspend fun searchByType(
         id1: Long,
         id2: Long,
         id3: Long,
         number: Int,
-        text: String?
-    ) = shellAPIService.searchByType(id1, id2, id3, number, text)
+        text: String
+    ) = shellAPIService.getServiceLocations(id1, id2, id3, number, text)
 
     suspend fun fetchPagedByIds(
         id1: Long,
@@ -338,7 +338,7 @@ class ShellViewModel2(
         id7: Long,
         number1: Int,
         number2: Int
-    ) = shellAPIService.fetchPagedByIds(id1, id2, id3, id4, id5, id6, id7, number1, number2)
+    ) = shellAPIService.getPageSlotPaged(id1, id2, id3, id4, id5, id6, id7, number1, number2)
 
     /**
      * The seventh argument sent to the service is always 1L.
@@ -350,7 +350,7 @@ class ShellViewModel2(
         id4: Long,
         id5: Long,
         id6: Long
-    ) = shellAPIService.fetchWithOption(id1, id2, id3, id4, id5, id6, 1L)
+    ) = shellAPIService.getOffersPageData(id1, id2, id3, id4, id5, id6, 1L)
 
     suspend fun submitDetails(
         id1: Long,
@@ -358,18 +358,18 @@ class ShellViewModel2(
         id3: Long,
         number1: Int,
         number2: Int,
-        text1: String?,
-        text2: String?,
-        text3: String?
-    ) = shellAPIService.submitDetails(id1, id2, id3, number1, number2, text1, text2, text3)
+        text1: String,
+        text2: String,
+        text3: String
+    ) = shellAPIService.bookAppointment(id1, id2, id3, number1, number2, text1, text2, text3)
 
     suspend fun submitByType(
         id1: Long,
         id2: Long,
         id3: Long,
         number: Int,
-        text: String?
-    ) = shellAPIService.submitByType(id1, id2, id3, number, text)
+        text: String
+    ) = shellAPIService.cancelAppointment(id1, id2, id3, number, text)
 
     suspend fun fetchPagedByCode(
         id1: Long,
@@ -377,16 +377,16 @@ class ShellViewModel2(
         id3: Long,
         id4: Long,
         id5: Long,
-        text: String?,
+        text: String,
         number1: Int,
         number2: Int
-    ) = shellAPIService.fetchPagedByCode(id1, id2, id3, id4, id5, text, number1, number2)
+    ) = shellAPIService.globalSearch(id1, id2, id3, id4, id5, text, number1, number2)
 
     /**
      * Always sends "consumer" and "android" as the first two arguments.
      */
-    suspend fun checkAppUpdate(text1: String?, text2: String?) =
-        appUpdateService.checkAppUpdate("consumer", "android", text1, text2)
+    suspend fun checkAppUpdate(text1: String, text2: String) =
+        appUpdateService.checkVersionUpdate("consumer", "android", text1, text2)
 
     suspend fun submitCode(
         id1: Long,
@@ -394,8 +394,8 @@ class ShellViewModel2(
         id3: Long,
         id4: Long,
         id5: Long,
-        text: String?
-    ) = shellAPIService.submitCode(id1, id2, id3, id4, id5, text)
+        text: String
+    ) = shellAPIService.searchData(id1, id2, id3, id4, id5, text)
 
     suspend fun fetchPageByKeyword(
         id1: Long,
@@ -405,10 +405,10 @@ class ShellViewModel2(
         id5: Long,
         number1: Int,
         number2: Int,
-        text: String?
+        text: String
     ): Any? {
-        Log.e("CALL QUEUED", "CALL COUNT:-> " + NetworkObject.getOkHttpClient().s().l())
-        return shellAPIService.fetchPageByKeyword(id1, id2, id3, id4, id5, number1, number2, text)
+        Log.e("CALL QUEUED", "CALL COUNT:-> " + NetworkObject.okHttpClient.dispatcher.queuedCallsCount())
+        return shellAPIService.getSearchProducts(id1, id2, id3, id4, id5, number1, number2, text)
     }
 
     suspend fun submitCart(
@@ -417,26 +417,26 @@ class ShellViewModel2(
         id3: Long,
         id4: Long,
         id5: Long,
-        text1: String?,
+        text1: String,
         number1: Int,
         number2: Int,
         number3: Int,
-        text2: String?,
-        text3: String?,
+        text2: String,
+        text3: String,
         number4: Int,
-        text4: String?,
+        text4: String,
         number5: Int,
-        text5: String?,
-        text6: String?,
-        text7: String?,
-        text8: String?,
-        text9: String?,
-        text10: String?,
-        text11: String?,
-        text12: String?,
-        text13: String?
+        text5: String,
+        text6: String,
+        text7: String,
+        text8: String,
+        text9: String,
+        text10: String,
+        text11: String,
+        text12: String,
+        text13: String
     ) =
-        cartAPI.submitCart(
+        cartAPI.buyGiftCard(
             id1,
             id2,
             id3,
@@ -470,7 +470,7 @@ class ShellViewModel2(
         id5: Long,
         id6: Long,
         id7: Long
-    ) = shellAPIService.fetchByIds(id1, id2, id3, id4, id5, id6, id7)
+    ) = shellAPIService.getEGiftCard(id1, id2, id3, id4, id5, id6, id7)
 
     suspend fun submitWithParams(
         id1: Long,
@@ -478,9 +478,9 @@ class ShellViewModel2(
         id3: Long,
         id4: Long,
         id5: Long,
-        text: String?,
-        params: HashMap<String, Any>?
-    ) = shellAPIService.submitWithParams(id1, id2, id3, id4, id5, text, params)
+        text: String,
+        params: HashMap<String, String>
+    ) = shellAPIService.submitFormData(id1, id2, id3, id4, id5, text, params)
 
     suspend fun submitCodeWithType(
         id1: Long,
@@ -488,9 +488,9 @@ class ShellViewModel2(
         id3: Long,
         id4: Long,
         id5: Long,
-        text: String?,
+        text: String,
         number: Int
-    ) = shellAPIService.submitCodeWithType(id1, id2, id3, id4, id5, text, number)
+    ) = shellAPIService.getBlogDetails(id1, id2, id3, id4, id5, text, number)
 
     suspend fun searchPagedByKeyword(
         id1: Long,
@@ -498,8 +498,8 @@ class ShellViewModel2(
         id3: Long,
         number1: Int,
         number2: Int,
-        text: String?
-    ) = shellAPIService.searchPagedByKeyword(id1, id2, id3, number1, number2, text)
+        text: String
+    ) = shellAPIService.getAppointments(id1, id2, id3, number1, number2, text)
 
     suspend fun fetchDetailsByIds(
         id1: Long,
@@ -509,7 +509,7 @@ class ShellViewModel2(
         id5: Long,
         id6: Long,
         id7: Long
-    ) = shellAPIService.fetchDetailsByIds(id1, id2, id3, id4, id5, id6, id7)
+    ) = shellAPIService.getBlogArticle(id1, id2, id3, id4, id5, id6, id7)
 
     suspend fun fetchSummaryByIds(
         id1: Long,
@@ -519,7 +519,7 @@ class ShellViewModel2(
         id5: Long,
         id6: Long,
         id7: Long
-    ) = shellAPIService.fetchSummaryByIds(id1, id2, id3, id4, id5, id6, id7)
+    ) = shellAPIService.getStoreLocations(id1, id2, id3, id4, id5, id6, id7)
 
     fun loadPage(pageId: Long, task: ViewCallback) {
         // Ids of zero or below return without invoking the callback at all.
@@ -528,7 +528,7 @@ class ShellViewModel2(
         }
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val page = shellDatabase.secondDao.getPageById(pageId)
+                val page = shellDatabase.shellDao.getPageById(pageId)
                 // Both callbacks receive the same page on the IO thread. Any exception is
                 // swallowed and neither is called.
                 task.onPageLoaded(page)
@@ -556,9 +556,9 @@ class ShellViewModel2(
                 // Without an active session, the stored session key is overwritten before the
                 // request is made.
                 if (!UiUtils.hasActiveSession()) {
-                    sp.putString(ConsumerPreferences.SESSION_KEY, "")
+                    sp.putString(ConsumerPreferences.authTokenKey, "")
                 }
-                val app = sp.currentApp
+                val app = sp.getCurrentApp()
                 val accountID = app.accountID
                 val appID = app.appID
                 val response = shellAPIService.getGeneralParams(accountID, appID)
@@ -576,78 +576,92 @@ class ShellViewModel2(
         return status
     }
 
-    fun observePagesByType(id: Long) = shellDatabase.secondDao.observePagesByType(id)
+    fun observePagesByType(id: Long) = shellDatabase.shellDao.observePagesByType(id)
 
-    fun getLandingPage(slug: String): LandingPageModel = shellDatabase.secondDao.getLandingPageByName(slug)
+    fun getLandingPage(slug: String): LandingPageModel = shellDatabase.shellDao.getLandingPageByName(slug)
 
-    fun getSectionsByFooter(id: Long) = shellDatabase.secondDao.getSectionsByFooter(id)
+    fun getSectionsByFooter(id: Long) = shellDatabase.shellDao.getSectionsByFooter(id)
 
-    fun observePagesByType() = shellDatabase.secondDao.observePagesByType()
+    fun observePagesByType() = shellDatabase.shellDao.observePagesByType()
 
-    fun observePageById(id: Long) = shellDatabase.secondDao.observePageById(id)
+    fun observePageById(id: Long) = shellDatabase.shellDao.observePageById(id)
 
-    fun observeMarketApps() = shellDatabase.marketAppDao.observeMarketApps()
+    fun observeMarketApps() = shellDatabase.marketAppRepository.observeApps()
 
-    fun getPage(id: Long): ShellModels.Page = shellDatabase.secondDao.getPageById(id)
+    fun getPage(id: Long): ShellModels.Page = shellDatabase.shellDao.getPageById(id)
 
-    fun observeVshops() = shellDatabase.fourthDao.observeVshops()
+    fun observeVshops() = shellDatabase.vshopDao.observeVshops()
 
-    fun observeFooter() = shellDatabase.secondDao.observeFooter()
+    fun observeFooter() = shellDatabase.shellDao.observeFooter()
 
-    fun observeItemsByType(type: Int) = shellDatabase.secondDao.observeItemsByType(type)
+    fun observeItemsByType(type: Int) = shellDatabase.shellDao.observeItemsByType(type)
 
-    fun observeModules() = shellDatabase.secondDao.observeModules()
+    fun observeModules() = shellDatabase.shellDao.observeModules()
 
-    fun getChildItems(id: Long) = shellDatabase.secondDao.getChildItems(id)
+    /**
+     * Every stored module; must run off the main thread.
+     */
+    fun getMenuList(): List<ShellModels.Module> = shellDatabase.shellDao.getAllModules()
+
+    fun observeSplashes(): LiveData<List<ShellModels.Splash>> = shellDatabase.shellDao.observeSplashes()
+
+    fun observeLandingPages(): LiveData<List<ShellModels.LandingPage>> =
+        shellDatabase.shellDao.observeLandingPages()
+
+    fun getChildItems(id: Long) = shellDatabase.shellDao.getChildItems(id)
 
     fun getSelectedPaymentProvider(): VshopResponseModels.PaymentProvider =
-        shellDatabase.fourthDao.getSelectedPaymentProvider()
+        shellDatabase.vshopDao.getPaymentProvider()
 
     suspend fun getVshop(): VshopResponseModels.VSHOP {
         var vshop = VshopResponseModels.VSHOP()
-        vshop = shellDatabase.fourthDao.getVshop()
+        vshop = shellDatabase.vshopDao.getVshop()
         return vshop
     }
 
     suspend fun insertMarketApp(app: MarketApp?) {
-        shellDatabase.marketAppDao.insertMarketApp(app)
+        shellDatabase.marketAppRepository.insert(app)
     }
 
     suspend fun deleteMarketApp(app: MarketApp?) {
-        shellDatabase.marketAppDao.deleteMarketApp(app)
+        shellDatabase.marketAppRepository.delete(app)
     }
 
-    fun getAllHeaders() = shellDatabase.secondDao.getAllHeaders()
+    fun getAllHeaders() = shellDatabase.shellDao.getAllHeaders()
 
     fun getMarketApp(number1: Int, number2: Int): MarketApp =
-        shellDatabase.marketAppDao.getMarketApp(number1, number2)
+        shellDatabase.marketAppRepository.getApp(number1, number2)
 
-    fun getBottomBar(id: Long): ShellModels.BottomBar = shellDatabase.secondDao.getBottomBarById(id)
+    /**
+     * The bottom bar of the given landing page, or null when none is stored.
+     */
+    fun getBottomBar(landingPageId: Long): ShellModels.BottomBar? =
+        shellDatabase.shellDao.getBottomBarByLandingPage(landingPageId)
 
     fun getFooter(): Footer {
         val footer = Footer()
-        footer.footer = shellDatabase.secondDao.getFooter()
+        footer.footer = shellDatabase.shellDao.getFooter()
         // With no footer row, the returned Footer has its sections unset. Otherwise the footer
         // must have a non-null id.
         if (footer.footer != null) {
             // Both casts require the DAO results to be ArrayList instances.
             footer.footerSectionOne =
-                shellDatabase.secondDao.getModulesByType(footer.footer!!.id!!) as ArrayList<ShellModels.FooterSectionOne>
+                shellDatabase.shellDao.getModulesByType(footer.footer!!.ID!!) as ArrayList<ShellModels.FooterSectionOne>
             footer.footerSectionTwo =
-                shellDatabase.secondDao.getIconsByType(footer.footer!!.id!!) as ArrayList<ShellModels.FooterSectionTwo>
+                shellDatabase.shellDao.getIconsByType(footer.footer!!.ID!!) as ArrayList<ShellModels.FooterSectionTwo>
         }
         return footer
     }
 
-    fun getHeader(id: Long): ShellModels.Header = shellDatabase.secondDao.getHeaderById(id)
+    fun getHeader(id: Long): ShellModels.Header = shellDatabase.shellDao.getHeaderById(id)
 
-    fun observeBottomBarById(id: Long) = shellDatabase.secondDao.observeBottomBarById(id)
+    fun observeBottomBarById(id: Long) = shellDatabase.shellDao.observeBottomBarById(id)
 
     fun getDefaultPaymentProvider(): VshopResponseModels.PaymentProvider =
-        shellDatabase.fourthDao.getDefaultPaymentProvider()
+        shellDatabase.vshopDao.getPrimaryProvider()
 
     fun getFallbackPaymentProvider(): VshopResponseModels.PaymentProvider =
-        shellDatabase.fourthDao.getFallbackPaymentProvider()
+        shellDatabase.vshopDao.getFallbackProvider()
 
     /**
      * Fire-and-forget: callers cannot wait for the deletes to finish, and a read started right
@@ -655,43 +669,43 @@ class ShellViewModel2(
      */
     fun clearDatabase() {
         GlobalScope.launch(Dispatchers.IO) {
-            shellDatabase.secondDao.deleteAllHeaders()
-            shellDatabase.secondDao.deleteAllModules()
-            shellDatabase.secondDao.deleteAllPageImages()
-            shellDatabase.secondDao.deleteAllIcons()
-            shellDatabase.secondDao.deleteAllColors()
-            shellDatabase.secondDao.deleteAllLandingPages()
-            shellDatabase.secondDao.deleteAllSplashes()
-            shellDatabase.secondDao.deleteAllRightDrawers()
-            shellDatabase.secondDao.deleteAllBottomBars()
-            shellDatabase.secondDao.deleteAllPages()
-            shellDatabase.secondDao.deleteAllLandingPageData()
-            shellDatabase.secondDao.deleteAllLogins()
-            shellDatabase.secondDao.deleteAllFooterSections()
-            shellDatabase.secondDao.deleteAllFonts()
-            shellDatabase.secondDao.deleteAllFooters()
-            shellDatabase.fourthDao.deleteAllVshops()
-            shellDatabase.fourthDao.deleteAllVshopCache()
-            shellDatabase.fourthDao.deleteAllPaymentProviders()
-            shellDatabase.fourthDao.clearVshopCache()
+            shellDatabase.shellDao.deleteAllHeaders()
+            shellDatabase.shellDao.deleteAllModules()
+            shellDatabase.shellDao.deleteAllPageImages()
+            shellDatabase.shellDao.deleteAllIcons()
+            shellDatabase.shellDao.deleteAllColors()
+            shellDatabase.shellDao.deleteAllLandingPages()
+            shellDatabase.shellDao.deleteAllSplashes()
+            shellDatabase.shellDao.deleteAllRightDrawers()
+            shellDatabase.shellDao.deleteAllBottomBars()
+            shellDatabase.shellDao.deleteAllPages()
+            shellDatabase.shellDao.deleteAllLandingPageData()
+            shellDatabase.shellDao.deleteAllLogins()
+            shellDatabase.shellDao.deleteAllFooterSections()
+            shellDatabase.shellDao.deleteAllFonts()
+            shellDatabase.shellDao.deleteAllFooters()
+            shellDatabase.vshopDao.deleteAllVshops()
+            shellDatabase.vshopDao.deleteAllVshopCache()
+            shellDatabase.vshopDao.deleteAllPaymentProviders()
+            shellDatabase.vshopDao.clearVshopCache()
         }
     }
 
     fun updateIcons() {
         try {
             // With no icon row, an empty Icon is used, so every key below is still written.
-            val icon = shellDatabase.secondDao.getIcon() ?: ShellModels.Icon()
+            val icon = shellDatabase.shellDao.getIcon() ?: ShellModels.Icon()
             // A null field overwrites the stored key with an empty string instead of keeping the
             // previous value.
-            sp.putString(ConsumerPreferences.PAYMENT_METHOD_ICON_KEY, icon.icon?.paymentMethodIcon ?: "")
-            sp.putString(ConsumerPreferences.PURCHASE_ICON_KEY, icon.icon?.purchaseIcon ?: "")
-            sp.putString(ConsumerPreferences.BENEFIT_POINTS_ICON_KEY, icon.icon?.pelneNiaIcon ?: "")
-            sp.putString(ConsumerPreferences.LOGOUT_ICON_KEY, icon.icon?.logOutIcon ?: "")
-            sp.putString(ConsumerPreferences.ADD_TO_CART_ICON_KEY, icon.icon?.addToCartIcon ?: "")
-            sp.putString(ConsumerPreferences.WISHLIST_ICON_KEY, icon.icon?.wishListIcon ?: "")
-            sp.putString(ConsumerPreferences.STORE_LOCATOR_ICON_KEY, icon.icon?.storeLocatericon ?: "")
-            sp.putString(ConsumerPreferences.PROFILE_ICON_KEY, icon.icon?.profileIcon ?: "")
-            sp.putString(ConsumerPreferences.OFFER_ICON_KEY, icon.icon?.offerIcon ?: "")
+            sp.putString(ConsumerPreferences.paymentMethodIconKey, icon.getIcon().PaymentMethodIcon ?: "")
+            sp.putString(ConsumerPreferences.purchaseIconKey, icon.getIcon().PurchaseIcon ?: "")
+            sp.putString(ConsumerPreferences.pelneNiaIconKey, icon.getIcon().PelneNiaIcon ?: "")
+            sp.putString(ConsumerPreferences.logoutIconKey, icon.getIcon().LogOutIcon ?: "")
+            sp.putString(ConsumerPreferences.addToCartIconKey, icon.getIcon().AddToCartIcon ?: "")
+            sp.putString(ConsumerPreferences.wishlistIconKey, icon.getIcon().WishListIcon ?: "")
+            sp.putString(ConsumerPreferences.storeLocatorIconKey, icon.getIcon().StoreLocatericon ?: "")
+            sp.putString(ConsumerPreferences.profileIconKey, icon.getIcon().ProfileIcon ?: "")
+            sp.putString(ConsumerPreferences.offerIconKey, icon.getIcon().OfferIcon ?: "")
         } catch (e: NullPointerException) {
             // no-op
         }
@@ -707,16 +721,16 @@ class ShellViewModel2(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 if (model != null) {
-                    shellDatabase.fourthDao.clearPaymentCache()
-                    shellDatabase.fourthDao.clearPaymentCache()
-                    shellDatabase.fourthDao.deleteAllVshops()
-                    shellDatabase.fourthDao.deleteAllVshopCache()
-                    shellDatabase.fourthDao.deleteAllPaymentProviders()
+                    shellDatabase.vshopDao.clearPaymentCache()
+                    shellDatabase.vshopDao.clearPaymentCache()
+                    shellDatabase.vshopDao.deleteAllVshops()
+                    shellDatabase.vshopDao.deleteAllVshopCache()
+                    shellDatabase.vshopDao.deleteAllPaymentProviders()
 
-                    shellDatabase.fourthDao.insertVshop(model.data?.vShop!!)
-                    shellDatabase.fourthDao.insertLocations(model.data?.locations!!)
-                    shellDatabase.fourthDao.insertPackages(model.data?.packages!!)
-                    shellDatabase.fourthDao.insertPaymentProviders(model.data?.paymentProviders!!)
+                    shellDatabase.vshopDao.insertVshop(model.data?.vShop!!)
+                    shellDatabase.vshopDao.insertLocations(model.data?.locations!!)
+                    shellDatabase.vshopDao.insertPackages(model.data?.packages!!)
+                    shellDatabase.vshopDao.insertPaymentProviders(model.data?.paymentProviders!!)
 
                     // Must follow insertVshop, because it reads the vshop just stored. This is the
                     // third chained coroutine after saveGeneralParams and runSyncVhshopId.
@@ -732,15 +746,15 @@ class ShellViewModel2(
 
     private fun runUpdateAppPriceType() {
         GlobalScope.launch(Dispatchers.IO) {
-            val vshop = shellDatabase.fourthDao.getVshop()
-            val app = sp.currentApp
+            val vshop = shellDatabase.vshopDao.getVshop()
+            val app = sp.getCurrentApp()
             // A missing priceTypeID becomes 0L. For example, priceTypeID 3 becomes "3" and then
             // 3L.
-            app.priceTypeID = vshop.priceTypeID?.toString()?.toLong() ?: 0L
+            app.priceTypeID = vshop.PriceTypeID?.toString()?.toLong() ?: 0L
             // businessID has no fallback: a value whose text does not parse as a Long throws here,
             // outside any try.
-            app.businessID = vshop.businessID.toString().toLong()
-            FormatUtils.gson.t(app)
+            app.businessID = vshop.BusinessID.toString().toLong()
+            FormatUtils.gson.toJson(app)
             sp.saveCurrentApp(app)
         }
     }
@@ -748,14 +762,14 @@ class ShellViewModel2(
     private fun runSyncVhshopId() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val module = shellDatabase.secondDao.getVshopModule()
-                val app = sp.currentApp
+                val module = shellDatabase.shellDao.getVshopModule()
+                val app = sp.getCurrentApp()
                 // A module without relationWithID stores 0L. A missing module row throws a
                 // NullPointerException, which is caught below, so no vshop request is made.
-                app.vhshopID = module.relationWithID ?: 0L
+                app.vhshopID = module.RelationWithID ?: 0L
                 sp.saveCurrentApp(app)
                 // Reread after saving, so the request uses the vhshopID just stored.
-                val currentApp = sp.currentApp ?: return@launch
+                val currentApp = sp.getCurrentApp() ?: return@launch
                 val response = shellAPIService.getVshop(currentApp.accountID, currentApp.vhshopID)
                 // Only the body is checked, so any response with a body, whether successful or
                 // not, replaces the stored vshop data.

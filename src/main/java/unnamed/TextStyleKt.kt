@@ -25,7 +25,7 @@ fun pxToSp(px: Float): Float {
 
 fun TextView.applyFont() {
     // The typeface is set when the callback fires, which may be after this function returns.
-    FontUtils.loadTypeface(object : TypefaceCallback() {
+    FontUtils.registerFontListener(object : TypefaceCallback() {
         override fun onTypefaceReady(typeface: Typeface) {
             super.onTypefaceReady(typeface)
             setTypeface(typeface)
@@ -48,7 +48,7 @@ fun CheckBox.applyCheckBoxStyle() {
 fun EditText.applyEditTextStyle(c: ColorStyle, f: FontStyle) {
     try {
         // Any exception from styling is swallowed and never reaches the caller.
-        FontUtils.styleEditText(this, c, f)
+        FontUtils.applyEditTextStyle(this, c, f)
     } catch (_: Exception) {
     }
 }
@@ -68,7 +68,7 @@ fun TextView.applyTextDimens(textSize:Int, lineHeight:Int) {
 
 fun TextView.applyHeadingStyle(c: ColorStyle, f: FontStyle) {
     try {
-        FontUtils.styleHeading(this, c, f)
+        FontUtils.applyTextViewStyle(this, c, f)
     } catch (_: Exception) {
     }
 }
@@ -78,15 +78,15 @@ fun TextView.applyHeadingStyle(c: ColorStyle, f: FontStyle) {
  */
 fun TextView.applyHeadingStyleSwapped(f: FontStyle, c: ColorStyle) {
     try {
-        FontUtils.styleHeading(this, c, f)
+        FontUtils.applyTextViewStyle(this, c, f)
     } catch (_: Exception) {
     }
 }
 
 fun TabLayout.applyTabLayoutStyle() {
-    FontUtils.styleTabLayout(this, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_SECONDARY)
+    FontUtils.applyTabLayoutStyle(this, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_SECONDARY)
 }
 
 fun TabLayout.applyCustomTabLayoutStyle(c: ColorStyle, f: FontStyle) {
-    FontUtils.styleTabLayout(this, f, c)
+    FontUtils.applyTabLayoutStyle(this, f, c)
 }

@@ -73,17 +73,17 @@ class AuthRepository(
     ) = authAPIService.addDeliveryAddress(
         tenantId, appId, storeId, channelId, apiKey,
         authToken,
-        registrationPostModel.getAddressID(),
-        registrationPostModel.getAddressType(),
-        registrationPostModel.getAddressWizardUesd(),
-        registrationPostModel.getCity(),
-        registrationPostModel.getHouse_no(),
-        registrationPostModel.getHouse_name(),
-        registrationPostModel.getCountry(),
-        registrationPostModel.getPostcode(),
-        registrationPostModel.getAddress(),
-        registrationPostModel.getArea_village(),
-        registrationPostModel.getIsDefaultAddress()
+        registrationPostModel.AddressID,
+        registrationPostModel.AddressType,
+        registrationPostModel.AddressWizardUesd,
+        registrationPostModel.city,
+        registrationPostModel.house_no,
+        registrationPostModel.house_name,
+        registrationPostModel.country,
+        registrationPostModel.postcode,
+        registrationPostModel.address,
+        registrationPostModel.area_village,
+        registrationPostModel.IsDefaultAddress
     )
 
     suspend fun registerMobileUser(
@@ -96,10 +96,10 @@ class AuthRepository(
         authToken: String
     ) = authAPIService.registerWithOtp(
         tenantId, appId, storeId, channelId, apiKey, 3,
-        basicAuthInfo.getCountryCode(),
-        basicAuthInfo.getMobileNumber(),
-        basicAuthInfo.getUserID(),
-        basicAuthInfo.getEmail(),
+        basicAuthInfo.countryCode,
+        basicAuthInfo.mobileNumber,
+        basicAuthInfo.userID,
+        basicAuthInfo.email,
         authToken
     )
 
@@ -127,7 +127,7 @@ class AuthRepository(
     suspend fun deleteAddress(addressId: String) {
         // A non-numeric addressId throws NumberFormatException here, uncaught, to the suspending
         // caller.
-        shellDatabase.getThirdDao().deleteUser(Integer.parseInt(addressId))
+        shellDatabase.userDao.deleteAddress(Integer.parseInt(addressId))
     }
 
     fun syncUserData() {
@@ -139,11 +139,11 @@ class AuthRepository(
                 // Goes through the string form so any numeric id type becomes an Int. "42" gives
                 // 42, but a non-numeric value or one above Int range such as "3000000000" throws
                 // NumberFormatException.
-                val accountId = Integer.parseInt(currentApp.getAccountID().toString() + "")
-                val appId = Integer.parseInt(currentApp.getAppID().toString() + "")
-                shellDatabase.getThirdDao().deletePersonalData(accountId, appId)
-                shellDatabase.getThirdDao().deleteAddresses(accountId, appId);
-                shellDatabase.getThirdDao().fetchAddresses(accountId, appId);
+                val accountId = Integer.parseInt(currentApp.accountID.toString() + "")
+                val appId = Integer.parseInt(currentApp.appID.toString() + "")
+                shellDatabase.userDao.deletePersonalData(accountId, appId)
+                shellDatabase.userDao.deleteAddresses(accountId, appId);
+                shellDatabase.userDao.fetchAddresses(accountId, appId);
             }
         } catch (e: Exception) {
 
@@ -245,10 +245,10 @@ class AuthRepository(
         basicAuthInfo: UserBasicAuthInfo
     ) = authAPIService.registerUserEmail(
         tenantId, appId, storeId, channelId, apiKey, 2,
-        basicAuthInfo.getCountryCode(),
-        basicAuthInfo.getMobileNumber(),
-        basicAuthInfo.getUserID(),
-        basicAuthInfo.getEmail()
+        basicAuthInfo.countryCode,
+        basicAuthInfo.mobileNumber,
+        basicAuthInfo.userID,
+        basicAuthInfo.email
     )
 
     suspend fun changePassword(
@@ -274,17 +274,17 @@ class AuthRepository(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 var currentApp = sp.getCurrentApp()
-                val accountId = Integer.parseInt(currentApp.getAccountID().toString() + "")
-                val appId = Integer.parseInt(currentApp.getAppID().toString() + "")
-                val personalData = shellDatabase.getThirdDao().getPersonalData(sp.getUserId(),accountId, appId)
-                val addresses = shellDatabase.getThirdDao().getAddresses(sp.getUserId(), accountId, appId)
-                val newsLetters = shellDatabase.getThirdDao().getNewsLetters(sp.getUserId(),accountId, appId)
+                val accountId = Integer.parseInt(currentApp.accountID.toString() + "")
+                val appId = Integer.parseInt(currentApp.appID.toString() + "")
+                val personalData = shellDatabase.userDao.getPersonalData(sp.getUserId(),accountId, appId)
+                val addresses = shellDatabase.userDao.getAddresses(sp.getUserId(), accountId, appId)
+                val newsLetters = shellDatabase.userDao.getNewsLetters(sp.getUserId(),accountId, appId)
                 val modelData = UserMobileRegisterResponseModel.Data()
-                modelData.setPersonalData(personalData)
+                modelData.personalData = personalData
                 // These casts throw ClassCastException if the DAO returns a List that is not an
                 // ArrayList. The catch below then logs it, and nothing is posted.
-                modelData.setAddressList(addresses as ArrayList<AuthResponseModels.UserAddress>)
-                modelData.setNewsLetters(newsLetters as ArrayList<AuthResponseModels.NewsLetter>)
+                modelData.addressList = addresses as ArrayList<AuthResponseModels.UserAddress>
+                modelData.newsLetters = newsLetters as ArrayList<AuthResponseModels.NewsLetter>
                 live.postValue(modelData)
                 // The callback is invoked on the IO dispatcher thread, not the main thread, so UI
                 // work in onModelReady must switch threads itself.
@@ -301,11 +301,11 @@ class AuthRepository(
     fun getStoredPersonalData(): UserPersonalData? {
         try {
             var currentApp = sp.getCurrentApp()
-            val accountId = Integer.parseInt(currentApp.getAccountID().toString() + "")
-            val appId = Integer.parseInt(currentApp.getAppID().toString() + "")
+            val accountId = Integer.parseInt(currentApp.accountID.toString() + "")
+            val appId = Integer.parseInt(currentApp.appID.toString() + "")
             // Reads the database synchronously on the calling thread. Any failure, including an id
             // parse error, yields null.
-            return shellDatabase.getThirdDao().getPersonalDataByUser(accountId, appId)
+            return shellDatabase.userDao.getPersonalDataByUser(accountId, appId)
         } catch (e: Exception) {
             return null
         }
@@ -333,53 +333,53 @@ class AuthRepository(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 var currentApp = sp.getCurrentApp()
-                val accountId = Integer.parseInt(currentApp.getAccountID().toString() + "")
-                val appId = Integer.parseInt(currentApp.getAppID().toString() + "")
+                val accountId = Integer.parseInt(currentApp.accountID.toString() + "")
+                val appId = Integer.parseInt(currentApp.appID.toString() + "")
                 // Old personal data and addresses for this account and app are deleted before
                 // inserting, so a repeated login doesn't leave rows from the earlier response
                 // alongside the new ones.
-                shellDatabase.getThirdDao().deletePersonalData(accountId, appId)
-                shellDatabase.getThirdDao().deleteAddresses(accountId, appId)
-                shellDatabase.getThirdDao().fetchAddresses(accountId, appId)
+                shellDatabase.userDao.deletePersonalData(accountId, appId)
+                shellDatabase.userDao.deleteAddresses(accountId, appId)
+                shellDatabase.userDao.fetchAddresses(accountId, appId)
                 // Each `!!` throws if the user details or personal data are null. The exception
                 // reaches the catch after the deletes have already run, so the cache stays empty
                 // and no session preference is written.
-                user.getUserDetails()
-                    ?.getPersonalData()!!.setAccountID(accountId)
-                user.getUserDetails()
-                    ?.getPersonalData()!!.setAppID(appId)
-                user.getUserDetails()
-                    ?.getPersonalData()!!.setEncryptedUserID(user.getUserDetails()?.getEncryptedUserID()?:"")
+                user.userDetails
+                    ?.personalData!!.AccountID = accountId
+                user.userDetails
+                    ?.personalData!!.AppID = appId
+                user.userDetails
+                    ?.personalData!!.EncryptedUserID = user.userDetails?.encryptedUserID?:""
 
                 // Account and app ids are set before inserting so the rows match the
                 // accountId/appId filters used by loadUserDataLive and getStoredPersonalData.
-                shellDatabase.getThirdDao().insertPersonalData(
-                    user.getUserDetails()
-                        ?.getPersonalData()!!
+                shellDatabase.userDao.insertPersonalData(
+                    user.userDetails
+                        ?.personalData!!
                 )
-                user.getUserDetails()!!
-                    .getAddressList()
+                user.userDetails!!
+                    .addressList
                     .forEach {
-                        it.setAccountID(accountId)
-                        it.setAppID(appId)
-                        shellDatabase.getThirdDao().insertUserAddress(it)
+                        it.AccountID = accountId
+                        it.AppID = appId
+                        shellDatabase.userDao.insertUserAddress(it)
                     }
-                user.getUserDetails()
-                    ?.getNewsLetters()!!.forEach {
-                    it.setAccountID(accountId)
-                    it.setAppID(appId)
-                    shellDatabase.getThirdDao().insertNewsLetter(it)
+                user.userDetails
+                    ?.newsLetters!!.forEach {
+                    it.AccountID = accountId
+                    it.AppID = appId
+                    shellDatabase.userDao.insertNewsLetter(it)
                 }
 
                 // Preferences are written only after every insert succeeded. A missing token or
                 // encrypted id is stored as "", which isUserLoggedIn then reports as logged out.
-                sp.putString(ConsumerPreferences.getAuthTokenKey(),user.getUserDetails()?.getPersonalData()?.getAccessToken()?:"")
-                sp.putString(ConsumerPreferences.getEncryptedUserIdKey(),user.getUserDetails()?.getEncryptedUserID()?:"")
+                sp.putString(ConsumerPreferences.authTokenKey,user.userDetails?.personalData?.AccessToken?:"")
+                sp.putString(ConsumerPreferences.encryptedUserIdKey,user.userDetails?.encryptedUserID?:"")
                 // A missing user id is stored as 0.
-                sp.putInt(ConsumerPreferences.getUserIdKey(),user.getUserDetails()?.getPersonalData()?.getUserID()?:0)
-                sp.putString(ConsumerPreferences.getUserNameKey(),user.getUserDetails()?.getPersonalData()?.getFirstName()+" "+user.getUserDetails()?.getPersonalData()?.getLastName())
-                sp.putString(ConsumerPreferences.getMobileNumberKey(),user.getUserDetails()?.getPersonalData()?.getMobileNo()?:"")
-                sp.putString(ConsumerPreferences.getCountryCodeKey(),user.getUserDetails()?.getPersonalData()?.getCC()?:"")
+                sp.putInt(ConsumerPreferences.userIdKey,user.userDetails?.personalData?.UserID?:0)
+                sp.putString(ConsumerPreferences.userNameKey,user.userDetails?.personalData?.FirstName+" "+user.userDetails?.personalData?.LastName)
+                sp.putString(ConsumerPreferences.mobileNumberKey,user.userDetails?.personalData?.MobileNo?:"")
+                sp.putString(ConsumerPreferences.countryCodeKey,user.userDetails?.personalData?.CC?:"")
 
             } catch (e: Exception) {
                 Log.e("ERROR", "" + e.message)
@@ -422,11 +422,11 @@ class AuthRepository(
         apiKey,
         4,
         1,
-        userBasicAuthInfo.getUserID(),
-        userBasicAuthInfo.getRegistrationPostModel().getCommunicationViaSMS(),
-        userBasicAuthInfo.getRegistrationPostModel().getCommunicationViaEmail(),
-        userBasicAuthInfo.getRegistrationPostModel().getCommunicationLanguage(),
-        userBasicAuthInfo.getRegistrationPostModel().getNewslettersubscribed()
+        userBasicAuthInfo.userID,
+        userBasicAuthInfo.registrationPostModel.CommunicationViaSMS,
+        userBasicAuthInfo.registrationPostModel.CommunicationViaEmail,
+        userBasicAuthInfo.registrationPostModel.CommunicationLanguage,
+        userBasicAuthInfo.registrationPostModel.newslettersubscribed
     )
 
     /**
@@ -444,13 +444,13 @@ class AuthRepository(
         tenantId, appId, storeId, channelId, apiKey,
         4,
         1,
-        userBasicAuthInfo.getUserID(),
-        userBasicAuthInfo.getRegistrationPostModel().getEmail(),
-        userBasicAuthInfo.getRegistrationPostModel().getFirstName(),
-        userBasicAuthInfo.getRegistrationPostModel().getLastName(),
-        userBasicAuthInfo.getRegistrationPostModel().getGender(),
-        userBasicAuthInfo.getRegistrationPostModel().getPreferredName(),
-        userBasicAuthInfo.getRegistrationPostModel().getDate_of_birth()
+        userBasicAuthInfo.userID,
+        userBasicAuthInfo.registrationPostModel.email,
+        userBasicAuthInfo.registrationPostModel.FirstName,
+        userBasicAuthInfo.registrationPostModel.LastName,
+        userBasicAuthInfo.registrationPostModel.Gender,
+        userBasicAuthInfo.registrationPostModel.PreferredName,
+        userBasicAuthInfo.registrationPostModel.date_of_birth
     )
 
     /**
@@ -464,38 +464,38 @@ class AuthRepository(
         channelId: Long,
         apiKey: Long,
         userBasicAuthInfo: UserBasicAuthInfo
-    ) = authAPIService.registerFullUser(
+    ) = authAPIService.registerFullProfile(
         tenantId, appId, storeId, channelId, apiKey,
         4,
-        userBasicAuthInfo.getCountryCode(),
-        userBasicAuthInfo.getMobileNumber(),
-        userBasicAuthInfo.getUserID(),
-        userBasicAuthInfo.getRegistrationPostModel().getEmail(),
-        userBasicAuthInfo.getRegistrationPostModel().getFirstName(),
-        userBasicAuthInfo.getRegistrationPostModel().getLastName(),
-        userBasicAuthInfo.getRegistrationPostModel().getGender(),
-        userBasicAuthInfo.getRegistrationPostModel().getCommunicationViaSMS(),
-        userBasicAuthInfo.getRegistrationPostModel().getCommunicationViaEmail(),
-        userBasicAuthInfo.getRegistrationPostModel().getCommunicationLanguage(),
-        userBasicAuthInfo.getRegistrationPostModel().getPreferredName(),
-        userBasicAuthInfo.getRegistrationPostModel().getNumberVerified(),
-        userBasicAuthInfo.getRegistrationPostModel().getInStoreRegistration(),
-        userBasicAuthInfo.getRegistrationPostModel().getDate_of_birth(),
-        userBasicAuthInfo.getRegistrationPostModel().getNewslettersubscribed(),
-        userBasicAuthInfo.getRegistrationPostModel().getCantfindarress(),
-        userBasicAuthInfo.getRegistrationPostModel().getAddressID(),
-        userBasicAuthInfo.getRegistrationPostModel().getCity(),
-        userBasicAuthInfo.getRegistrationPostModel().getCity1(),
-        userBasicAuthInfo.getRegistrationPostModel().getHouse_no(),
-        userBasicAuthInfo.getRegistrationPostModel().getHouse_name(),
-        userBasicAuthInfo.getRegistrationPostModel().getCountry(),
-        userBasicAuthInfo.getRegistrationPostModel().getPostcode(),
-        userBasicAuthInfo.getRegistrationPostModel().getAddress(),
-        userBasicAuthInfo.getRegistrationPostModel().getArea_village(),
-        userBasicAuthInfo.getRegistrationPostModel().getAddressType(),
-        userBasicAuthInfo.getRegistrationPostModel().getIsDefaultAddress(),
-        userBasicAuthInfo.getRegistrationPostModel().getAddressWizardUesd(),
-        userBasicAuthInfo.getRegistrationPostModel().getIsFromProfile(),
+        userBasicAuthInfo.countryCode,
+        userBasicAuthInfo.mobileNumber,
+        userBasicAuthInfo.userID,
+        userBasicAuthInfo.registrationPostModel.email,
+        userBasicAuthInfo.registrationPostModel.FirstName,
+        userBasicAuthInfo.registrationPostModel.LastName,
+        userBasicAuthInfo.registrationPostModel.Gender,
+        userBasicAuthInfo.registrationPostModel.CommunicationViaSMS,
+        userBasicAuthInfo.registrationPostModel.CommunicationViaEmail,
+        userBasicAuthInfo.registrationPostModel.CommunicationLanguage,
+        userBasicAuthInfo.registrationPostModel.PreferredName,
+        userBasicAuthInfo.registrationPostModel.NumberVerified,
+        userBasicAuthInfo.registrationPostModel.InStoreRegistration,
+        userBasicAuthInfo.registrationPostModel.date_of_birth,
+        userBasicAuthInfo.registrationPostModel.newslettersubscribed,
+        userBasicAuthInfo.registrationPostModel.cantfindarress,
+        userBasicAuthInfo.registrationPostModel.AddressID,
+        userBasicAuthInfo.registrationPostModel.city,
+        userBasicAuthInfo.registrationPostModel.city1,
+        userBasicAuthInfo.registrationPostModel.house_no,
+        userBasicAuthInfo.registrationPostModel.house_name,
+        userBasicAuthInfo.registrationPostModel.country,
+        userBasicAuthInfo.registrationPostModel.postcode,
+        userBasicAuthInfo.registrationPostModel.address,
+        userBasicAuthInfo.registrationPostModel.area_village,
+        userBasicAuthInfo.registrationPostModel.AddressType,
+        userBasicAuthInfo.registrationPostModel.IsDefaultAddress,
+        userBasicAuthInfo.registrationPostModel.AddressWizardUesd,
+        userBasicAuthInfo.registrationPostModel.IsFromProfile,
         1
     )
 

@@ -29,14 +29,14 @@ abstract class BrandGrouper {
             for (model in list) {
 
                 // Null or empty names are skipped entirely rather than filed under index 0.
-                if (model.productBrandName == null
-                    || model.productBrandName!!.isEmpty()
+                if (model.ProductBrandName == null
+                    || model.ProductBrandName!!.isEmpty()
                 ) continue
 
                 // Locale.ROOT keeps the mapping the same on every device locale; for example
                 // "nike" gives 'N' and index 14.
                 val index = letterIndex(
-                    model.productBrandName!!.uppercase(Locale.ROOT)[0]
+                    model.ProductBrandName!!.uppercase(Locale.ROOT)[0]
                 )
 
                 // Needs at least 27 sections, since the index reaches 26 for 'Z'.

@@ -1,9 +1,9 @@
 package app.brand
 
 /**
- * A new item starts unselected until selected is set to true.
+ * A new item starts unselected until isSelected is set to true.
  */
 class LetterItem {
     var label: String = ""
-    var selected: Boolean = false
+    var isSelected: Boolean = false
 }

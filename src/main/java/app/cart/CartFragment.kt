@@ -1244,7 +1244,7 @@ class CartFragment : BaseFragment() {
         if (requireLogin(getString(StringIds.alter_checkout_login))) {
         if (cartProducts.size > 0) {
 
-            AnalyticsTracker.trackCheckout(cart)
+            AnalyticsTracker.logBeginCheckout(cart)
             mainViewModel().postLoading(arrayOf(cart))
             cartViewModel().setBag(cart)
 

@@ -156,7 +156,7 @@ class CheckoutGateway(
         shellSlide: Long, shellBs: Long, shellSlot: Long,
         shellOnce: Long, userId: Long, orderId: String,
         shellCmd: String, shellRole: Double, shellEnv: String
-    ) = cartAPI.applyGiftVoucher(
+    ) = cartAPI.applyVoucher(
         shellSlide, shellBs, shellSlot,
         shellOnce, userId, orderId,
         shellCmd, "9", "GIFT VOUCH", shellRole, shellEnv
@@ -307,7 +307,7 @@ class CheckoutGateway(
     )
 
     /**
-     * ScreenUtils.COL is appended as the fourteenth argument, so callers never choose it.
+     * ScreenUtils.defaultSpan is appended as the fourteenth argument, so callers never choose it.
      */
     suspend fun submitPaymentRequest(
         shellSlide: Long, shellBs: Long, shellSlot: Long,
@@ -320,14 +320,14 @@ class CheckoutGateway(
         shellOnce, userId, shellCmd,
         sessionId, shellRole, couponCode,
         shellCore, shellTmp, shellLog,
-        shellUser, ScreenUtils.COL
+        shellUser, ScreenUtils.defaultSpan
     )
 
     suspend fun validatePayment(
         shellSlide: Long, shellBs: Long, shellSlot: Long,
         shellOnce: Long, userId: Long, shellCmd: String,
         sessionId: String, shellCore: String, shellTmp: String
-    ) = cartAPI.postProductReview(
+    ) = cartAPI.postRatingReview(
         shellSlide, shellBs, shellSlot,
         shellOnce, userId, shellCmd,
         sessionId, shellCore, shellTmp
@@ -337,7 +337,7 @@ class CheckoutGateway(
         shellSlide: Long, shellBs: Long, shellSlot: Long,
         shellOnce: Long, userId: Long, shellCmd: String,
         sessionId: String
-    ) = cartAPI.getOrderTracking(
+    ) = cartAPI.reorderProducts(
         shellSlide, shellBs, shellSlot,
         shellOnce, userId, shellCmd,
         sessionId

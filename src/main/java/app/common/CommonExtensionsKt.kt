@@ -29,6 +29,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.shell.BaseFragment2
 import app.style.BoundedDrawable
+import app.style.ColorPalette
 import app.style.FontUtils
 import ui.animation.AnimationBase
 import com.aldaria.richreach.R
@@ -39,7 +40,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import gb.DesignIds
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -51,8 +51,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
+import okhttp3.ResponseBody
 import org.json.JSONObject
-import vi.ErrorBody
 
 fun String.containsHtmlTable(): Boolean {
     // DOTALL lets a table spread over several lines match, and find() accepts a table anywhere in
@@ -133,7 +133,8 @@ fun String.removeSpaces() : String{
 
 fun getBaseUrl(): String {
     Logger.info("URL: Running on Live  Environment")
-    return "https://api.shop.example/api/v7/"
+    // The live host stays the default; the shop.backend system property (runs and tests) replaces it.
+    return app.module.BackendUrls.resolve("https://api.shop.example/api/v7/", app.module.BackendUrls.MAIN)
 }
 
 fun isPrimaryStoreApp() : Boolean{
@@ -303,7 +304,7 @@ fun View.setCircleBackground() {
             0f,
             0f
         )
-        shape.setColor(FontUtils.primaryColor)
+        shape.setColor(ColorPalette.getPrimaryColor())
 
         val bounded = BoundedDrawable(shape)
         // A fixed 32 by 32 pixels, not scaled for density.
@@ -329,7 +330,7 @@ fun View.setCircleBackgroundSize(size : Int) {
             0f,
             0f
         )
-        shape.setColor(FontUtils.primaryColor)
+        shape.setColor(ColorPalette.getPrimaryColor())
 
         val bounded = BoundedDrawable(shape)
         bounded.setBounds(0, 0, size, size)
@@ -377,8 +378,8 @@ fun View.setDefaultImageSize() {
         ScreenUtils.run {
             // Square: both sides are 70% of the screen width.
             this@setDefaultImageSize.setLayoutSize(
-                height = percentOfScreenWidth(70f),
-                width = percentOfScreenWidth(70f)
+                height = percentOfWidth(70f),
+                width = percentOfWidth(70f)
             )
         }
     }
@@ -407,15 +408,15 @@ fun ImageView.setImageAspectSize(originalWidth : Int, originalHeight : Int){
 
 //Sets the layout size as percentages of the screen
 fun View.setSizeByScreenPercent(widthPercent : Float, heightPercent : Float){
-    val height = ScreenUtils.percentOfScreenHeight(heightPercent)
+    val height = ScreenUtils.percentOfHeight(heightPercent)
     val params = this.layoutParams
-    params.width = ScreenUtils.percentOfScreenWidth(widthPercent)
+    params.width = ScreenUtils.percentOfWidth(widthPercent)
     params.height = height
     this.layoutParams = params
 }
 
 fun Button.styleButton() {
-    FontUtils.styleButton(this)
+    FontUtils.stylePrimaryButton(this)
 }
 
 fun BottomSheetDialogFragment.dismissAfterDelay(delayMillis : Long) {
@@ -434,7 +435,7 @@ fun BottomSheetDialogFragment.dismissAfterDelay() {
 fun PageResponseModels.ProductMaster.bindProductPrice(scratchTv : TextView, currentPriceTv: TextView){
     try{
         val symbol : String = this.currencySymbol()
-        val originalPrice = this.price
+        val originalPrice = this.Price
         // The strike view is hidden and the plain price set first, so without an active offer only
         // the plain price shows.
         scratchTv.hide()
@@ -482,7 +483,7 @@ fun PageResponseModels.ProductMaster.bindProductPrice(scratchTv : TextView, curr
 fun BaseFragment2.expandBottomSheet(bottomSheetDialog : BottomSheetDialog){
     // The `as` cast throws when the view is missing or is not a FrameLayout. Nothing here catches
     // it.
-    val sheet : FrameLayout = bottomSheetDialog.findViewById<View>(DesignIds.bottomSheet) as FrameLayout
+    val sheet : FrameLayout = bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
     val behavior : BottomSheetBehavior<*> = BottomSheetBehavior.from(sheet)
     val params = sheet.layoutParams
 
@@ -611,13 +612,13 @@ fun RecyclerView.ViewHolder.getColorRes(id : Int) : Int{
     return BaseApplication.appContext.getColor(id)
 }
 
-fun extractErrorMessage(body: ErrorBody?): String {
+fun extractErrorMessage(body: ResponseBody?): String {
     var errorMessage = ""
     try {
         body?.let {
             // Expects a JSON object with a string "message". A null body, invalid JSON or a
             // missing key gives "", and the last two are logged.
-            errorMessage = JSONObject(it.content()).getString("message")
+            errorMessage = JSONObject(it.string()).getString("message")
         }
     } catch (e : java.lang.Exception){
         Logger.error(e.message)

@@ -1,5 +1,7 @@
 package app.common
 
+import app.consumer2.ConsumerPreferences
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,7 +15,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.DimenIds
-import app.recycler.PageSnapHelper
 import app.style.FontUtils
 import com.aldaria.richreach.baseapp.BaseApplication
 import java.util.Locale
@@ -39,6 +40,32 @@ abstract class UiUtils {
         }
 
         /**
+         * Whether this is the GCS build, whose installs all share one APK id. This build is the
+         * store app, so every app keeps its own id.
+         */
+        fun isGcsApp(): Boolean {
+            return false
+        }
+
+        /**
+         * This build serves several retail apps and the user picks one, so the app picked stays
+         * current instead of a store build's fixed ids.
+         */
+        fun isCustomBuild(): Boolean {
+            return true
+        }
+
+        /** Analytics events are sent in this build. */
+        fun isTrackingDisabled(): Boolean {
+            return false
+        }
+
+        /** A session is active while a login token is stored (the same test as isLoggedIn). */
+        fun hasActiveSession(): Boolean {
+            return ConsumerPreferences.instanceOrCreate.getAuthToken().length > 2
+        }
+
+        /**
          * Any failure, such as no app able to open the link, is swallowed and nothing is reported
          * to the caller.
          */
@@ -61,7 +88,7 @@ abstract class UiUtils {
         }
 
         fun enableSmoothScrolling(parentScrollView: NestedScrollView) {
-            parentScrollView.v(33)
+            parentScrollView.fullScroll(View.FOCUS_UP)
             parentScrollView.setSmoothScrollingEnabled(true)
         }
 
@@ -78,6 +105,9 @@ abstract class UiUtils {
         }
 
 
+
+        /** Same as attachSnapHelper. */
+        fun setupRecycler(rvInfo: RecyclerView, in_span: Int): PageSnapHelper = attachSnapHelper(rvInfo, in_span)
 
         fun highlightSearchTerm(searchString: String, normalString: String): Spanned {
             // Without a match, the plain text is returned unstyled.
@@ -98,6 +128,10 @@ abstract class UiUtils {
             }
             return mSpannable
         }
+
+        /** Same as highlightSearchTerm. */
+        fun highlightText(searchString: String, normalString: String): Spanned =
+            highlightSearchTerm(searchString, normalString)
 
         fun highlightSearchTermWithTheme(searchString: String, normalString: String, withTheme: Boolean): Spanned {
             var mSpannable: Spannable = Spannable.Factory.getInstance().newSpannable(normalString)

@@ -110,14 +110,14 @@ class ConsumerPreferences private constructor(private val context: Context) {
             val currentAppStorage: String? = getString(currentAppKey)
             if (currentAppStorage == null || currentAppStorage.length <= 0) {
                 initDefaultApps()
-                currentApp = FormatUtils.getGson().fromJson(
+                currentApp = FormatUtils.gson.fromJson(
                         getString(currentAppKey),
                         ConsumerApp::class.java
                 )
             }
             else {
 
-                currentApp = FormatUtils.getGson().fromJson(
+                currentApp = FormatUtils.gson.fromJson(
                         currentAppStorage,
                         ConsumerApp::class.java
                 )
@@ -166,15 +166,15 @@ class ConsumerPreferences private constructor(private val context: Context) {
         try {
             val currentLPStorage: String? = getString(currentLandingPageKey)
             if (currentLPStorage == null || currentLPStorage.length <= 0) {
-                currentLP.primaryColor = "#292828"
-                currentLP.secondaryColor = "#f48691"
-                currentLP.tertiaryColor = "#6d6969"
-                currentLP.quaternaryColor = "#000000"
-                currentLP.quinaryColor = "#ffffff"
+                currentLP.PrimaryColor = "#292828"
+                currentLP.SecondaryColor = "#f48691"
+                currentLP.TertiaryColor = "#6d6969"
+                currentLP.QuaternaryColor = "#000000"
+                currentLP.QuinaryColor = "#ffffff"
             }
             else {
                 // A parse failure keeps the fresh model, which lacks the default colors.
-                currentLP = FormatUtils.getGson().fromJson(
+                currentLP = FormatUtils.gson.fromJson(
                         currentLPStorage,
                         LandingPageModel::class.java,
                 )
@@ -295,7 +295,7 @@ class ConsumerPreferences private constructor(private val context: Context) {
 
     fun saveLandingPage(page: LandingPageModel) {
         try {
-            putString(currentLandingPageKey, FormatUtils.getGson().toJson(page))
+            putString(currentLandingPageKey, FormatUtils.gson.toJson(page))
         } catch (e: Exception) {
         }
     }

@@ -13,10 +13,10 @@ import android.widget.FrameLayout
 import com.aldaria.richreach.api.shell.models.jcc.JCCPaymentStatusModel
 import com.aldaria.richreach.api.shell.models.jcc.JCCResponseModel
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
-import com.aldaria.richreach.common.IListeners
+import app.common.PaymentCallback
 import app.common.ScreenUtils
-import com.aldaria.richreach.common.collapse
-import com.aldaria.richreach.common.show
+import app.common.collapse
+import app.common.show
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ids.DesignIds
@@ -40,7 +40,7 @@ class JccPaymentSheet(): BaseFragment2()
     constructor(array: Array<Any?>) : this() {
         if(array.isNotEmpty()){
             paymentModel = array[1] as JCCResponseModel
-            listeners = array[2] as IListeners.IPaymentListener
+            listeners = array[2] as PaymentCallback
         }
     }
 
@@ -62,7 +62,7 @@ class JccPaymentSheet(): BaseFragment2()
     }
 
     lateinit var binding: WebViewLayoutBinding
-    lateinit var listeners: IListeners.IPaymentListener
+    lateinit var listeners: PaymentCallback
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WebViewLayoutBinding.inflate(inflater)
@@ -139,7 +139,7 @@ class JccPaymentSheet(): BaseFragment2()
     private fun checkPaymentStatus(){
         // The form is hidden while the status is fetched, so it cannot be used again meanwhile.
         binding.webView.collapse()
-        binding.progressLayout.root.show()
+        binding.innerBinding.root.show()
 
         val orderID = paymentModel?.mOrderID ?: ""
 
@@ -153,7 +153,7 @@ class JccPaymentSheet(): BaseFragment2()
         // Loading keeps the progress view up and errors go to handleApiResponse. A payload that is
         // not a JCCPaymentStatusModel is caught and leaves the sheet open.
         if(response.isLoading){
-            binding.progressLayout.root.show()
+            binding.innerBinding.root.show()
         }else if(response.isError){
             handleApiResponse(response)
         }else{
@@ -169,7 +169,7 @@ class JccPaymentSheet(): BaseFragment2()
                     // outcomes.
                     listeners.onPaymentErrorData(
                         "JCC PAYMENT FAILED",
-                        info = paymentStatusModel
+                        errorData = paymentStatusModel
                     )
                     this.dismiss()
                 }

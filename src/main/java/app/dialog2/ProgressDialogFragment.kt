@@ -16,7 +16,7 @@ import app.ids.IntegerIds
 import app.ids.StyleIds
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyle
+import unnamed.applyHeadingStyle
 import app.ui.binding.ProgressDialogBinding
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,7 +32,7 @@ class ProgressDialogFragment() : BottomSheetDialogFragment() {
 
     private var message = ""
 
-    private var delayMillis: Long = AppConstants.longDelayMs
+    private var delayMillis: Long = AppConstants.LONG_DELAY_MS
 
     /**
      * Only takes effect if called before onViewCreated runs showContent. It sets the auto-dismiss
@@ -108,7 +108,7 @@ class ProgressDialogFragment() : BottomSheetDialogFragment() {
                 } catch (e: Exception) {
                 }
             },
-            AppConstants.longDelayMs
+            AppConstants.LONG_DELAY_MS
         )
         // Status mode overrides the progress content set just above, so this block must stay after
         // it.
@@ -159,6 +159,17 @@ class ProgressDialogFragment() : BottomSheetDialogFragment() {
             },
             delayMillis
         )
+    }
+
+    /** Replaces the message, and the text on screen once the view exists. */
+    fun setMessage(message: String) {
+        this.message = message
+        if (::binding.isInitialized) {
+            binding.message.text = message
+            if (showStatus) {
+                binding.statusMessage.text = message
+            }
+        }
     }
 
     private var dismissible = true

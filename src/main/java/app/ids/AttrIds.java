@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.aldaria.richreach.R;
+
 /**
  * Each field name spells its value in hex: 0x7f01001d equals 2130771997.
  */
@@ -13,4 +15,5 @@ public abstract class AttrIds {
   public static int id7f010035 = 2130772021;
   public static int id7f01003a = 2130772026;
   public static int id7f01003c = 2130772028;
+  public static int defaultAnimation = R.anim.shake;
 }

@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.aldaria.richreach.R;
+
 /**
  * Field names give the value in hex, for example 0x7f06002f = 2131099648 + 47 = 2131099695.
  */
@@ -12,4 +14,6 @@ public abstract class DimenIds {
   public static int id7f0600a4 = 2131099812;
   public static int id7f0602d9 = 2131100377;
   public static int id7f0602f2 = 2131100402;
+  public static int idLowC = R.color.search_highlight_low_contrast;
+  public static int notificationColor = R.color.notification_color;
 }

@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.aldaria.richreach.R;
+
 /**
  * Each name is its value written in hex, so a value can be checked against its name. For example,
  * 0x7f0802bf = 0x7f080000 (2131230720) + 703 = 2131231423. Every entry shares the upper half
@@ -68,4 +70,7 @@ public abstract class DrawableIds {
   public static int id7f0802bc = 2131231420;
   public static int id7f0802bd = 2131231421;
   public static int id7f0802be = 2131231422;
+  public static int notificationIcon = R.drawable.notification_icon;
+  public static int imagePlaceholder = R.drawable.image_placeholder;
+  public static int imageLoadingPlaceholder = R.drawable.image_loading_placeholder;
 }

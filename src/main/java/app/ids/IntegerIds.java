@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.aldaria.richreach.R;
+
 /**
  * Names are the values in hex: 0x7f110026 = 0x7f110000 (2131820544) + 38 = 2131820582.
  */
@@ -15,4 +17,6 @@ public abstract class IntegerIds {
   public static int id7f11002f = 2131820591;
   public static int id7f110030 = 2131820592;
   public static int id7f110031 = 2131820593;
+  public static int statusAnimation = R.raw.status_animation;
+  public static int positiveStatusAnimation = R.raw.positive_status_animation;
 }

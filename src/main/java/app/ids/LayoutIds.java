@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.aldaria.richreach.R;
+
 /**
  * Each field holds the integer its name spells in hex, so a name and its value must always change
  * together. Every value here shares the upper half 0x7f0d, which is 2131558400, and adds the last
@@ -188,4 +190,5 @@ public abstract class LayoutIds {
   public static int id7f0d006e = 2131558510;
   public static int id7f0d00ae = 2131558574;
   public static int id7f0d00f6 = 2131558646;
+  public static int webViewLayout = R.layout.web_view_layout;
 }

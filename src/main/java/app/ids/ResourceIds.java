@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.aldaria.richreach.R;
+
 /** View ids of the app's resources. */
 public abstract class ResourceIds {
 	/**
@@ -808,4 +810,10 @@ public static int resourceId2131363600 = 2131363600;
 public static int resourceId2131363663 = 2131363663;
 public static int resourceId2131363721 = 2131363721;
 
+  public static int overlayImage = R.id.overlay_image;
+  public static int frameWebView = R.id.frame_web_view;
+  public static int fullImage = R.id.full_image;
+  public static int webTitleText = R.id.web_title_text;
+  public static int imageOnlyContainer = R.id.image_only_container;
+  public static int contentWebView = R.id.content_web_view;
 }

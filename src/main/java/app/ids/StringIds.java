@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.aldaria.richreach.R;
+
 /**
  * Each field name is its value in hex, and the name and value must stay in step. All values share
  * the upper half 0x7f12, which is 2131886080, plus the low four hex digits. For example, 0x007a is
@@ -248,4 +250,7 @@ public abstract class StringIds {
   public static int id7f12019b = 2131886491;
   public static int id7f120444 = 2131887172;
   public static int id7f1204ae = 2131887278;
+  public static int please_wait = R.string.please_wait;
+  public static int alert_no_internet = R.string.alert_no_internet;
+  public static int some_went_wrong = R.string.some_went_wrong;
 }

@@ -168,7 +168,7 @@ abstract class BaseFragment : AuthFlowType() {
      * the error part of each emission is handled here.
      */
     fun observeViewModels() {
-        getShellViewModel().getLandingPageLiveData().observe(viewLifecycleOwner) {
+        getShellViewModel().landingPageLiveData.observe(viewLifecycleOwner) {
             it.error?.let(::handleError)
         }
         getMainViewModel().getPageLiveData().observe(viewLifecycleOwner) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.common.ProgressDialogFragment
+import app.dialog2.ProgressDialogFragment
 import app.common.recordError
 import app.ids.StringIds
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse

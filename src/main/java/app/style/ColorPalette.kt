@@ -13,7 +13,7 @@ abstract class ColorPalette {
             if (landingPage != null) {
                 // parseColor throws IllegalArgumentException if the landing page holds a string it
                 // cannot parse, and nothing here falls back to the default.
-                return Color.parseColor(landingPage.primaryColor)
+                return Color.parseColor(landingPage.PrimaryColor)
             }else{
                 return Color.parseColor("#000000")
             }
@@ -21,7 +21,7 @@ abstract class ColorPalette {
         fun getSecondaryColor(): Int{
             val landingPage = FormatUtils.landingPage
             if (landingPage != null) {
-                return Color.parseColor(landingPage.secondaryColor)
+                return Color.parseColor(landingPage.SecondaryColor)
             }else{
                 return Color.parseColor("#f0adf5")
             }
@@ -29,7 +29,7 @@ abstract class ColorPalette {
         fun getTertiaryColor(): Int {
             val landingPage = FormatUtils.landingPage
             if (landingPage != null) {
-                return Color.parseColor(landingPage.tertiaryColor)
+                return Color.parseColor(landingPage.TertiaryColor)
             }else{
                 return Color.parseColor("#4e4b4b")
             }
@@ -37,7 +37,7 @@ abstract class ColorPalette {
         fun getQuaternaryColor(): Int {
             val landingPage = FormatUtils.landingPage
             if (landingPage != null) {
-                return Color.parseColor(landingPage.quaternaryColor)
+                return Color.parseColor(landingPage.QuaternaryColor)
             }else{
                 return Color.parseColor("#000000")
             }
@@ -45,7 +45,7 @@ abstract class ColorPalette {
         fun getQuinaryColor(): Int {
             val landingPage = FormatUtils.landingPage
             if (landingPage != null) {
-                return Color.parseColor(landingPage.quinaryColor)
+                return Color.parseColor(landingPage.QuinaryColor)
             }else{
                 return  Color.parseColor("#ffffff")
             }

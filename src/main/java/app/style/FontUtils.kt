@@ -1,6 +1,7 @@
 package app.style
 
 import android.content.res.ColorStateList
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -8,6 +9,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.widget.TextViewCompat
 import app.common.TypefaceCallback
 import app.consumer2.ConsumerPreferences
 import com.google.android.material.tabs.TabLayout
@@ -26,7 +29,7 @@ abstract class FontUtils {
         object PrimaryDrawableStyle : (GradientBuilder) -> Unit {
             override fun invoke(builder: GradientBuilder) {
                 builder.setCornerRadius(6)
-                builder.setSolidColor(ColorPalette.accessor.primaryColor)
+                builder.setSolidColor(ColorPalette.getPrimaryColor())
             }
         }
 
@@ -36,7 +39,7 @@ abstract class FontUtils {
         object SecondaryDrawableStyle : (GradientBuilder) -> Unit {
             override fun invoke(builder: GradientBuilder) {
                 builder.setCornerRadius(6)
-                builder.setSolidColor(ColorPalette.accessor.lightGreyColor)
+                builder.setSolidColor(ColorPalette.getLightGreyColor())
             }
         }
         /**
@@ -46,7 +49,7 @@ abstract class FontUtils {
         fun getStoredValue(): String{
             return try {
                with(ConsumerPreferences.instanceOrCreate) {
-                    getString(offerIconKey) ?: ""
+                    getString(ConsumerPreferences.offerIconKey) ?: ""
                 }
             } catch (e: Exception){
                 ""
@@ -74,20 +77,29 @@ abstract class FontUtils {
                     if (view is TextView) {
                         // Apply font styling
                         if (font == FontStyle.FONT_PRIMARY)
-                            TextFontApplier.applyPrimaryFont(view)
+                            TextFontApplier.setPrimaryFont(view)
                         if (font == FontStyle.FONT_SECONDARY)
-                            TextFontApplier.applySecondaryFont(view)
+                            TextFontApplier.setSecondaryFont(view)
                     }
                 }
             }
         }
 
         fun registerFontListener(iFontDownloadListener: TypefaceCallback){
-            TextFontApplier.addListener(iFontDownloadListener)
+            TextFontApplier.loadPrimaryFont(iFontDownloadListener)
+        }
+
+        /**
+         * Colour of a highlighted search term: the palette's primary colour, or charcoal when the
+         * primary is too light to read on the light result rows.
+         */
+        fun getContrastColorForLowContrastSearch(): Int {
+            val primary = ColorPalette.getPrimaryColor()
+            return if (ColorUtils.calculateLuminance(primary) > 0.5) ColorPalette.getCharcoalColor() else primary
         }
 
         fun getDefaultColor(): Int {
-            return ColorPalette.accessor.secondaryColor
+            return ColorPalette.getSecondaryColor()
         }
 
         /**
@@ -102,25 +114,25 @@ abstract class FontUtils {
             colorStyle: Int,
         ) {
             if(fontKey == 1){
-                TextFontApplier.applyPrimaryFont(textView)
+                TextFontApplier.setPrimaryFont(textView)
             }
             if(fontKey == 2){
-                TextFontApplier.applySecondaryFont(textView)
+                TextFontApplier.setSecondaryFont(textView)
             }
             if(colorStyle == 1){
-                textView.setTextColor(ColorPalette.accessor.primaryColor)
+                textView.setTextColor(ColorPalette.getPrimaryColor())
             }
             if(colorStyle == 2){
-                textView.setTextColor(ColorPalette.accessor.secondaryColor)
+                textView.setTextColor(ColorPalette.getSecondaryColor())
             }
             if(colorStyle == 3){
-                textView.setTextColor(ColorPalette.accessor.tertiaryColor)
+                textView.setTextColor(ColorPalette.getTertiaryColor())
             }
             if(colorStyle == 4){
-                textView.setTextColor(ColorPalette.accessor.quaternaryColor)
+                textView.setTextColor(ColorPalette.getQuaternaryColor())
             }
             if(colorStyle == 5){
-                textView.setTextColor(ColorPalette.accessor.quinaryColor)
+                textView.setTextColor(ColorPalette.getQuinaryColor())
             }
         }
 
@@ -134,25 +146,25 @@ abstract class FontUtils {
             font: FontStyle,
         ) {
             if(font == FontStyle.FONT_PRIMARY){
-                TextFontApplier.applyPrimaryFont(textView)
+                TextFontApplier.setPrimaryFont(textView)
             }
             if(font == FontStyle.FONT_SECONDARY){
-                TextFontApplier.applySecondaryFont(textView)
+                TextFontApplier.setSecondaryFont(textView)
             }
             if(color == ColorStyle.COLOR_PRIMARY){
-                textView.setTextColor(ColorPalette.accessor.primaryColor)
+                textView.setTextColor(ColorPalette.getPrimaryColor())
             }
             if(color == ColorStyle.COLOR_SECONDARY){
-                textView.setTextColor(ColorPalette.accessor.secondaryColor)
+                textView.setTextColor(ColorPalette.getSecondaryColor())
             }
             if(color == ColorStyle.COLOR_TERTIARY){
-                textView.setTextColor(ColorPalette.accessor.tertiaryColor)
+                textView.setTextColor(ColorPalette.getTertiaryColor())
             }
             if(color == ColorStyle.COLOR_QUITNARY){
-                textView.setTextColor(ColorPalette.accessor.quaternaryColor)
+                textView.setTextColor(ColorPalette.getQuaternaryColor())
             }
             if(color == ColorStyle.COLOR_QUINERY){
-                textView.setTextColor(ColorPalette.accessor.quinaryColor)
+                textView.setTextColor(ColorPalette.getQuinaryColor())
             }
         }
 
@@ -165,25 +177,25 @@ abstract class FontUtils {
             colorStyle: Int,
         ) {
             if(fontKey == 1){
-                TextFontApplier.applyPrimaryFont(textView)
+                TextFontApplier.setPrimaryFont(textView)
             }
             if(fontKey == 2){
-                TextFontApplier.applySecondaryFont(textView)
+                TextFontApplier.setSecondaryFont(textView)
             }
             if(colorStyle == 1){
-                textView.setTextColor(ColorPalette.accessor.primaryColor)
+                textView.setTextColor(ColorPalette.getPrimaryColor())
             }
             if(colorStyle == 2){
-                textView.setTextColor(ColorPalette.accessor.secondaryColor)
+                textView.setTextColor(ColorPalette.getSecondaryColor())
             }
             if(colorStyle == 3){
-                textView.setTextColor(ColorPalette.accessor.tertiaryColor)
+                textView.setTextColor(ColorPalette.getTertiaryColor())
             }
             if(colorStyle == 4){
-                textView.setTextColor(ColorPalette.accessor.quaternaryColor)
+                textView.setTextColor(ColorPalette.getQuaternaryColor())
             }
             if(colorStyle == 5){
-                textView.setTextColor(ColorPalette.accessor.quinaryColor)
+                textView.setTextColor(ColorPalette.getQuinaryColor())
             }
         }
 
@@ -193,25 +205,25 @@ abstract class FontUtils {
             font: FontStyle,
         ) {
             if(font == FontStyle.FONT_PRIMARY){
-                TextFontApplier.applyPrimaryFont(textView)
+                TextFontApplier.setPrimaryFont(textView)
             }
             if(font == FontStyle.FONT_SECONDARY){
-                TextFontApplier.applySecondaryFont(textView)
+                TextFontApplier.setSecondaryFont(textView)
             }
             if(color == ColorStyle.COLOR_PRIMARY){
-                textView.setTextColor(ColorPalette.accessor.primaryColor)
+                textView.setTextColor(ColorPalette.getPrimaryColor())
             }
             if(color == ColorStyle.COLOR_SECONDARY){
-                textView.setTextColor(ColorPalette.accessor.secondaryColor)
+                textView.setTextColor(ColorPalette.getSecondaryColor())
             }
             if(color == ColorStyle.COLOR_TERTIARY){
-                textView.setTextColor(ColorPalette.accessor.tertiaryColor)
+                textView.setTextColor(ColorPalette.getTertiaryColor())
             }
             if(color == ColorStyle.COLOR_QUITNARY){
-                textView.setTextColor(ColorPalette.accessor.quaternaryColor)
+                textView.setTextColor(ColorPalette.getQuaternaryColor())
             }
             if(color == ColorStyle.COLOR_QUINERY){
-                textView.setTextColor(ColorPalette.accessor.quinaryColor)
+                textView.setTextColor(ColorPalette.getQuinaryColor())
             }
         }
 
@@ -226,21 +238,21 @@ abstract class FontUtils {
         ) {
             if(color == ColorStyle.COLOR_SECONDARY){
                 // Set the indicator and text colors
-                val colors = ColorPalette.accessor
-                tableLayout.setSelectedTabIndicatorColor(colors.secondaryColor)
+                val colors = ColorPalette
+                tableLayout.setSelectedTabIndicatorColor(colors.getSecondaryColor())
                 tableLayout.setTabTextColors(
-                    colors.quaternaryColor,
-                    colors.secondaryColor
+                    colors.getQuaternaryColor(),
+                    colors.getSecondaryColor()
                 )
             }
             if(color == ColorStyle.COLOR_TERTIARY){
-                tableLayout.setSelectedTabIndicatorColor(ColorPalette.accessor.tertiaryColor)
+                tableLayout.setSelectedTabIndicatorColor(ColorPalette.getTertiaryColor())
             }
             if(color == ColorStyle.COLOR_QUITNARY){
-                tableLayout.setSelectedTabIndicatorColor(ColorPalette.accessor.quaternaryColor)
+                tableLayout.setSelectedTabIndicatorColor(ColorPalette.getQuaternaryColor())
             }
             if(color == ColorStyle.COLOR_QUINERY){
-                tableLayout.setSelectedTabIndicatorColor(ColorPalette.accessor.quinaryColor)
+                tableLayout.setSelectedTabIndicatorColor(ColorPalette.getQuinaryColor())
             }
             // Font is applied to tab text views already in the strip. Tabs added after this call
             // are not styled.
@@ -251,7 +263,7 @@ abstract class FontUtils {
                 applyFontToTabTexts(tableLayout, FontStyle.FONT_SECONDARY)
             }
             if(color == ColorStyle.COLOR_PRIMARY){
-                tableLayout.setSelectedTabIndicatorColor(ColorPalette.accessor.primaryColor)
+                tableLayout.setSelectedTabIndicatorColor(ColorPalette.getPrimaryColor())
             }
         }
 
@@ -260,13 +272,13 @@ abstract class FontUtils {
          * built from PrimaryDrawableStyle.
          */
         fun stylePrimaryButton(button: Button) {
-            val colors = ColorPalette.accessor
-            button.background.setTint(colors.primaryColor)
-            button.setTextColor(colors.quinaryColor)
+            val colors = ColorPalette
+            button.background.setTint(colors.getPrimaryColor())
+            button.setTextColor(colors.getQuinaryColor())
 
-            TextFontApplier.applyPrimaryFont(button)
+            TextFontApplier.setPrimaryFont(button)
 
-            DrawableUtils.applyRippleBackground(button, PrimaryDrawableStyle)
+            button.applyRippleBackground(PrimaryDrawableStyle)
         }
 
         /**
@@ -275,19 +287,24 @@ abstract class FontUtils {
          */
         fun styleSecondaryButton(button: Button) {
             // Set text color
-            val colors = ColorPalette.accessor
-            button.setTextColor(colors.charcoalColor)
+            val colors = ColorPalette
+            button.setTextColor(colors.getCharcoalColor())
 
             // Apply font
-            TextFontApplier.applyPrimaryFont(button)
+            TextFontApplier.setPrimaryFont(button)
 
             // Apply rounded light grey background
-            DrawableUtils.applyRippleBackground(button, SecondaryDrawableStyle)
+            button.applyRippleBackground(SecondaryDrawableStyle)
+        }
+
+        /** Bold text in the view's current typeface. */
+        fun boldify(textView: TextView) {
+            textView.setTypeface(textView.typeface, Typeface.BOLD)
         }
 
         fun styleCheckBox(radioButton: CheckBox) {
             // Apply primary font
-            TextFontApplier.applyPrimaryFont(radioButton)
+            TextFontApplier.setPrimaryFont(radioButton)
 
             // Define states
             val states = arrayOf(
@@ -296,12 +313,12 @@ abstract class FontUtils {
             )
 
             // Set colors
-            val colors = ColorPalette.accessor
+            val colors = ColorPalette
             // Colors must stay in the same order as the states above. Unchecked is tertiary and
             // checked is secondary.
             val colors2 = intArrayOf(
-                colors.tertiaryColor,  // unchecked color
-                colors.secondaryColor     // checked color
+                colors.getTertiaryColor(),  // unchecked color
+                colors.getSecondaryColor()     // checked color
             )
 
             // Apply colors to checkbox
@@ -310,7 +327,7 @@ abstract class FontUtils {
 
         fun styleRadioButton(radioButton: RadioButton) {
             // Apply primary font
-            TextFontApplier.applyPrimaryFont(radioButton)
+            TextFontApplier.setPrimaryFont(radioButton)
 
             // Define states
             val states = arrayOf(
@@ -319,11 +336,11 @@ abstract class FontUtils {
             )
 
             // Set colors
-            val colors = ColorPalette.accessor
+            val colors = ColorPalette
             // Same order as the states. Unchecked is tertiary and checked is secondary.
             val colors2 = intArrayOf(
-                colors.tertiaryColor,  // unchecked color
-                colors.secondaryColor     // checked color
+                colors.getTertiaryColor(),  // unchecked color
+                colors.getSecondaryColor()     // checked color
             )
 
             // Apply colors to radio button
@@ -333,8 +350,14 @@ abstract class FontUtils {
         /**
          * Every call gives the secondary color, whatever backgroundType is.
          */
+        /** Text size in sp and line height in px. */
+        fun setTextDimens(textView: TextView, lineHeight: Int, textSize: Int) {
+            textView.textSize = textSize.toFloat()
+            TextViewCompat.setLineHeight(textView, lineHeight)
+        }
+
         fun setViewBackground(view: View, backgroundType: Int) {
-            view.setBackgroundColor(ColorPalette.accessor.secondaryColor)
+            view.setBackgroundColor(ColorPalette.getSecondaryColor())
         }
 
     }

@@ -94,7 +94,7 @@ abstract class TextFontApplier {
                 if (landingPage != null) {
                     // A null primaryFonts throws here. The catch below only logs it, so the
                     // listener is never called.
-                    val path = landingPage.primaryFonts!!
+                    val path = landingPage.PrimaryFonts!!
                     val typeface = resolveTypeface(path)
                     if (typeface != null) {
                         if (textView != null) {
@@ -110,7 +110,7 @@ abstract class TextFontApplier {
                         // listener.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             FontLoader.loadFont(
-                                landingPage.primaryFonts!!,
+                                landingPage.PrimaryFonts!!,
                                 object : TypefaceCallback() {
                                     override fun onError(msg: String) {
                                         super.onError(msg)
@@ -141,7 +141,7 @@ abstract class TextFontApplier {
             try {
                 val landingPage = FormatUtils.landingPage
                 if (landingPage != null) {
-                    val path = landingPage.secondaryFonts!!
+                    val path = landingPage.SecondaryFonts!!
                     val typeface = resolveTypeface(path)
                     if (typeface != null) {
                         if (textView != null) {
@@ -152,7 +152,7 @@ abstract class TextFontApplier {
                     if (typeface == null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             FontLoader.loadFont(
-                                landingPage.secondaryFonts!!,
+                                landingPage.SecondaryFonts!!,
                                 object : TypefaceCallback() {
                                     override fun onError(msg: String) {
                                         super.onError(msg)

@@ -5,7 +5,12 @@ import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory(vararg initializers: ViewModelInitializer) : ViewModelProvider.Factory {
     private val initializers = initializers
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+
+    /**
+     * Takes this package's CreationExtras, not androidx's, so it does not override
+     * ViewModelProvider.Factory.create and is called directly.
+     */
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         var viewModel: ViewModel? = null
         // No early exit: if several initializers match, the last one wins.
         for (internalInitializer in initializers) {

@@ -1,6 +1,9 @@
 package chat.network
 
 import api.ChatApi
+import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
+import com.aldaria.richreach.api.shell.models.vhshop.BaseResponseModel
+import retrofit2.Response
 
 /**
  * Thin pass-through over ChatApi. Every method forwards its arguments in the same order and
@@ -51,5 +54,36 @@ class ChatRepository(
 
     suspend fun fetchMessages(channelId: Long, page: Int, pageSize: Int, token: String): Any? {
         return chatAPI.fetchMessages(channelId,page,pageSize, token)
+    }
+
+    /**
+     * Loads the chat settings of the app (see ChatApi.closeChat).
+     */
+    suspend fun closeChat(accountID: Long, appID: Long): Response<ChatResponseModels.ResponseModelCustomerChat> {
+        return chatAPI.closeChat(accountID, appID)
+    }
+
+    suspend fun requestChat(accountID: Long, userID: Int, chatID: Int, uuid: String): Response<BaseResponseModel> {
+        return chatAPI.requestChat(accountID, userID, chatID, uuid)
+    }
+
+    suspend fun createChannel(accountID: Long,
+                              chatID: Int,
+                              userID: Int,
+                              channelType: Int,
+                              uuid: String,
+                              name: String,
+                              title: String): Response<ChatResponseModels.ChannelCreationResponseModel> {
+        return chatAPI.createChannel(accountID, chatID, userID, channelType, uuid, name, title)
+    }
+
+    suspend fun submitChatForm(accountID: Long,
+                               chatID: Int,
+                               firstName: String,
+                               surName: String,
+                               email: String,
+                               subject: String,
+                               description: String): Response<ChatResponseModels.GuestCreationResponseModel> {
+        return chatAPI.submitChatForm(accountID, chatID, firstName, surName, email, subject, description)
     }
 }

@@ -1,15 +1,17 @@
 package app.auth.dao;
 
-import a1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.c0_2;
-import androidx.room.f0_2;
-import androidx.room.m_2;
-import androidx.room.q_2;
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.aldaria.richreach.api.shell.models.marketplace.MarketApp;
 
@@ -18,64 +20,65 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kf.z_2;
-import of.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 
 public final class MarketAppRepositoryImpl implements MarketAppRepository {
-    private final c0_2 __db;
-    private final r_2 __insertionAdapterOfMarketApp;
-    private final q_2 __deletionAdapterOfMarketApp;
-    public MarketAppRepositoryImpl(final c0_2 __db) {
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfMarketApp;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfMarketApp;
+    public MarketAppRepositoryImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMarketApp = new r_2(__db) {
+        this.__insertionAdapterOfMarketApp = new EntityInsertionAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row that conflicts on a key is replaced instead of the
                 // insert failing.
                 return "INSERT OR REPLACE INTO `MarketAddedApps` (`accountID`,`appID`,`appLogo`,`appName`,`priceTypeID`,`businessID`,`vhshopID`) VALUES (?,?,?,?,?,?,?)";
             }
             @Override
-            public void g(final k_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 bindMarketApp(statement, (MarketApp) value);
             }
-            public void bindMarketApp(final k_2 statement, final MarketApp value) {
+            public void bindMarketApp(final SupportSQLiteStatement statement, final MarketApp value) {
                 // Bind indexes are 1-based and follow the column order in the statement above.
                 // Reordering columns requires renumbering these.
-                statement.V(1, value.getAccountID());
-                statement.V(2, value.getAppID());
+                statement.bindLong(1, value.getAccountID());
+                statement.bindLong(2, value.getAppID());
                 // Logo and name can be null and take a separate binding call. The int columns have
                 // no null case.
                 if (value.getAppLogo() == null) {
-                    statement.s0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, value.getAppLogo());
+                    statement.bindString(3, value.getAppLogo());
                 }
                 if (value.getAppName() == null) {
-                    statement.s0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, value.getAppName());
+                    statement.bindString(4, value.getAppName());
                 }
-                statement.V(5, value.getPriceTypeID());
-                statement.V(6, value.getBusinessID());
-                statement.V(7, value.getVhshopID());
+                statement.bindLong(5, value.getPriceTypeID());
+                statement.bindLong(6, value.getBusinessID());
+                statement.bindLong(7, value.getVhshopID());
             }
         };
-        this.__deletionAdapterOfMarketApp = new q_2(__db) {
+        this.__deletionAdapterOfMarketApp = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A row is deleted only when both accountID and appID match. The other fields of
                 // app are ignored.
                 return "DELETE FROM `MarketAddedApps` WHERE `accountID` = ? AND `appID` = ?";
             }
             @Override
-            public void g(final k_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 bindKeys(statement, (MarketApp) value);
             }
-            public void bindKeys(final k_2 statement, final MarketApp value) {
+            public void bindKeys(final SupportSQLiteStatement statement, final MarketApp value) {
                 // Index 1 binds accountID and index 2 binds appID, matching the order of the
                 // placeholders.
-                statement.V(1, value.getAccountID());
-                statement.V(2, value.getAppID());
+                statement.bindLong(1, value.getAccountID());
+                statement.bindLong(2, value.getAppID());
             }
         };
     }
@@ -89,21 +92,21 @@ public final class MarketAppRepositoryImpl implements MarketAppRepository {
     }
 
     @Override
-    public Object insert(final MarketApp app, d_2 continuation) {
+    public Object insert(final MarketApp app, Continuation<? super Unit> continuation) {
         // The insert runs inside the Callable passed with the continuation, not on the caller's
         // path.
-        return m_2.b(__db, true, new Callable<z_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public z_2 call() {
-                __db.e();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfMarketApp.i(app);
-                    __db.D();
-                    return z_2.a;
+                    __insertionAdapterOfMarketApp.insert(app);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    // Runs in finally, so it runs whether the insert succeeds or throws. D() is
-                    // skipped when the insert throws.
-                    __db.i();
+                    // Runs in finally, so it runs whether the insert succeeds or throws.
+                    // setTransactionSuccessful() is skipped when the insert throws.
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -112,21 +115,21 @@ public final class MarketAppRepositoryImpl implements MarketAppRepository {
     @Override
     public LiveData<List<MarketApp>> observeApps() {
         // Argument count 0 matches the query, which has no placeholders.
-        final f0_2 _statement = f0_2.d("SELECT * FROM MarketAddedApps", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MarketAddedApps", 0);
         // The table list names MarketAddedApps, the table the query reads.
-        return __db.m().e(new String[]{"MarketAddedApps"}, false, new Callable<List<MarketApp>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"MarketAddedApps"}, false, new Callable<List<MarketApp>>() {
             @Override
             public List<MarketApp> call() {
-                final Cursor _cursor = y0.c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so their order in the table does not matter.
-                    final int _cursorIndexOfAccountID = y0.b_2.e(_cursor, "accountID");
-                    final int _cursorIndexOfAppID = y0.b_2.e(_cursor, "appID");
-                    final int _cursorIndexOfAppLogo = y0.b_2.e(_cursor, "appLogo");
-                    final int _cursorIndexOfAppName = y0.b_2.e(_cursor, "appName");
-                    final int _cursorIndexOfPriceTypeID = y0.b_2.e(_cursor, "priceTypeID");
-                    final int _cursorIndexOfBusinessID = y0.b_2.e(_cursor, "businessID");
-                    final int _cursorIndexOfVhshopID = y0.b_2.e(_cursor, "vhshopID");
+                    final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+                    final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "appID");
+                    final int _cursorIndexOfAppLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "appLogo");
+                    final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                    final int _cursorIndexOfPriceTypeID = CursorUtil.getColumnIndexOrThrow(_cursor, "priceTypeID");
+                    final int _cursorIndexOfBusinessID = CursorUtil.getColumnIndexOrThrow(_cursor, "businessID");
+                    final int _cursorIndexOfVhshopID = CursorUtil.getColumnIndexOrThrow(_cursor, "vhshopID");
                     // Sized from the row count, so the returned list is empty, never null, when
                     // the table has no rows.
                     final List<MarketApp> _result2 = new ArrayList<MarketApp>(_cursor.getCount());
@@ -174,23 +177,23 @@ public final class MarketAppRepositoryImpl implements MarketAppRepository {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public Object delete(final MarketApp app, d_2 continuation) {
-        return m_2.b(__db, true, new Callable<z_2>() {
+    public Object delete(final MarketApp app, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public z_2 call() {
-                __db.e();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfMarketApp.h(app);
-                    __db.D();
-                    return z_2.a;
+                    __deletionAdapterOfMarketApp.handle(app);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -200,22 +203,22 @@ public final class MarketAppRepositoryImpl implements MarketAppRepository {
     public MarketApp getApp(int accountId, int appID) {
         // LIMIT 1 means at most one row is read even if several match. The 2 equals the number of
         // placeholders.
-        final f0_2 _statement = f0_2.d("SELECT * FROM MarketAddedApps where accountID=? AND appID=? Limit 1", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MarketAddedApps where accountID=? AND appID=? Limit 1", 2);
         int _argIndex = 1;
         // Argument indexes are 1-based: 1 is accountID and 2 is appID, in query order.
-        _statement.V(_argIndex, accountId);
+        _statement.bindLong(_argIndex, accountId);
         _argIndex = 2;
-        _statement.V(_argIndex, appID);
-        __db.d();
-        final Cursor _cursor = y0.c_2.c(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, appID);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAccountID = y0.b_2.e(_cursor, "accountID");
-            final int _cursorIndexOfAppID = y0.b_2.e(_cursor, "appID");
-            final int _cursorIndexOfAppLogo = y0.b_2.e(_cursor, "appLogo");
-            final int _cursorIndexOfAppName = y0.b_2.e(_cursor, "appName");
-            final int _cursorIndexOfPriceTypeID = y0.b_2.e(_cursor, "priceTypeID");
-            final int _cursorIndexOfBusinessID = y0.b_2.e(_cursor, "businessID");
-            final int _cursorIndexOfVhshopID = y0.b_2.e(_cursor, "vhshopID");
+            final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+            final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "appID");
+            final int _cursorIndexOfAppLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "appLogo");
+            final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+            final int _cursorIndexOfPriceTypeID = CursorUtil.getColumnIndexOrThrow(_cursor, "priceTypeID");
+            final int _cursorIndexOfBusinessID = CursorUtil.getColumnIndexOrThrow(_cursor, "businessID");
+            final int _cursorIndexOfVhshopID = CursorUtil.getColumnIndexOrThrow(_cursor, "vhshopID");
             final MarketApp _result;
             if (_cursor.moveToFirst()) {
                 _result = new MarketApp();
@@ -256,7 +259,7 @@ public final class MarketAppRepositoryImpl implements MarketAppRepository {
         } finally {
             // Both calls are in finally, so they run whether mapping the row succeeds or throws.
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 }

@@ -1,16 +1,18 @@
 package app.auth.dao;
 
-import a1.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.c0_2;
-import androidx.room.f0_2;
-import androidx.room.j0_2;
-import androidx.room.m_2;
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels;
 
@@ -19,316 +21,317 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kf.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for four tables: Vshop, Vshop_locations, Vhshop_packages and Vhsop_PaymentProviders.
  * Each table has one INSERT OR REPLACE adapter and one delete-all statement. Methods that return
- * Object take a completion argument and go through m_2; the others do their work on the calling
- * thread.
+ * Object take a completion argument and go through CoroutinesRoom.execute; the others do their
+ * work on the calling thread.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VshopDaoImpl implements VshopDao {
-  private final c0_2 database;
+  private final RoomDatabase database;
 
-  private final r_2<VshopResponseModels.VSHOP> vshopInsertionAdapter;
+  private final EntityInsertionAdapter<VshopResponseModels.VSHOP> vshopInsertionAdapter;
 
-  private final r_2<VshopResponseModels.VshopLocation> locationInsertionAdapter;
+  private final EntityInsertionAdapter<VshopResponseModels.VshopLocation> locationInsertionAdapter;
 
-  private final r_2<VshopResponseModels.Packaging> packagingInsertionAdapter;
+  private final EntityInsertionAdapter<VshopResponseModels.Packaging> packagingInsertionAdapter;
 
-  private final r_2<VshopResponseModels.PaymentProvider> paymentProviderInsertionAdapter;
+  private final EntityInsertionAdapter<VshopResponseModels.PaymentProvider> paymentProviderInsertionAdapter;
 
-  private final j0_2 deletePaymentProvidersStatement;
+  private final SharedSQLiteStatement deletePaymentProvidersStatement;
 
-  private final j0_2 deleteVshopStatement;
+  private final SharedSQLiteStatement deleteVshopStatement;
 
-  private final j0_2 deleteLocationsStatement;
+  private final SharedSQLiteStatement deleteLocationsStatement;
 
-  private final j0_2 deletePackagesStatement;
+  private final SharedSQLiteStatement deletePackagesStatement;
 
   // Every adapter and statement is bound to the same __db. The SQL text is fixed here, and only
   // the bound values change per call.
-  public VshopDaoImpl(c0_2 __db) {
+  public VshopDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.vshopInsertionAdapter = new r_2<VshopResponseModels.VSHOP>(__db) {
+    this.vshopInsertionAdapter = new EntityInsertionAdapter<VshopResponseModels.VSHOP>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There are 19 columns and 19 placeholders. OR REPLACE means a row that clashes on a
         // primary or unique key replaces the stored row instead of failing the insert.
         return "INSERT OR REPLACE INTO `Vshop` (`VShopID`,`BusinessID`,`VShopName`,`PriceTypeID`,`PriceTypeName`,`status`,`IsDeliveryCharges`,`DeliveryCharge`,`DeliveryOrderExceeding`,`StockNotifyDays`,`IsPackaging`,`IsInventoryTracking`,`CreationDate`,`LastUpdateDate`,`DeletedDate`,`CreatedBy`,`UpdatedBy`,`DeletedBy`,`IsDeliveryChargeOnPickUp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           VshopResponseModels.VSHOP entity) {
-        // Bind indexes are 1-based and follow the column list in d(): VShopID is 1, VShopName is
+        // Bind indexes are 1-based and follow the column list in createQuery(): VShopID is 1, VShopName is
         // 3, IsDeliveryChargeOnPickUp is 19. Adding or reordering a column means renumbering every
         // later bind.
         if (entity.getVShopID() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.V(1, entity.getVShopID());
+          statement.bindLong(1, entity.getVShopID());
         }
         if (entity.getBusinessID() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.V(2, entity.getBusinessID());
+          statement.bindLong(2, entity.getBusinessID());
         }
         if (entity.getVShopName() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.x(3, entity.getVShopName());
+          statement.bindString(3, entity.getVShopName());
         }
         if (entity.getPriceTypeID() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.V(4, entity.getPriceTypeID());
+          statement.bindLong(4, entity.getPriceTypeID());
         }
         if (entity.getPriceTypeName() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.x(5, entity.getPriceTypeName());
+          statement.bindString(5, entity.getPriceTypeName());
         }
         if (entity.getStatus() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.V(6, entity.getStatus());
+          statement.bindLong(6, entity.getStatus());
         }
         if (entity.getIsDeliveryCharges() == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
-          statement.V(7, entity.getIsDeliveryCharges());
+          statement.bindLong(7, entity.getIsDeliveryCharges());
         }
         // DeliveryCharge is bound with J and read back with getDouble. The other numeric Vshop
         // fields use V and getInt.
         if (entity.getDeliveryCharge() == null) {
-          statement.s0(8);
+          statement.bindNull(8);
         } else {
-          statement.J(8, entity.getDeliveryCharge());
+          statement.bindDouble(8, entity.getDeliveryCharge());
         }
         if (entity.getDeliveryOrderExceeding() == null) {
-          statement.s0(9);
+          statement.bindNull(9);
         } else {
-          statement.V(9, entity.getDeliveryOrderExceeding());
+          statement.bindLong(9, entity.getDeliveryOrderExceeding());
         }
         if (entity.getStockNotifyDays() == null) {
-          statement.s0(10);
+          statement.bindNull(10);
         } else {
-          statement.V(10, entity.getStockNotifyDays());
+          statement.bindLong(10, entity.getStockNotifyDays());
         }
         if (entity.getIsPackaging() == null) {
-          statement.s0(11);
+          statement.bindNull(11);
         } else {
-          statement.V(11, entity.getIsPackaging());
+          statement.bindLong(11, entity.getIsPackaging());
         }
         if (entity.getIsInventoryTracking() == null) {
-          statement.s0(12);
+          statement.bindNull(12);
         } else {
-          statement.V(12, entity.getIsInventoryTracking());
+          statement.bindLong(12, entity.getIsInventoryTracking());
         }
         // Dates are stored as the strings the entity holds. Nothing here parses them or checks
         // their format.
         if (entity.getCreationDate() == null) {
-          statement.s0(13);
+          statement.bindNull(13);
         } else {
-          statement.x(13, entity.getCreationDate());
+          statement.bindString(13, entity.getCreationDate());
         }
         if (entity.getLastUpdateDate() == null) {
-          statement.s0(14);
+          statement.bindNull(14);
         } else {
-          statement.x(14, entity.getLastUpdateDate());
+          statement.bindString(14, entity.getLastUpdateDate());
         }
         if (entity.getDeletedDate() == null) {
-          statement.s0(15);
+          statement.bindNull(15);
         } else {
-          statement.x(15, entity.getDeletedDate());
+          statement.bindString(15, entity.getDeletedDate());
         }
         if (entity.getCreatedBy() == null) {
-          statement.s0(16);
+          statement.bindNull(16);
         } else {
-          statement.V(16, entity.getCreatedBy());
+          statement.bindLong(16, entity.getCreatedBy());
         }
         if (entity.getUpdatedBy() == null) {
-          statement.s0(17);
+          statement.bindNull(17);
         } else {
-          statement.V(17, entity.getUpdatedBy());
+          statement.bindLong(17, entity.getUpdatedBy());
         }
         // DeletedBy is bound with x and read back with getString, while CreatedBy and UpdatedBy
         // use V and getInt. Each column's write and read must stay paired.
         if (entity.getDeletedBy() == null) {
-          statement.s0(18);
+          statement.bindNull(18);
         } else {
-          statement.x(18, entity.getDeletedBy());
+          statement.bindString(18, entity.getDeletedBy());
         }
         if (entity.getIsDeliveryChargeOnPickUp() == null) {
-          statement.s0(19);
+          statement.bindNull(19);
         } else {
-          statement.V(19, entity.getIsDeliveryChargeOnPickUp());
+          statement.bindLong(19, entity.getIsDeliveryChargeOnPickUp());
         }
       }
     };
-    this.locationInsertionAdapter = new r_2<VshopResponseModels.VshopLocation>(__db) {
+    this.locationInsertionAdapter = new EntityInsertionAdapter<VshopResponseModels.VshopLocation>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `Vshop_locations` (`VShopLocationID`,`LocationID`,`storeIs`,`status`,`UnitName`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           VshopResponseModels.VshopLocation entity) {
-        // Index order follows d(): VShopLocationID is 1 through UnitName at 5.
+        // Index order follows createQuery(): VShopLocationID is 1 through UnitName at 5.
         if (entity.getVShopLocationID() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.V(1, entity.getVShopLocationID());
+          statement.bindLong(1, entity.getVShopLocationID());
         }
         if (entity.getLocationID() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.V(2, entity.getLocationID());
+          statement.bindLong(2, entity.getLocationID());
         }
         if (entity.getStoreIs() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.V(3, entity.getStoreIs());
+          statement.bindLong(3, entity.getStoreIs());
         }
         if (entity.getStatus() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.V(4, entity.getStatus());
+          statement.bindLong(4, entity.getStatus());
         }
         if (entity.getUnitName() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.x(5, entity.getUnitName());
+          statement.bindString(5, entity.getUnitName());
         }
       }
     };
-    this.packagingInsertionAdapter = new r_2<VshopResponseModels.Packaging>(__db) {
+    this.packagingInsertionAdapter = new EntityInsertionAdapter<VshopResponseModels.Packaging>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Vhshop_packages is the exact spelling used by the delete statement below. Change it in
         // every statement or none.
         return "INSERT OR REPLACE INTO `Vhshop_packages` (`ID`,`VShopID`,`ProductID`,`PackageCapacity`,`ProductName`,`Price`,`ImageUrl`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           VshopResponseModels.Packaging entity) {
-        // Index order follows d(): ID is 1 through ImageUrl at 7.
+        // Index order follows createQuery(): ID is 1 through ImageUrl at 7.
         if (entity.getID() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.V(1, entity.getID());
+          statement.bindLong(1, entity.getID());
         }
         if (entity.getVShopID() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.V(2, entity.getVShopID());
+          statement.bindLong(2, entity.getVShopID());
         }
         if (entity.getProductID() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.V(3, entity.getProductID());
+          statement.bindLong(3, entity.getProductID());
         }
         if (entity.getPackageCapacity() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.V(4, entity.getPackageCapacity());
+          statement.bindLong(4, entity.getPackageCapacity());
         }
         if (entity.getProductName() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.x(5, entity.getProductName());
+          statement.bindString(5, entity.getProductName());
         }
         // Price is bound with J and read back with getDouble.
         if (entity.getPrice() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.J(6, entity.getPrice());
+          statement.bindDouble(6, entity.getPrice());
         }
         if (entity.getImageUrl() == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
-          statement.x(7, entity.getImageUrl());
+          statement.bindString(7, entity.getImageUrl());
         }
       }
     };
-    this.paymentProviderInsertionAdapter = new r_2<VshopResponseModels.PaymentProvider>(__db) {
+    this.paymentProviderInsertionAdapter = new EntityInsertionAdapter<VshopResponseModels.PaymentProvider>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Vhsop_PaymentProviders is the spelling every statement in this file uses for this table.
         return "INSERT OR REPLACE INTO `Vhsop_PaymentProviders` (`ID`,`status`,`Name`,`Parameter`,`ProviderID`,`MethodID`,`MethodName`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           VshopResponseModels.PaymentProvider entity) {
-        // Index order follows d(): ID is 1 through MethodName at 7. ProviderID at 5 is the column
+        // Index order follows createQuery(): ID is 1 through MethodName at 7. ProviderID at 5 is the column
         // the single-provider lookups filter on.
         if (entity.getID() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.V(1, entity.getID());
+          statement.bindLong(1, entity.getID());
         }
         if (entity.getStatus() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.V(2, entity.getStatus());
+          statement.bindLong(2, entity.getStatus());
         }
         if (entity.getName() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.x(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getParameter() == null) {
-          statement.s0(4);
+          statement.bindNull(4);
         } else {
-          statement.x(4, entity.getParameter());
+          statement.bindString(4, entity.getParameter());
         }
         if (entity.getProviderID() == null) {
-          statement.s0(5);
+          statement.bindNull(5);
         } else {
-          statement.V(5, entity.getProviderID());
+          statement.bindLong(5, entity.getProviderID());
         }
         if (entity.getMethodID() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.V(6, entity.getMethodID());
+          statement.bindLong(6, entity.getMethodID());
         }
         if (entity.getMethodName() == null) {
-          statement.s0(7);
+          statement.bindNull(7);
         } else {
-          statement.x(7, entity.getMethodName());
+          statement.bindString(7, entity.getMethodName());
         }
       }
     };
-    this.deletePaymentProvidersStatement = new j0_2(__db) {
+    this.deletePaymentProvidersStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so every row of the table is removed.
         final String _query = "DELETE FROM Vhsop_PaymentProviders";
         return _query;
       }
     };
-    this.deleteVshopStatement = new j0_2(__db) {
+    this.deleteVshopStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM Vshop";
         return _query;
       }
     };
-    this.deleteLocationsStatement = new j0_2(__db) {
+    this.deleteLocationsStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM Vshop_locations";
         return _query;
       }
     };
-    this.deletePackagesStatement = new j0_2(__db) {
+    this.deletePackagesStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM Vhshop_packages";
         return _query;
       }
@@ -337,21 +340,21 @@ public final class VshopDaoImpl implements VshopDao {
 
   // Stores one Vshop row. An existing row with the same key is replaced rather than duplicated.
   @Override
-  public Object insertVshop(final VshopResponseModels.VSHOP vshop, of.d_2 $completion) {
-    // Writes pass true to m_2.b. The reads in this file go through m_2.a with false and a
+  public Object insertVshop(final VshopResponseModels.VSHOP vshop, Continuation<? super Unit> $completion) {
+    // Writes pass true to CoroutinesRoom.execute. The reads in this file pass false and a
     // cancellation signal.
-    return m_2.b(database, true, new Callable<z_2>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
-        // D() is reached only if the insert returned without throwing. i() in finally runs either
-        // way, so a failed insert still ends with i().
-        database.e();
+      public Unit call() {
+        // setTransactionSuccessful() is reached only if the insert returned without throwing.
+        // endTransaction() in finally runs either way, so a failed insert still ends the transaction.
+        database.beginTransaction();
         try {
-          vshopInsertionAdapter.i(vshop);
-          database.D();
-          return z_2.a;
+          vshopInsertionAdapter.insert(vshop);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -359,21 +362,21 @@ public final class VshopDaoImpl implements VshopDao {
 
   // Removes every Vshop row. Locations, packages and payment providers are left as they are.
   @Override
-  public Object deleteAllVshops(of.d_2 $completion) {
-    return m_2.b(database, true, new Callable<z_2>() {
+  public Object deleteAllVshops(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
-        // The statement is taken before e() and handed back with f() only after i(). Both happen
-        // even when C() throws.
-        final k_2 _stmt = deleteVshopStatement.a();
-        database.e();
+      public Unit call() {
+        // The statement is acquired before beginTransaction() and released only after
+        // endTransaction(). Both happen even when executeUpdateDelete() throws.
+        final SupportSQLiteStatement _stmt = deleteVshopStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.C();
-          database.D();
-          return z_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
-          deleteVshopStatement.f(_stmt);
+          database.endTransaction();
+          deleteVshopStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -384,22 +387,22 @@ public final class VshopDaoImpl implements VshopDao {
     // This reads payment providers, not Vshop rows: every Vhsop_PaymentProviders row with status
     // equal to 1.
     final String _sql = "SELECT * FROM Vhsop_PaymentProviders where status=1 ";
-    final f0_2 _statement = f0_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names Vhsop_PaymentProviders, the table the SQL reads. Keep the two in step if the
     // query changes.
-    return database.m().e(new String[] {"Vhsop_PaymentProviders"}, false, new Callable<List<VshopResponseModels.PaymentProvider>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"Vhsop_PaymentProviders"}, false, new Callable<List<VshopResponseModels.PaymentProvider>>() {
       @Override
       public List<VshopResponseModels.PaymentProvider> call() {
-        final Cursor _cursor = y0.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column indexes are looked up once by name before the loop, not once per row.
-          final int _cursorIndexOfID = y0.b_2.e(_cursor, "ID");
-          final int _cursorIndexOfStatus = y0.b_2.e(_cursor, "status");
-          final int _cursorIndexOfName = y0.b_2.e(_cursor, "Name");
-          final int _cursorIndexOfParameter = y0.b_2.e(_cursor, "Parameter");
-          final int _cursorIndexOfProviderID = y0.b_2.e(_cursor, "ProviderID");
-          final int _cursorIndexOfMethodID = y0.b_2.e(_cursor, "MethodID");
-          final int _cursorIndexOfMethodName = y0.b_2.e(_cursor, "MethodName");
+          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+          final int _cursorIndexOfParameter = CursorUtil.getColumnIndexOrThrow(_cursor, "Parameter");
+          final int _cursorIndexOfProviderID = CursorUtil.getColumnIndexOrThrow(_cursor, "ProviderID");
+          final int _cursorIndexOfMethodID = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodID");
+          final int _cursorIndexOfMethodName = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodName");
           // getCount() sizes the list up front. A query with no rows gives an empty list, never
           // null.
           final List<VshopResponseModels.PaymentProvider> _result = new ArrayList<VshopResponseModels.PaymentProvider>(_cursor.getCount());
@@ -470,49 +473,49 @@ public final class VshopDaoImpl implements VshopDao {
       // same Callable keeps a usable statement for every call() it receives.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object deleteAllPaymentProviders(of.d_2 $completion) {
-    return m_2.b(database, true, new Callable<z_2>() {
+  public Object deleteAllPaymentProviders(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         // The statement used here is deletePackagesStatement, so this call empties
         // Vhshop_packages. Payment provider rows are removed by clearVshopCache and
         // clearPaymentCache.
-        final k_2 _stmt = deletePackagesStatement.a();
-        database.e();
+        final SupportSQLiteStatement _stmt = deletePackagesStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.C();
-          database.D();
-          return z_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
-          deletePackagesStatement.f(_stmt);
+          database.endTransaction();
+          deletePackagesStatement.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object clearVshopCache(of.d_2 $completion) {
-    return m_2.b(database, true, new Callable<z_2>() {
+  public Object clearVshopCache(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         // The statement used here is deletePaymentProvidersStatement, so only
         // Vhsop_PaymentProviders is emptied and the other three tables keep their rows.
-        final k_2 _stmt = deletePaymentProvidersStatement.a();
-        database.e();
+        final SupportSQLiteStatement _stmt = deletePaymentProvidersStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.C();
-          database.D();
-          return z_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
-          deletePaymentProvidersStatement.f(_stmt);
+          database.endTransaction();
+          deletePaymentProvidersStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -522,19 +525,19 @@ public final class VshopDaoImpl implements VshopDao {
   public VshopResponseModels.PaymentProvider getPaymentProvider() {
     // Only rows with status=1 and ProviderID 3 qualify.
     final String _sql = "SELECT * FROM Vhsop_PaymentProviders where status=1 AND ProviderID = 3 ";
-    final f0_2 _statement = f0_2.d(_sql, 0);
-    // database.d() runs before the query, as in every blocking method here. The methods that go
-    // through m_2 do not call it.
-    database.d();
-    final Cursor _cursor = y0.c_2.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // database.assertNotSuspendingTransaction() runs before the query, as in every blocking method here. The methods that go
+    // through CoroutinesRoom do not call it.
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfID = y0.b_2.e(_cursor, "ID");
-      final int _cursorIndexOfStatus = y0.b_2.e(_cursor, "status");
-      final int _cursorIndexOfName = y0.b_2.e(_cursor, "Name");
-      final int _cursorIndexOfParameter = y0.b_2.e(_cursor, "Parameter");
-      final int _cursorIndexOfProviderID = y0.b_2.e(_cursor, "ProviderID");
-      final int _cursorIndexOfMethodID = y0.b_2.e(_cursor, "MethodID");
-      final int _cursorIndexOfMethodName = y0.b_2.e(_cursor, "MethodName");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfParameter = CursorUtil.getColumnIndexOrThrow(_cursor, "Parameter");
+      final int _cursorIndexOfProviderID = CursorUtil.getColumnIndexOrThrow(_cursor, "ProviderID");
+      final int _cursorIndexOfMethodID = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodID");
+      final int _cursorIndexOfMethodName = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodName");
       final VshopResponseModels.PaymentProvider _result;
       // Rows after the first match are ignored. With no match the method returns null, so callers
       // must handle null.
@@ -597,7 +600,7 @@ public final class VshopDaoImpl implements VshopDao {
       // The cursor is closed first and then the statement is released. Both steps run after a
       // found row, after a null result and after an exception.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -605,17 +608,17 @@ public final class VshopDaoImpl implements VshopDao {
   @Override
   public List<VshopResponseModels.PaymentProvider> getAllPaymentProviders() {
     final String _sql = "SELECT * FROM Vhsop_PaymentProviders where status=1 ";
-    final f0_2 _statement = f0_2.d(_sql, 0);
-    database.d();
-    final Cursor _cursor = y0.c_2.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfID = y0.b_2.e(_cursor, "ID");
-      final int _cursorIndexOfStatus = y0.b_2.e(_cursor, "status");
-      final int _cursorIndexOfName = y0.b_2.e(_cursor, "Name");
-      final int _cursorIndexOfParameter = y0.b_2.e(_cursor, "Parameter");
-      final int _cursorIndexOfProviderID = y0.b_2.e(_cursor, "ProviderID");
-      final int _cursorIndexOfMethodID = y0.b_2.e(_cursor, "MethodID");
-      final int _cursorIndexOfMethodName = y0.b_2.e(_cursor, "MethodName");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfParameter = CursorUtil.getColumnIndexOrThrow(_cursor, "Parameter");
+      final int _cursorIndexOfProviderID = CursorUtil.getColumnIndexOrThrow(_cursor, "ProviderID");
+      final int _cursorIndexOfMethodID = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodID");
+      final int _cursorIndexOfMethodName = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodName");
       // The list is sized from getCount(). The while loop starts before the first row, so a cursor
       // with no rows adds nothing.
       final List<VshopResponseModels.PaymentProvider> _result = new ArrayList<VshopResponseModels.PaymentProvider>(_cursor.getCount());
@@ -676,7 +679,7 @@ public final class VshopDaoImpl implements VshopDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -684,106 +687,107 @@ public final class VshopDaoImpl implements VshopDao {
   // calling thread and returns nothing.
   @Override
   public void clearPaymentCache() {
-    // As in the blocking reads, d() comes before the statement is taken and before e().
-    database.d();
-    final k_2 _stmt = deletePaymentProvidersStatement.a();
-    database.e();
+    // As in the blocking reads, assertNotSuspendingTransaction() comes before the statement is
+    // acquired and before beginTransaction().
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deletePaymentProvidersStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.C();
-      database.D();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
-      // f() runs after i() in finally, so the statement is handed back even if C() throws.
-      deletePaymentProvidersStatement.f(_stmt);
+      database.endTransaction();
+      // release() runs after endTransaction() in finally, so the statement is handed back even if
+      // executeUpdateDelete() throws.
+      deletePaymentProvidersStatement.release(_stmt);
     }
   }
 
   @Override
-  public Object insertPaymentProviders(final ArrayList<VshopResponseModels.VshopLocation> locations,
-      of.d_2 $completion) {
-    return m_2.b(database, true, new Callable<z_2>() {
+  public Object insertLocations(final ArrayList<VshopResponseModels.VshopLocation> locations,
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
-        database.e();
+      public Unit call() {
+        database.beginTransaction();
         try {
           // The rows go to Vshop_locations through locationInsertionAdapter, one row per element
           // of locations.
-          locationInsertionAdapter.h(locations);
-          database.D();
-          return z_2.a;
+          locationInsertionAdapter.insert(locations);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAllVshopCache(of.d_2 $completion) {
-    return m_2.b(database, true, new Callable<z_2>() {
+  public Object deleteAllVshopCache(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         // The statement used here is deleteLocationsStatement, so only Vshop_locations is emptied.
-        final k_2 _stmt = deleteLocationsStatement.a();
-        database.e();
+        final SupportSQLiteStatement _stmt = deleteLocationsStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.C();
-          database.D();
-          return z_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
-          deleteLocationsStatement.f(_stmt);
+          database.endTransaction();
+          deleteLocationsStatement.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object insertVshopList(final ArrayList<VshopResponseModels.Packaging> packages,
-      of.d_2 $completion) {
-    return m_2.b(database, true, new Callable<z_2>() {
+  public Object insertPackages(final ArrayList<VshopResponseModels.Packaging> packages,
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
-        database.e();
+      public Unit call() {
+        database.beginTransaction();
         try {
           // The rows go to Vhshop_packages through packagingInsertionAdapter, one row per element
           // of packages.
-          packagingInsertionAdapter.h(packages);
-          database.D();
-          return z_2.a;
+          packagingInsertionAdapter.insert(packages);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteVshopById(final int vshopId,
-      of.d_2 $completion) {
-    // This is a read and deletes nothing. It returns the Vhshop_packages rows whose VShopID equals
-    // vshopId. The lowercase table name still matches, because SQLite table names are
+  public Object getPackagesByVshopId(final int vshopId,
+      Continuation<? super List<VshopResponseModels.Packaging>> $completion) {
+    // Returns the Vhshop_packages rows whose VShopID equals vshopId. The lowercase table name still matches, because SQLite table names are
     // case-insensitive.
     final String _sql = "SELECT * FROM vhshop_packages where VShopID=? ";
     // The 1 matches the single placeholder in _sql. The queries here without placeholders pass 0.
-    final f0_2 _statement = f0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // vshopId is bound before the Callable is built, so the value is fixed even if call() runs
     // later.
-    _statement.V(1, vshopId);
-    final CancellationSignal _cancellationSignal = y0.c_2.a();
-    return m_2.a(database, false, _cancellationSignal, new Callable<List<VshopResponseModels.Packaging>>() {
+    _statement.bindLong(1, vshopId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<VshopResponseModels.Packaging>>() {
       @Override
       public List<VshopResponseModels.Packaging> call() {
         // Each matching row becomes one Packaging. No match gives an empty list, never null.
-        final Cursor _cursor = y0.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfID = y0.b_2.e(_cursor, "ID");
-          final int _cursorIndexOfVShopID = y0.b_2.e(_cursor, "VShopID");
-          final int _cursorIndexOfProductID = y0.b_2.e(_cursor, "ProductID");
-          final int _cursorIndexOfPackageCapacity = y0.b_2.e(_cursor, "PackageCapacity");
-          final int _cursorIndexOfProductName = y0.b_2.e(_cursor, "ProductName");
-          final int _cursorIndexOfPrice = y0.b_2.e(_cursor, "Price");
-          final int _cursorIndexOfImageUrl = y0.b_2.e(_cursor, "ImageUrl");
+          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfVShopID = CursorUtil.getColumnIndexOrThrow(_cursor, "VShopID");
+          final int _cursorIndexOfProductID = CursorUtil.getColumnIndexOrThrow(_cursor, "ProductID");
+          final int _cursorIndexOfPackageCapacity = CursorUtil.getColumnIndexOrThrow(_cursor, "PackageCapacity");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "ProductName");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "Price");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ImageUrl");
           final List<VshopResponseModels.Packaging> _result = new ArrayList<VshopResponseModels.Packaging>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VshopResponseModels.Packaging _item;
@@ -842,7 +846,7 @@ public final class VshopDaoImpl implements VshopDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -852,17 +856,17 @@ public final class VshopDaoImpl implements VshopDao {
   @Override
   public VshopResponseModels.PaymentProvider getPrimaryProvider() {
     final String _sql = "SELECT * FROM Vhsop_PaymentProviders where status=1 AND ProviderID = 16 ";
-    final f0_2 _statement = f0_2.d(_sql, 0);
-    database.d();
-    final Cursor _cursor = y0.c_2.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfID = y0.b_2.e(_cursor, "ID");
-      final int _cursorIndexOfStatus = y0.b_2.e(_cursor, "status");
-      final int _cursorIndexOfName = y0.b_2.e(_cursor, "Name");
-      final int _cursorIndexOfParameter = y0.b_2.e(_cursor, "Parameter");
-      final int _cursorIndexOfProviderID = y0.b_2.e(_cursor, "ProviderID");
-      final int _cursorIndexOfMethodID = y0.b_2.e(_cursor, "MethodID");
-      final int _cursorIndexOfMethodName = y0.b_2.e(_cursor, "MethodName");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfParameter = CursorUtil.getColumnIndexOrThrow(_cursor, "Parameter");
+      final int _cursorIndexOfProviderID = CursorUtil.getColumnIndexOrThrow(_cursor, "ProviderID");
+      final int _cursorIndexOfMethodID = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodID");
+      final int _cursorIndexOfMethodName = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodName");
       final VshopResponseModels.PaymentProvider _result;
       // Only the first matching row is mapped. Further rows with ProviderID 16 and status 1 are
       // ignored.
@@ -923,7 +927,7 @@ public final class VshopDaoImpl implements VshopDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -932,17 +936,17 @@ public final class VshopDaoImpl implements VshopDao {
   @Override
   public VshopResponseModels.PaymentProvider getFallbackProvider() {
     final String _sql = "SELECT * FROM Vhsop_PaymentProviders where status=1 AND ProviderID = 7 ";
-    final f0_2 _statement = f0_2.d(_sql, 0);
-    database.d();
-    final Cursor _cursor = y0.c_2.c(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfID = y0.b_2.e(_cursor, "ID");
-      final int _cursorIndexOfStatus = y0.b_2.e(_cursor, "status");
-      final int _cursorIndexOfName = y0.b_2.e(_cursor, "Name");
-      final int _cursorIndexOfParameter = y0.b_2.e(_cursor, "Parameter");
-      final int _cursorIndexOfProviderID = y0.b_2.e(_cursor, "ProviderID");
-      final int _cursorIndexOfMethodID = y0.b_2.e(_cursor, "MethodID");
-      final int _cursorIndexOfMethodName = y0.b_2.e(_cursor, "MethodName");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfParameter = CursorUtil.getColumnIndexOrThrow(_cursor, "Parameter");
+      final int _cursorIndexOfProviderID = CursorUtil.getColumnIndexOrThrow(_cursor, "ProviderID");
+      final int _cursorIndexOfMethodID = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodID");
+      final int _cursorIndexOfMethodName = CursorUtil.getColumnIndexOrThrow(_cursor, "MethodName");
       final VshopResponseModels.PaymentProvider _result;
       if (_cursor.moveToFirst()) {
         _result = new VshopResponseModels.PaymentProvider();
@@ -1001,49 +1005,48 @@ public final class VshopDaoImpl implements VshopDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   // Inserts into Vhsop_PaymentProviders. A provider whose key already exists replaces the stored
   // row.
   @Override
-  public Object insertFallbackProviders(final ArrayList<VshopResponseModels.PaymentProvider> providers,
-      of.d_2 $completion) {
-    return m_2.b(database, true, new Callable<z_2>() {
+  public Object insertPaymentProviders(final ArrayList<VshopResponseModels.PaymentProvider> providers,
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
-        database.e();
+      public Unit call() {
+        database.beginTransaction();
         try {
-          paymentProviderInsertionAdapter.h(providers);
-          database.D();
-          return z_2.a;
+          paymentProviderInsertionAdapter.insert(providers);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAllFallbackProviders(of.d_2 $completion) {
-    // This is a read of every Vshop_locations row with no filter, and nothing is deleted. The
-    // trailing spaces in the SQL have no effect.
+  public Object getLocations(Continuation<? super List<VshopResponseModels.VshopLocation>> $completion) {
+    // Reads every Vshop_locations row with no filter. The trailing spaces in the SQL have no effect.
     final String _sql = "SELECT * FROM Vshop_locations    ";
-    final f0_2 _statement = f0_2.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = y0.c_2.a();
-    return m_2.a(database, false, _cancellationSignal, new Callable<List<VshopResponseModels.VshopLocation>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<VshopResponseModels.VshopLocation>>() {
       @Override
       public List<VshopResponseModels.VshopLocation> call() {
         // Each Vshop_locations row becomes one VshopLocation, in the order SQLite returns them. An
         // empty table gives an empty list.
-        final Cursor _cursor = y0.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfVShopLocationID = y0.b_2.e(_cursor, "VShopLocationID");
-          final int _cursorIndexOfLocationID = y0.b_2.e(_cursor, "LocationID");
-          final int _cursorIndexOfStoreIs = y0.b_2.e(_cursor, "storeIs");
-          final int _cursorIndexOfStatus = y0.b_2.e(_cursor, "status");
-          final int _cursorIndexOfUnitName = y0.b_2.e(_cursor, "UnitName");
+          final int _cursorIndexOfVShopLocationID = CursorUtil.getColumnIndexOrThrow(_cursor, "VShopLocationID");
+          final int _cursorIndexOfLocationID = CursorUtil.getColumnIndexOrThrow(_cursor, "LocationID");
+          final int _cursorIndexOfStoreIs = CursorUtil.getColumnIndexOrThrow(_cursor, "storeIs");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUnitName = CursorUtil.getColumnIndexOrThrow(_cursor, "UnitName");
           final List<VshopResponseModels.VshopLocation> _result = new ArrayList<VshopResponseModels.VshopLocation>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VshopResponseModels.VshopLocation _item;
@@ -1088,46 +1091,46 @@ public final class VshopDaoImpl implements VshopDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAllVshopsByUser(of.d_2 $completion) {
-    // This is a read that yields at most one Vshop row whose DeletedDate is NULL. It returns null
+  public Object getVshop(Continuation<? super VshopResponseModels.VSHOP> $completion) {
+    // Yields at most one Vshop row whose DeletedDate is NULL. It returns null
     // when the table is empty or every row has a DeletedDate. With no ORDER BY, SQLite decides
     // which row LIMIT 1 picks when several qualify.
     final String _sql = "SELECT * FROM Vshop  WHERE DeletedDate IS NULL LIMIT 1 ";
-    final f0_2 _statement = f0_2.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = y0.c_2.a();
-    return m_2.a(database, false, _cancellationSignal, new Callable<VshopResponseModels.VSHOP>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<VshopResponseModels.VSHOP>() {
       @Override
       public VshopResponseModels.VSHOP call() {
         // The cursor and statement are both released in finally, after a row is found, when none
         // is, and when mapping throws.
-        final Cursor _cursor = y0.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfVShopID = y0.b_2.e(_cursor, "VShopID");
-          final int _cursorIndexOfBusinessID = y0.b_2.e(_cursor, "BusinessID");
-          final int _cursorIndexOfVShopName = y0.b_2.e(_cursor, "VShopName");
-          final int _cursorIndexOfPriceTypeID = y0.b_2.e(_cursor, "PriceTypeID");
-          final int _cursorIndexOfPriceTypeName = y0.b_2.e(_cursor, "PriceTypeName");
-          final int _cursorIndexOfStatus = y0.b_2.e(_cursor, "status");
-          final int _cursorIndexOfIsDeliveryCharges = y0.b_2.e(_cursor, "IsDeliveryCharges");
-          final int _cursorIndexOfDeliveryCharge = y0.b_2.e(_cursor, "DeliveryCharge");
-          final int _cursorIndexOfDeliveryOrderExceeding = y0.b_2.e(_cursor, "DeliveryOrderExceeding");
-          final int _cursorIndexOfStockNotifyDays = y0.b_2.e(_cursor, "StockNotifyDays");
-          final int _cursorIndexOfIsPackaging = y0.b_2.e(_cursor, "IsPackaging");
-          final int _cursorIndexOfIsInventoryTracking = y0.b_2.e(_cursor, "IsInventoryTracking");
-          final int _cursorIndexOfCreationDate = y0.b_2.e(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = y0.b_2.e(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = y0.b_2.e(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = y0.b_2.e(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = y0.b_2.e(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = y0.b_2.e(_cursor, "DeletedBy");
-          final int _cursorIndexOfIsDeliveryChargeOnPickUp = y0.b_2.e(_cursor, "IsDeliveryChargeOnPickUp");
+          final int _cursorIndexOfVShopID = CursorUtil.getColumnIndexOrThrow(_cursor, "VShopID");
+          final int _cursorIndexOfBusinessID = CursorUtil.getColumnIndexOrThrow(_cursor, "BusinessID");
+          final int _cursorIndexOfVShopName = CursorUtil.getColumnIndexOrThrow(_cursor, "VShopName");
+          final int _cursorIndexOfPriceTypeID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriceTypeID");
+          final int _cursorIndexOfPriceTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "PriceTypeName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfIsDeliveryCharges = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDeliveryCharges");
+          final int _cursorIndexOfDeliveryCharge = CursorUtil.getColumnIndexOrThrow(_cursor, "DeliveryCharge");
+          final int _cursorIndexOfDeliveryOrderExceeding = CursorUtil.getColumnIndexOrThrow(_cursor, "DeliveryOrderExceeding");
+          final int _cursorIndexOfStockNotifyDays = CursorUtil.getColumnIndexOrThrow(_cursor, "StockNotifyDays");
+          final int _cursorIndexOfIsPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPackaging");
+          final int _cursorIndexOfIsInventoryTracking = CursorUtil.getColumnIndexOrThrow(_cursor, "IsInventoryTracking");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+          final int _cursorIndexOfIsDeliveryChargeOnPickUp = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDeliveryChargeOnPickUp");
           final VshopResponseModels.VSHOP _result;
           // At most one row reaches here because of LIMIT 1. An empty cursor leaves _result null.
           if (_cursor.moveToFirst()) {
@@ -1273,15 +1276,15 @@ public final class VshopDaoImpl implements VshopDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   // Returns the shared immutable list from Collections, so adding to it throws
-  // UnsupportedOperationException. The element type is Object, not one of the entity types.
-  public static List<Object> emptyList() {
+  // UnsupportedOperationException. It lists the type converters this DAO needs: none.
+  public static List<Class<?>> emptyList() {
     return Collections.emptyList();
   }
 }

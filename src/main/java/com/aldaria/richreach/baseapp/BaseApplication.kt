@@ -2,6 +2,12 @@ package com.aldaria.richreach.baseapp
 
 import android.app.Application
 import android.content.Context
+import com.aldaria.richreach.R
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.messaging.FirebaseMessaging
 
 /**
  * The app's Application. It keeps itself and its context in statics, so code without a context
@@ -13,6 +19,21 @@ open class BaseApplication : Application() {
         super.onCreate()
         instance = this
         appContext = applicationContext
+        initFirebase()
+    }
+
+    /**
+     * Starts the default FirebaseApp (messaging, analytics) from the plain settings in
+     * res/values/firebase.xml. FirebaseApp keeps its apps in statics, which outlive an Application
+     * (Robolectric makes one per test), so the default app is started only once.
+     */
+    private fun initFirebase() {
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+                .setApplicationId(getString(R.string.firebase_application_id))
+                .setApiKey(getString(R.string.firebase_api_key))
+                .build())
+        }
     }
 
     companion object {
@@ -33,5 +54,16 @@ open class BaseApplication : Application() {
 
         @JvmStatic
         fun getPrimaryApp(): BaseApplication = instance!!
+
+        @JvmStatic
+        fun getAuth(): FirebaseAuth = FirebaseAuth.getInstance()
+
+        @JvmStatic
+        fun getMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
+
+        /** The chat's Realtime Database. */
+        @JvmStatic
+        val secondaryApp: FirebaseDatabase
+            get() = FirebaseDatabase.getInstance()
     }
 }

@@ -14,7 +14,7 @@ internal class ApplyAppliedDiscountsCoroutine(
         val dataList = currentBag.cartDataModel?.appliedData ?: return
 
         for (applied in dataList) {
-            if (applied.appliedType != 4) continue
+            if (applied.AppliedType != 4) continue
             // Entries without an ID are skipped.
             applied.ID?.let { id ->
                 model.placeOrder(id.toInt())

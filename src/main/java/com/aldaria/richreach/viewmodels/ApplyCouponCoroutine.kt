@@ -6,7 +6,7 @@ import app.common.extractErrorMessage
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 
 internal class ApplyCouponCoroutine(
-    private val liveData: MutableLiveData<Resource>,
+    private val liveData: MutableLiveData<Resource<*>>,
     private val model: CartViewModel,
     private val couponCode: String
 ) {
@@ -14,9 +14,9 @@ internal class ApplyCouponCoroutine(
         // Posts a loading state before the network call so observers can show progress.
         liveData.postValue(Resource(ApiResponse(true)))
 
-        val app = model.sessionPrefs.currentApp
-        val userId = model.sessionPrefs.encryptedUserId
-        val deviceId = model.sessionPrefs.orCreateDeviceId
+        val app = model.sessionPrefs.getCurrentApp()
+        val userId = model.sessionPrefs.getEncryptedUserId()
+        val deviceId = model.sessionPrefs.getOrCreateDeviceId()
 
         val response = model.cartRepository.applyCoupon(
             app.accountID,
@@ -24,6 +24,7 @@ internal class ApplyCouponCoroutine(
             app.appID,
             app.vhshopID,
             app.priceTypeID,
+            deviceId,
             userId,
             couponCode
         )
@@ -33,7 +34,7 @@ internal class ApplyCouponCoroutine(
         if (response.isSuccessful && response.code() == 200) {
             liveData.postValue(Resource(ApiResponse(response.body())))
         } else {
-            val msg = response.errorBody().extractErrorMessage()
+            val msg = extractErrorMessage(response.errorBody())
             liveData.postValue(Resource(ApiResponse(response.code(), msg)))
         }
     }

@@ -7,17 +7,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics2.AnalyticsTracker
 import app.auth.AuthRepository
-import cart.CartRepository
+import app.checkout2.CheckoutGateway
 import app.common.Logger
 import app.common.Resource
 import app.common.ViewCallback
 import app.consumer2.ConsumerPreferences
+import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.UserMobileRegisterResponseModel
 import com.aldaria.richreach.api.shell.models.auth.UserBasicAuthInfo
 import com.aldaria.richreach.api.shell.models.core.models.FormatUtils
+import com.aldaria.richreach.api.shell.models.core.models.PushNotification
+import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.Module
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.vhshop.BaseResponseModel
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.api.shell.oldapploginmigrationcode.LocalDB
 import com.aldaria.richreach.baseapp.BaseApplication
 import com.google.firebase.auth.FirebaseAuth
@@ -37,7 +41,7 @@ import shell.ShellViewModel2
  */
 class AuthViewModel(
     private val authRepository: AuthRepository,
-    private val cartRepository: CartRepository,
+    private val cartRepository: CheckoutGateway,
     private val shellRepository: ShellViewModel2,
 
     private val sp: ConsumerPreferences
@@ -47,7 +51,7 @@ class AuthViewModel(
     private var userBasicAuthInfo: UserBasicAuthInfo? = null
     /**
      * Any uncaught exception in a coroutine launched with this handler ends up in errorLiveData
-     * (getLoginData), not in the per-call result.
+     * (loginData), not in the per-call result.
      */
     private val exceptionHandler = ExceptionHandler(this)
     /**
@@ -75,7 +79,7 @@ class AuthViewModel(
                 list?.map {
                     // A missing ID is stored under 0L. Duplicate IDs, including several missing
                     // ones, keep only the last module in list order.
-                    moduleMap.put(it.functionIDPortal ?: 0L, it)
+                    moduleMap.put(it.FunctionIDPortal ?: 0L, it)
                 }
             } catch (e: java.lang.Exception) {
             }
@@ -89,67 +93,62 @@ class AuthViewModel(
     }
 
 
-    private var authResult: MutableLiveData<ApiResponse> = MutableLiveData()
-    private var errorLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var authResult: MutableLiveData<Resource<*>> = MutableLiveData()
+    private var errorLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private var otpLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
-    private var userInfoLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private var verifyLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private var mobileLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private var cardLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var userInfoLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private var verifyLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private var mobileLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private var cardLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private var notifyLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
-    private var basicAuthLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private var registrationLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private var otpPhoneLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private var basicAuthLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private var registrationLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private var otpPhoneLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private var updateLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
     private var responseLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
 
 
-    fun getOtpPhoneData(): MutableLiveData<Resource> {
-        return otpPhoneLiveData
-    }
+    val otpPhoneData: MutableLiveData<Resource<*>>
+        get() = otpPhoneLiveData
 
-    fun getAuthResultData(): MutableLiveData<ApiResponse> {
-        return authResult
-    }
+    val authResultData: MutableLiveData<Resource<*>>
+        get() = authResult
 
-    fun getBasicAuthData(): MutableLiveData<Resource> {
-        return basicAuthLiveData
-    }
+    val basicAuthData: MutableLiveData<Resource<*>>
+        get() = basicAuthLiveData
 
-    fun getRegistrationData(): MutableLiveData<Resource> {
+    fun getRegistrationData(): MutableLiveData<Resource<*>> {
         return registrationLiveData
     }
 
 
 
-    fun getOtpData(): MutableLiveData<ApiResponse> {
-        return otpLiveData
-    }
+    val otpData: MutableLiveData<ApiResponse>
+        get() = otpLiveData
 
-    fun getUserInfoData(): MutableLiveData<Resource> {
-        return userInfoLiveData
-    }
+    val userInfoData: MutableLiveData<Resource<*>>
+        get() = userInfoLiveData
 
-    fun getVerifyData(): MutableLiveData<Resource> {
+    fun getVerifyData(): MutableLiveData<Resource<*>> {
         return verifyLiveData
     }
 
-    fun getMobileData(): MutableLiveData<Resource> {
-        return mobileLiveData
-    }
+    @get:JvmName("verifyLiveData")
+    val verifyData: MutableLiveData<Resource<*>>
+        get() = verifyLiveData
 
-    fun getCardData(): MutableLiveData<Resource> {
-        return cardLiveData
-    }
+    val mobileData: MutableLiveData<Resource<*>>
+        get() = mobileLiveData
+
+    val cardData: MutableLiveData<Resource<*>>
+        get() = cardLiveData
 
 
-    fun getLoginData(): MutableLiveData<Resource> {
-        return this.errorLiveData
-    }
+    val loginData: MutableLiveData<Resource<*>>
+        get() = this.errorLiveData
 
-    fun getNotificationData(): MutableLiveData<ApiResponse> {
-        return this.notifyLiveData
-    }
+    val notificationData: MutableLiveData<ApiResponse>
+        get() = this.notifyLiveData
 
 
     /**
@@ -284,7 +283,8 @@ class AuthViewModel(
         return result
     }
 
-    fun getCardDetails(): MutableLiveData<ApiResponse> {
+    val cardDetails: MutableLiveData<ApiResponse>
+        get() {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.value = ApiResponse(true)
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
@@ -324,10 +324,11 @@ class AuthViewModel(
         return responseLiveData
     }
 
-    fun getFcmTokenLiveData() = authRepository.loadUserDataLive(null)
+    val fcmTokenLiveData
+        get() = authRepository.loadUserDataLive(null)
     fun getTokenLiveData(task: ViewCallback?) = authRepository.loadUserDataLive(task)
 
-    fun getModulesLiveData() = shellRepository.getModulesLive()
+    fun getModulesLiveData() = shellRepository.observeModules()
 
 
     fun resetOtpData() {
@@ -479,8 +480,8 @@ class AuthViewModel(
                     if (model is UserMobileRegisterResponseModel.Data) {
                         // A missing country code becomes "0" and a missing mobile number an empty
                         // string. Both are still sent to registerMobileNumber.
-                        val country = model.personalData?.cc ?: "0"
-                        val mobile = model.personalData?.mobileNo ?: ""
+                        val country = model.personalData?.CC ?: "0"
+                        val mobile = model.personalData?.MobileNo ?: ""
                         registerMobileNumber(country, mobile, callback)
                     }
 
@@ -495,7 +496,7 @@ class AuthViewModel(
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.value = ApiResponse(true)
         val app = sp.getCurrentApp()
-        AnalyticsTracker.logRegistrationStart()
+        AnalyticsTracker.logSignUp()
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val response = authRepository.registerWithDetails(app.accountID, app.businessID, app.appID,
                     app.vhshopID, app.priceTypeID, postModel)
@@ -548,7 +549,7 @@ class AuthViewModel(
         result.value = ApiResponse(true)
         val app = sp.getCurrentApp()
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            val response = authRepository.verifyRegistrationOtp(app.accountID, app.businessID, app.appID,
+            val response = authRepository.registerMobileUser(app.accountID, app.businessID, app.appID,
                     app.vhshopID, app.priceTypeID, userBasicAuthInfo, OTP)
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
@@ -595,7 +596,7 @@ class AuthViewModel(
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val app = sp.getCurrentApp()
             val deviceToken = sp.getOrCreateDeviceId()
-            AnalyticsTracker.logVerifyMobile()
+            AnalyticsTracker.logLogin()
             val response = authRepository.updateDeviceToken(app.accountID, app.businessID, app.appID, app.vhshopID, deviceToken, app.priceTypeID, countyCode, mobile)
             if (response.isSuccessful && response.code() == 200) {
                 // Anonymous sign-in, posting the result and saving the session all happen before
@@ -665,7 +666,7 @@ class AuthViewModel(
         // into the text "null".
         postModel.userID = "" + sp.getEncryptedUserId()
         // Set to 1 on every call, whatever the caller passed.
-        postModel.registrationPostModel.numberVerified = 1
+        postModel.registrationPostModel.NumberVerified = 1
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val response = authRepository.updateSubscriptions(app.accountID, app.businessID,
                     app.appID, app.vhshopID, app.priceTypeID, postModel)
@@ -687,9 +688,9 @@ class AuthViewModel(
         // Same overwriting of userID and numberVerified on the caller's model as in
         // updateCommunications.
         postModel.userID = "" + sp.getEncryptedUserId()
-        postModel.registrationPostModel.numberVerified = 1
+        postModel.registrationPostModel.NumberVerified = 1
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            val response = authRepository.updateProfileDetails(app.accountID, app.businessID, app.appID,
+            val response = authRepository.updateBasicDetails(app.accountID, app.businessID, app.appID,
                     app.vhshopID, app.priceTypeID, postModel)
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
@@ -707,7 +708,7 @@ class AuthViewModel(
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val app = sp.getCurrentApp()
             val user = sp.getEncryptedUserId()
-            val response = authRepository.addCard(app.accountID, app.businessID, app.appID,
+            val response = authRepository.updateAddressDetails(app.accountID, app.businessID, app.appID,
                     app.vhshopID, app.priceTypeID, user, cardNumber, cvv)
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
@@ -776,7 +777,7 @@ class AuthViewModel(
                     val user = "" + model.sp.getUserId()
                     model.authRepository
                             .updateUserProfile(app.accountID, app.appID,
-                                    app.apkid, user, token, "2")
+                                    app.getAPKID(), user, token, "2")
                 }
             }
         }
@@ -816,6 +817,249 @@ class AuthViewModel(
         }
     }
 
+    /* ---------------------------------------------------------------------------------------
+     * Navigation events MainView observes. The open* methods and handleNotification post to
+     * them; a Resource holds the objects the screen is opened with.
+     * --------------------------------------------------------------------------------------*/
 
+    private val landingPageLiveData: MutableLiveData<ShellModels.Page?> = MutableLiveData()
+    private val slotLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val productListLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val productDetailLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val leftMenuLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val openDrawerLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val closeDrawerLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val backLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val termsLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val faqLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val aboutLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val contactLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val giftCardLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val cartLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val walletLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val cartSummaryLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val blogsLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val offersLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val blogArticleLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val brandsLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val fragmentLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val storeLocationsLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val searchPageLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val statusLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val reloadLandingLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val pageOrUrlLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val loginEventLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val accountLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val orderDetailLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val ordersLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val giftCardListLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val chatStartLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val chatFaqLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val chatViewLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val chatRegisterLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val chatHistoryLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val keyboardLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val searchTransitionLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+
+    fun landingPageEvent(): MutableLiveData<ShellModels.Page?> = landingPageLiveData
+    fun slotEvent(): MutableLiveData<Resource<*>> = slotLiveData
+    fun productListEvent(): MutableLiveData<Resource<*>> = productListLiveData
+    fun productDetailEvent(): MutableLiveData<Resource<*>> = productDetailLiveData
+    fun leftMenuEvent(): MutableLiveData<Resource<*>> = leftMenuLiveData
+    fun openDrawerEvent(): MutableLiveData<Resource<*>> = openDrawerLiveData
+    fun closeDrawerEvent(): MutableLiveData<Resource<*>> = closeDrawerLiveData
+    fun backEvent(): MutableLiveData<Boolean> = backLiveData
+    fun termsEvent(): MutableLiveData<Resource<*>> = termsLiveData
+    fun faqEvent(): MutableLiveData<Resource<*>> = faqLiveData
+    fun aboutEvent(): MutableLiveData<Resource<*>> = aboutLiveData
+    fun contactEvent(): MutableLiveData<Resource<*>> = contactLiveData
+    fun giftCardEvent(): MutableLiveData<Resource<*>> = giftCardLiveData
+    fun cartEvent(): MutableLiveData<Resource<*>> = cartLiveData
+    fun walletEvent(): MutableLiveData<Resource<*>> = walletLiveData
+    fun cartSummaryEvent(): MutableLiveData<Resource<*>> = cartSummaryLiveData
+    fun blogsEvent(): MutableLiveData<Resource<*>> = blogsLiveData
+    fun offersEvent(): MutableLiveData<Resource<*>> = offersLiveData
+    fun blogArticleEvent(): MutableLiveData<Resource<*>> = blogArticleLiveData
+    fun brandsEvent(): MutableLiveData<Resource<*>> = brandsLiveData
+    fun fragmentEvent(): MutableLiveData<Resource<*>> = fragmentLiveData
+    fun storeLocationsEvent(): MutableLiveData<Resource<*>> = storeLocationsLiveData
+    fun searchPageEvent(): MutableLiveData<Resource<*>> = searchPageLiveData
+    fun statusEvent(): MutableLiveData<Resource<*>> = statusLiveData
+    fun reloadLandingEvent(): MutableLiveData<Resource<*>> = reloadLandingLiveData
+    fun pageOrUrlEvent(): MutableLiveData<Resource<*>> = pageOrUrlLiveData
+    fun loginEvent(): MutableLiveData<Resource<*>> = loginEventLiveData
+    fun accountEvent(): MutableLiveData<Resource<*>> = accountLiveData
+    fun orderDetailEvent(): MutableLiveData<Resource<*>> = orderDetailLiveData
+    fun ordersEvent(): MutableLiveData<Resource<*>> = ordersLiveData
+    fun giftCardListEvent(): MutableLiveData<Resource<*>> = giftCardListLiveData
+    fun chatStartEvent(): MutableLiveData<Resource<*>> = chatStartLiveData
+    fun chatFaqEvent(): MutableLiveData<Resource<*>> = chatFaqLiveData
+    fun chatViewEvent(): MutableLiveData<Resource<*>> = chatViewLiveData
+    fun chatRegisterEvent(): MutableLiveData<Resource<*>> = chatRegisterLiveData
+    fun chatHistoryEvent(): MutableLiveData<Resource<*>> = chatHistoryLiveData
+    fun keyboardEvent(): MutableLiveData<Resource<*>> = keyboardLiveData
+    fun searchTransitionEvent(): MutableLiveData<Resource<*>> = searchTransitionLiveData
+
+    fun openLandingPage(page: ShellModels.Page) {
+        landingPageLiveData.postValue(page)
+    }
+
+    fun openSlot(objects: Array<Any>) {
+        slotLiveData.postValue(Resource(objects))
+    }
+
+    fun openBlogArticle(objects: Array<Any>) {
+        blogArticleLiveData.postValue(Resource(objects))
+    }
+
+    fun openOffers(objects: Array<Any>) {
+        offersLiveData.postValue(Resource(objects))
+    }
+
+    fun openProductList(objects: Array<Any>) {
+        productListLiveData.postValue(Resource(objects))
+    }
+
+    fun openBrands(objects: Array<Any>) {
+        brandsLiveData.postValue(Resource(objects))
+    }
+
+    fun openGiftCard(objects: Array<Any>) {
+        giftCardLiveData.postValue(Resource(objects))
+    }
+
+    fun openStoreLocations(objects: Array<Any>) {
+        storeLocationsLiveData.postValue(Resource(objects))
+    }
+
+    /**
+     * The first element is the tag MainView.onFragmentEvent dispatches on.
+     */
+    fun openFragment(objects: Array<Any>) {
+        fragmentLiveData.postValue(Resource(objects))
+    }
+
+    fun openLogin() {
+        loginEventLiveData.postValue(Resource(arrayOf<Any>("_login")))
+    }
+
+    fun openRegistration() {
+        loginEventLiveData.postValue(Resource(arrayOf<Any>("_register")))
+    }
+
+    /**
+     * True when both the auth token and the encrypted user ID are stored.
+     */
+    fun isLoggedIn(): Boolean {
+        return hasValidCredentials()
+    }
+
+    /**
+     * Opens what a push notification points at: a page, a brand, a product or its offers.
+     */
+    fun handleNotification(notification: AuthResponseModels.Notification) {
+        try {
+            val redirectionID = notification.RedirectionID ?: ""
+            when (notification.redirectionTypeID) {
+                PushNotification.REDIRECTION_TYPE_PAGE -> {
+                    shellRepository.loadPage(redirectionID.toLong(), object : ViewCallback() {
+                        override fun onPageLoaded(page: ShellModels.Page) {
+                            super.onPageLoaded(page)
+                            pageOrUrlLiveData.postValue(Resource(arrayOf<Any>(page)))
+                        }
+                    })
+                }
+                PushNotification.REDIRECTION_TYPE_BRAND -> {
+                    val brand = PageResponseModels.Brand()
+                    brand.ProductBrandID = redirectionID.toInt()
+                    brandsLiveData.postValue(Resource(arrayOf<Any>(brand)))
+                }
+                PushNotification.REDIRECTION_TYPE_PRODUCT -> {
+                    productDetailLiveData.postValue(
+                        Resource(arrayOf<Any>("_product_detail_fragment_tag", redirectionID.toInt()))
+                    )
+                }
+                PushNotification.REDIRECTION_TYPE_OFFER_IDS -> {
+                    // The offer IDs come as one comma-separated text.
+                    val offerIds = ArrayList(redirectionID.split(",").mapNotNull { it.trim().toIntOrNull() })
+                    if (offerIds.isNotEmpty()) {
+                        fragmentLiveData.postValue(Resource(arrayOf<Any>("_offer_details", offerIds)))
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Logger.log(e.message)
+        }
+    }
+
+    /* ---------------------------------------------------------------------------------------
+     * Members the address, gift card, chat and cart screens use
+     * --------------------------------------------------------------------------------------*/
+
+    /**
+     * Whether the app has the module with this ID.
+     */
+    fun isAppType(id: Long): Boolean {
+        return hasModule(id)
+    }
+
+    /**
+     * The stored user data, handed to the callback on an IO thread.
+     */
+    fun loadUserData(callback: ViewCallback) {
+        getTokenLiveData(callback)
+    }
+
+    /**
+     * Makes sure a Firebase user exists (signing in anonymously if needed) before chat is used.
+     */
+    fun registerListener(listener: ViewCallback) {
+        ensureFirebaseUser(listener)
+    }
+
+    /**
+     * Logs the stored mobile number in again so the stored profile and addresses are refreshed;
+     * the callback gets the new user data.
+     */
+    fun refreshUserInfo(callback: ViewCallback?) {
+        subscribeToRegistration(callback)
+    }
+
+    fun verifyOtpRegistration(userBasicAuthInfo: UserBasicAuthInfo, otp: String): MutableLiveData<ApiResponse> {
+        return registerWithOtp(userBasicAuthInfo, otp)
+    }
+
+    /**
+     * Balance and details of a gift card.
+     */
+    fun submitCardDetails(cardNumber: String, cvv: String): MutableLiveData<ApiResponse> {
+        return addCard(cardNumber, cvv)
+    }
+
+    /**
+     * A fresh address result holder, so an earlier result is not delivered again.
+     */
+    fun resetAddressState() {
+        resetOtpData()
+    }
+
+    fun addressSubmitResult(): MutableLiveData<ApiResponse> {
+        return getUpdateData()
+    }
+
+    fun submitAddress(postModel: UserBasicAuthInfo.RegistrationPostModel) {
+        registerAddress(postModel)
+    }
+
+    fun searchAddresses(postCode: String): MutableLiveData<ApiResponse> {
+        return fetchPincodeDetails(postCode)
+    }
+
+    /**
+     * The address picked on the checkout screen (postOtpResult).
+     */
+    fun selectedAddress(): MutableLiveData<Resource<*>> {
+        return registrationLiveData
+    }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cart.CartApiRepository
+import app.checkout2.CheckoutGateway
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.CartModel
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.CartResponseModel
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.WishListResponseModel
@@ -17,21 +17,23 @@ import com.aldaria.richreach.api.shell.models.common.CountsModel
 import com.aldaria.richreach.api.shell.models.jcc.JCCModel
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.ProductMaster
+import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
 import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels.VSHOP
 import com.aldaria.richreach.api.shell.models.viva.CreateVivaOrderRequest
 import com.aldaria.richreach.api.shell.models.viva.VIVAMerchantInfo
 import com.aldaria.richreach.api.shell.models.viva.VivaTokenResponse
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import common.ITaskListener
+import app.common.ViewCallback
 import app.common.KeyboardUtils
 import app.common.Logger
-import common.extractErrorMessage
-import common.getBaseUrl
-import common.toJsonString
-import common.toMinorUnits
+import app.common.Resource
+import app.common.extractErrorMessage
+import app.common.getBaseUrl
+import app.common.toJsonString
+import app.common.toMinorUnits
 import app.dialog.JccPaymentSheet
-import giftcard.GiftCardCreationModel
+import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,20 +44,20 @@ import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import session.SessionPreferences
-import shell.ShellRepository
-import viva.VivaApiService
+import app.consumer2.ConsumerPreferences
+import app.payment.api.VivaPaymentApi
+import shell.ShellViewModel2
 
 /**
  * ViewModel responsible for managing cart, wishlist, orders, payments, vouchers,
  * promotions, shipping, pickup, loyalty and packaging operations.
  *
- * This class interacts mainly with [CartApiRepository] and [ShellRepository].
+ * This class interacts mainly with [CheckoutGateway] and [ShellViewModel2].
  */
 class CartViewModel(
-    val cartRepository: CartApiRepository,
-    val shellRepository: ShellRepository,
-    val sp: SessionPreferences
+    val cartRepository: CheckoutGateway,
+    val shellRepository: ShellViewModel2,
+    val sp: ConsumerPreferences
 ) : ViewModel() {
 
     /* ---------------------------------------------------------------------------------------
@@ -72,6 +74,7 @@ class CartViewModel(
             return field
         }
 
+    @get:JvmName("currentShoppingBag")
     var shoppingBag: ShoppingBag = ShoppingBag()  // current active shopping bag in memory
     private var wishListArrayList: ArrayList<ProductMaster> = ArrayList()
 
@@ -100,7 +103,7 @@ class CartViewModel(
     private var pendingLive = MutableLiveData<ApiResponse>()
 
     // status of refreshCart()
-    private val actionStatusLive = MutableLiveData<ApiResponse>()
+    val actionStatusLive = MutableLiveData<ApiResponse>()
 
     /**
      * Loads the vshop (store details) in the background and caches it. The Vshop object
@@ -108,7 +111,7 @@ class CartViewModel(
      */
     private fun loadVshop() {
         CoroutineScope(Dispatchers.IO).launch {
-            vshop = shellRepository.fetchVshopData()
+            vshop = shellRepository.getVshop()
         }
     }
 
@@ -144,14 +147,14 @@ class CartViewModel(
 
     val wishlistSource: LiveData<*>
         get() {
-            return shellRepository.observeProviders()
+            return shellRepository.observeVshops()
         }
 
     fun resetCartSession() {
-        sp.putInt(SessionPreferences.currentAppKey, 0)
+        sp.putInt(ConsumerPreferences.currentAppKey, 0)
     }
 
-    fun registerTaskListener(itaskListener: ITaskListener) {
+    fun registerTaskListener(itaskListener: ViewCallback) {
         shellRepository.loadVshopDetails(itaskListener)
     }
 
@@ -162,11 +165,11 @@ class CartViewModel(
         // set status to processing
         actionStatusLive.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
 
             // call API
-            val response = cartRepository.fetchCartProductsApi(app.accountID, app.businessID,
+            val response = cartRepository.clearCart(app.accountID, app.businessID,
                 app.appID, app.vhshopID, app.priceTypeID, encryptedUserId)
 
             // handle response: if success with 200, expose the body otherwise error info
@@ -198,10 +201,13 @@ class CartViewModel(
     fun loadOfferProducts(offer: CartModel.Offer, productPrice: String, pageNo: Int): MutableLiveData<ApiResponse> {
         val liveData = MutableLiveData<ApiResponse>()
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val response = cartRepository.fetchOfferProductsApi(app.accountID, app.businessID, app.appID,
-                app.vhshopID, app.priceTypeID, encryptedUserId, offer, productPrice, pageNo)
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val deviceId = sp.getOrCreateDeviceId()
+            // Same request as FetchOffersCoroutine, with the product price as the filter.
+            val response = cartRepository.placeOrder(app.accountID, app.businessID, app.appID,
+                app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, offer.OfferID ?: "",
+                "" + offer.GroupConditionID, productPrice, pageNo, 20)
 
             if (response.isSuccessful && response.code() == 200) {
                 liveData.postValue(ApiResponse(response.body()))
@@ -218,13 +224,13 @@ class CartViewModel(
         result.postValue(ApiResponse(true)) // mark loading
 
         // fetch session and user info
-        val prefs: SessionPreferences = sp
-        val app = prefs.currentApp
-        val encryptedUserId = prefs.encryptedUserId
+        val prefs: ConsumerPreferences = sp
+        val app = prefs.getCurrentApp()
+        val encryptedUserId = prefs.getEncryptedUserId()
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
             // call api
-            val response = cartRepository.fetchDocumentApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.getNavisionCustomer(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, docID)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -243,11 +249,11 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
 
         val prefs = sp
-        val app = prefs.currentApp
-        val encryptedUserId = prefs.encryptedUserId
+        val app = prefs.getCurrentApp()
+        val encryptedUserId = prefs.getEncryptedUserId()
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.fetchCartDocumentApi(app.accountID, app.businessID,
+            val response = cartRepository.getNavisionBalance(app.accountID, app.businessID,
                 app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, docID)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -266,11 +272,11 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
 
         val prefs = sp
-        val app = prefs.currentApp
-        val encryptedUserId = prefs.encryptedUserId
+        val app = prefs.getCurrentApp()
+        val encryptedUserId = prefs.getEncryptedUserId()
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.fetchCartSummaryApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.getNavisionStatement(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -292,9 +298,9 @@ class CartViewModel(
         result.postValue(ApiResponse(true)) // loading state
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val response = cartRepository.fetchWishlistApi(app.accountID, app.businessID,
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val response = cartRepository.getPaymentHistory(app.accountID, app.businessID,
                 app.appID, app.priceTypeID, app.vhshopID, encryptedUserId)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -327,12 +333,12 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val deviceId = sp.orCreateDeviceId
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val deviceId = sp.getOrCreateDeviceId()
 
             // call API with pagination params
-            val response = cartRepository.fetchPagedCartApi(app.accountID, app.businessID,
+            val response = cartRepository.updateShippingAddress(app.accountID, app.businessID,
                 app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, 11, page)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -347,15 +353,15 @@ class CartViewModel(
 
     /**
      * Check if product currently present in local cart (asynchronously).
-     * Uses provided ITaskListener callback to notify UI.
+     * Uses provided ViewCallback callback to notify UI.
      */
-    fun checkCartContainsAsync(productId: Int, itask: ITaskListener): Boolean {
+    fun checkCartContainsAsync(productId: Int, itask: ViewCallback): Boolean {
         viewModelScope.launch {
             try {
                 if (cartProducts != null) {
                     // iterate and compare productID
                     for (cart in cartProducts) {
-                        if (cart.productID == productId) {
+                        if (cart.ProductID == productId) {
                             // found — notify UI (visible)
                             itask.onVisibilityChanged(true)
                             break
@@ -385,7 +391,7 @@ class CartViewModel(
         try {
             for (productMaster in wishListArrayList) {
                 // If product found in wishlist cache return true
-                if (productMaster.productID == productid) {
+                if (productMaster.ProductID == productid) {
                     return true
                 }
             }
@@ -402,8 +408,8 @@ class CartViewModel(
         try {
             for (productMaster2 in wishListArrayList) {
                 //compare local wishlist cache with product to set wishlisted flag
-                if (productMaster2.productID == product.productID) {
-                    product.wishlisted = true
+                if (productMaster2.ProductID == product.ProductID) {
+                    product.isWishlisted = true
                     return true
                 }
             }
@@ -438,10 +444,10 @@ class CartViewModel(
 
         result.postValue(ApiResponse(true))
 
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.fetchShippingApi(app.accountID, addressId, app.vhshopID)
+            val response = cartRepository.getCustomerProfile(app.accountID, addressId, app.vhshopID)
 
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
@@ -459,9 +465,9 @@ class CartViewModel(
     fun fetchPickupOption(addressId: Long): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.fetchPickupApi(app.accountID, addressId, app.vhshopID)
+            val response = cartRepository.getAccountBalance(app.accountID, addressId, app.vhshopID)
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
             } else {
@@ -480,8 +486,8 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val response = cartRepository.fetchOrderStatusApi(app.accountID, orderId, app.vhshopID)
+            val app = sp.getCurrentApp()
+            val response = cartRepository.getCustomerOrders(app.accountID, orderId, app.vhshopID)
 
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
@@ -510,11 +516,11 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val deviceId = sp.orCreateDeviceId
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val deviceId = sp.getOrCreateDeviceId()
 
-            val response = cartRepository.updateCartItemApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.cancelItem(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, productId)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -535,9 +541,9 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val response = cartRepository.submitReviewApi(app.accountID, app.businessID, app.appID,
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val response = cartRepository.validatePayment(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, productID, rating, review)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -557,11 +563,11 @@ class CartViewModel(
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val deviceId = sp.orCreateDeviceId
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val deviceId = sp.getOrCreateDeviceId()
             delay(100)
-            val response = cartRepository.placeOrderApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.getDeliveryEstimate(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, paymentProviderId)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -579,16 +585,16 @@ class CartViewModel(
     fun fetchCartById(cartID: String): MutableLiveData<ApiResponse> {
         val result = MutableLiveData<ApiResponse>()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
 
         val prefs = sp
-        val encryptedUserId = prefs.encryptedUserId
-        val deviceId = prefs.orCreateDeviceId
+        val encryptedUserId = prefs.getEncryptedUserId()
+        val deviceId = prefs.getOrCreateDeviceId()
 
         // call API to fetch cart by id
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.fetchCartByIdApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.processPayment(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, cartID)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -607,14 +613,14 @@ class CartViewModel(
     fun updateQuantity(cartId: Int, quantity: String): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
 
         val prefs = sp
-        val encryptedUserId = prefs.encryptedUserId
-        val deviceId = prefs.orCreateDeviceId
+        val encryptedUserId = prefs.getEncryptedUserId()
+        val deviceId = prefs.getOrCreateDeviceId()
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.updateQuantityApi(app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, cartId, quantity)
+            val response = cartRepository.loadCart(app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, cartId, quantity)
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
                 KeyboardUtils.hideKeyboard()
@@ -643,13 +649,13 @@ class CartViewModel(
     /**
      * Add product via the API, then refresh the wishlist on success.
      */
-    fun addToCart(productId: Int, itaskListener: ITaskListener): MutableLiveData<ApiResponse> {
+    fun addToCart(productId: Int, itaskListener: ViewCallback): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
-        val encryptedUserId = sp.encryptedUserId
+        val app = sp.getCurrentApp()
+        val encryptedUserId = sp.getEncryptedUserId()
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.addToCartApi(app.accountID, app.businessID, app.appID, app.priceTypeID,
+            val response = cartRepository.removeCartItem(app.accountID, app.businessID, app.appID, app.priceTypeID,
                 app.vhshopID, encryptedUserId, productId)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -677,11 +683,11 @@ class CartViewModel(
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val deviceId = sp.orCreateDeviceId
-            val encryptedUserId = sp.encryptedUserId
+            val app = sp.getCurrentApp()
+            val deviceId = sp.getOrCreateDeviceId()
+            val encryptedUserId = sp.getEncryptedUserId()
 
-            val response = cartRepository.removeOfferApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.applyCoupon(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, deviceId, encryptedUserId, offerID)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -702,9 +708,9 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
             try {
-                val app = sp.currentApp
-                val encryptedUserId = sp.encryptedUserId
-                val deviceId = sp.orCreateDeviceId
+                val app = sp.getCurrentApp()
+                val encryptedUserId = sp.getEncryptedUserId()
+                val deviceId = sp.getOrCreateDeviceId()
 
                 // build JSON array representing items => [{ itemId: x, quantity: y }, ...]
                 val jsonArray = ArrayList<JsonObject>()
@@ -715,12 +721,12 @@ class CartViewModel(
                     jsonArray.add(jsonObject)
                 }
 
-                val offerJson = toJsonString(jsonArray)
+                val offerJson = jsonArray.toJsonString()
                 Logger.logMessage(offerJson)
 
                 // product id fallback
-                val productId = cartModel.productID ?: 0
-                val response = cartRepository.updateOrderItemsApi(app.accountID, app.businessID, app.appID,
+                val productId = cartModel.ProductID ?: 0
+                val response = cartRepository.createOrder(app.accountID, app.businessID, app.appID,
                     app.vhshopID, app.priceTypeID, encryptedUserId, deviceId,
                     5, productId, offerID, offerJson)
 
@@ -746,12 +752,12 @@ class CartViewModel(
     fun redeemVoucher(voucherAmount: Double, code: String): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
-        val encryptedUserId = sp.encryptedUserId
-        val deviceId = sp.orCreateDeviceId
+        val app = sp.getCurrentApp()
+        val encryptedUserId = sp.getEncryptedUserId()
+        val deviceId = sp.getOrCreateDeviceId()
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.redeemVoucherApi(app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, voucherAmount, code)
+            val response = cartRepository.addGiftVoucher(app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, voucherAmount, code)
 
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
@@ -766,10 +772,10 @@ class CartViewModel(
     /** Adds the product via [addToCart] if it is not in the wishlist, then fetches the cart by its id. */
     fun addProductAndFetchCart(cartModel: CartModel): MutableLiveData<ApiResponse> {
         try {
-            val productId = cartModel.productID
+            val productId = cartModel.ProductID
             // only add if not found already
             if (!containsProduct(productId!!)) {
-                addToCart(productId, object : ITaskListener {
+                addToCart(productId, object : ViewCallback() {
                     override fun onVisibilityChanged(visible: Boolean) {}
                     override fun onShown() {}
                     override fun onHidden() {}
@@ -777,7 +783,7 @@ class CartViewModel(
             }
         } catch (ignore: Exception) {
         }
-        val cartID = cartModel.cartID
+        val cartID = cartModel.CartID
         return fetchCartById(cartID!!)
     }
 
@@ -787,13 +793,13 @@ class CartViewModel(
     fun payWithCard(amount: Double, cardCode: String, cvv: String): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         val prefs = sp
-        val encryptedUserId = prefs.encryptedUserId
-        val deviceId = prefs.orCreateDeviceId
+        val encryptedUserId = prefs.getEncryptedUserId()
+        val deviceId = prefs.getOrCreateDeviceId()
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.payWithCardApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.addCartItem(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, amount, cardCode, cvv)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -812,17 +818,17 @@ class CartViewModel(
     fun redeemLoyalty(bag: ShoppingBag, loyaltyRedeemModel: LoyaltyRedeemModel): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         val prefs = sp
-        val encryptedUserId = prefs.encryptedUserId
-        val deviceId = prefs.orCreateDeviceId
+        val encryptedUserId = prefs.getEncryptedUserId()
+        val deviceId = prefs.getOrCreateDeviceId()
 
         val netAmount = if (bag.cartTotalModel == null) null else bag.cartTotalModel!!.netAmountToPay
         val earnAmount = "" + loyaltyRedeemModel.earnAmount
         val points = loyaltyRedeemModel.points
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-                val response = cartRepository.applyDiscountApi(app.accountID, app.businessID,
+                val response = cartRepository.submitOrder(app.accountID, app.businessID,
                     app.appID, app.vhshopID, app.priceTypeID, encryptedUserId,
                     deviceId, 4, netAmount!!, earnAmount, points, 0, 0, 0, 0, "")
 
@@ -842,12 +848,12 @@ class CartViewModel(
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val deviceId = sp.orCreateDeviceId
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val deviceId = sp.getOrCreateDeviceId()
             delay(250)
 
-            val response = cartRepository.applyPromoApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.checkout(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, promo)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -866,20 +872,20 @@ class CartViewModel(
     fun applyPackaging(bag: ShoppingBag, packagingInfo: PackagingApplyInfo): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         val prefs = sp
-        val encryptedUserId = prefs.encryptedUserId
-        val deviceId = prefs.orCreateDeviceId
+        val encryptedUserId = prefs.getEncryptedUserId()
+        val deviceId = prefs.getOrCreateDeviceId()
         val netAmount = if (bag.cartTotalModel == null) null else bag.cartTotalModel!!.netAmountToPay
 
         // selected package details
-        val selectedPackageId = if (packagingInfo.selectedPackage == null) null else packagingInfo.selectedPackage.id
+        val selectedPackageId = packagingInfo.selectedPackage?.ID
         val totalQuantity = packagingInfo.totalQuantity
-        val packageCapacity = if (packagingInfo.selectedPackage == null) null else packagingInfo.selectedPackage.packageCapacity
+        val packageCapacity = packagingInfo.selectedPackage?.PackageCapacity
 
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.applyDiscountApi(app.accountID, app.businessID, app.appID, app.vhshopID,
+            val response = cartRepository.submitOrder(app.accountID, app.businessID, app.appID, app.vhshopID,
                 app.priceTypeID, encryptedUserId, deviceId, 3, netAmount!!, "0", 0, selectedPackageId!!,
                 totalQuantity, packageCapacity!!, 0, packagingInfo.productJson)
 
@@ -900,13 +906,13 @@ class CartViewModel(
     fun payWithWallet(amount: Double, code: String): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         val prefs = sp
-        val encryptedUserId = prefs.encryptedUserId
-        val deviceId = prefs.orCreateDeviceId
+        val encryptedUserId = prefs.getEncryptedUserId()
+        val deviceId = prefs.getOrCreateDeviceId()
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.payWithWalletApi(app.accountID, app.businessID,
+            val response = cartRepository.addCreditNote(app.accountID, app.businessID,
                 app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, amount, code)
 
 
@@ -933,11 +939,11 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val deviceId = sp.orCreateDeviceId
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val deviceId = sp.getOrCreateDeviceId()
 
-            val response = cartRepository.fetchCartTotalApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.cancelOrder(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, deviceId, 7, page)
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
@@ -957,9 +963,9 @@ class CartViewModel(
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val deviceId = sp.orCreateDeviceId
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val deviceId = sp.getOrCreateDeviceId()
 
             // normalize fields
             bag.paymentID = "" + bag.paymentID
@@ -971,7 +977,7 @@ class CartViewModel(
             val deliveryAddressId = if (bag.isStorePickup) "" else bag.addressIDSelected
             val addressSelected = if (bag.isStorePickup) bag.addressIDSelected else ""
 
-            val response = cartRepository.checkoutApi(app.accountID, app.businessID,
+            val response = cartRepository.submitPaymentRequest(app.accountID, app.businessID,
                 app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId,
                 bag.paymentID, bag.paymentProviderID,
                 deliveryAddressId, addressSelected,
@@ -992,9 +998,9 @@ class CartViewModel(
     fun fetchDocumentPrice(documentID: String): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val response = cartRepository.fetchDocumentPriceApi(app.accountID, app.businessID, app.appID,
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val response = cartRepository.getOrderTracking(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, documentID)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -1013,13 +1019,13 @@ class CartViewModel(
     /**
      * Creates the Viva API service used for order endpoints.
      */
-    fun createVivaApi(): VivaApiService {
+    fun createVivaApi(): VivaPaymentApi {
         val retrofit = Retrofit.Builder()
             .baseUrl("https://demo-api.vivapayments.com/") // demo url for sandbox
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
-        return retrofit.create(VivaApiService::class.java)
+        return retrofit.create(VivaPaymentApi::class.java)
     }
 
     /**
@@ -1031,7 +1037,7 @@ class CartViewModel(
             val model = existing ?: CountsModel()
 
             if (cartProducts != null) {
-                var totalCartCount = 0
+                var totalCartCount = 0.0
                 viewModelScope.launch {
                     // sum up product quantities
                     for (cart in cartProducts) {
@@ -1050,47 +1056,48 @@ class CartViewModel(
     }
 
     /**
-     * Submit a gift card purchase together with the card payment details.
+     * Submit a gift card purchase: the card, its amount, recipient, send details and sender,
+     * with the chosen payment provider.
      */
-    fun submitCardPayment(card: GiftCardCreationModel): MutableLiveData<ApiResponse> {
+    fun createGiftCard(card: GiftCardCreationModel): MutableLiveData<ApiResponse> {
         val result = MutableLiveData<ApiResponse>()
         result.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val creditsRedeemed =
-                if (card.cardType.equals(GiftCardCreationModel.creditCardType)) 1 else 0
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            // buy_for: 1 when the card is for a friend (the default recipient type)
+            val buyFor =
+                if (card.recipientType.equals(GiftCardCreationModel.defaultRecipientType)) 1 else 0
 
-            // Card-related fields grabbed from model
-            val cardID = card.giftCard.giftCardID
-            val quantity = card.quantity
-            val cardHolderName = card.recipient.holderName
+            val giftCardID = card.giftCard.GiftCardID
+            val cardAmount = card.amount
+            val countryCode = card.contactInfo.countryCode
 
-            // sanitize card number by removing whitespaces/new lines
-            val inputData = Regex("[\n\\s]+").replace(card.recipient.cardNumber, "")
+            // sanitize the mobile number by removing whitespaces/new lines
+            val mobileNo = Regex("[\n\\s]+").replace(card.contactInfo.mobileNo, "")
 
-            val expiryMonth = card.expiryMonth
-            val expiryDate = card.recipient.expiryDate
-            val expiryYear = card.expiryYear
-            val cvv = card.recipient.cvv
-            val billingAddress1 = card.billingAddress1
-            val billingAddress2 = card.billingAddress2
-            val cardIcon = card.giftCard.cardImage
+            val sendType = card.sendType
+            val recipientName = card.recipientDetails.recipientName
+            val isEmail = card.isEmail
+            val email = card.contactInfo.email
+            val scheduleDate = card.scheduledDate
+            val scheduleTime = card.scheduledTime
+            val cardIcon = card.giftCard.CardImage
 
-            val recipientEmail = card.recipientEmail
-            val recipientName = card.recipientName
-            val message = card.message
-            val paymentProvider = "" + card.payment?.paymentProvider?.id
-            val providerID = "" + card.payment?.paymentProvider?.providerID
+            val message = card.personalizedMessage
+            val senderName = card.recipientName
+            val senderMobile = card.recipientMobile
+            val paymentProvider = "" + card.paymentModel?.paymentProvider?.ID
+            val providerID = "" + card.paymentModel?.paymentProvider?.ProviderID
 
-            val response = shellRepository.registerUser(app.accountID, app.businessID, app.appID, app.vhshopID,
-                app.priceTypeID, encryptedUserId, creditsRedeemed,
-                cardID, quantity, cardHolderName,
-                inputData, expiryMonth,
-                expiryDate, expiryYear, cvv, billingAddress1, billingAddress2,
-                cardIcon, recipientEmail, recipientName,
-                message, paymentProvider, providerID)
+            val response = shellRepository.submitCart(app.accountID, app.businessID, app.appID, app.vhshopID,
+                app.priceTypeID, encryptedUserId, buyFor,
+                giftCardID, cardAmount, countryCode,
+                mobileNo, sendType,
+                recipientName, isEmail, email, scheduleDate, scheduleTime,
+                cardIcon, message, senderName,
+                senderMobile, paymentProvider, providerID)
 
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
@@ -1109,15 +1116,15 @@ class CartViewModel(
     fun startJccPayment(bag: ShoppingBag): MutableLiveData<ApiResponse> {
         val liveHolder = MutableLiveData<ApiResponse>()
         liveHolder.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
 
         // fetch merchant provider info
-        val paymentProviderModel = shellRepository.firstPaymentProvider
+        val paymentProviderModel = shellRepository.getDefaultPaymentProvider()
         val jccRequest = JCCModel()
 
         // parse parameter JSON into JccMerchantInfo
         val gson = Gson()
-        val jccSubmerchant = gson.fromJson(paymentProviderModel?.parameter, JccMerchantInfo::class.java)
+        val jccSubmerchant = gson.fromJson(paymentProviderModel?.Parameter, JccMerchantInfo::class.java)
 
         if (paymentProviderModel != null) {
             jccRequest.userName = jccSubmerchant.jcc_mobile_user_name ?: ""
@@ -1130,17 +1137,17 @@ class CartViewModel(
             jccRequest.currency = "978" // ISO code for EUR
 
             // amount taken from the cart totals
-            val totalAmount = bag.cartTotalModel?.netAmountToPay?.toString()?.let { toMinorUnits(it) }
+            val totalAmount = bag.cartTotalModel?.netAmountToPay?.toString()?.toMinorUnits()
 
             jccRequest.amount = totalAmount!!
             // clientID and orderNo fields
-            jccRequest.clientID = "" + sp.getInt(SessionPreferences.clientIdKey)
+            jccRequest.clientID = "" + sp.getInt(ConsumerPreferences.userIdKey)
             jccRequest.orderNo = "" + bag.serverOrderID
         }
 
         // call repository to initialize JCC session
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.submitJccApi(jccRequest)
+            val response = cartRepository.submitJccPayment(jccRequest)
             if (response.isSuccessful && response.code() == 200) {
                 liveHolder.postValue(ApiResponse(response.body()))
             } else {
@@ -1157,25 +1164,26 @@ class CartViewModel(
     }
 
     /** Create gift card / payment. Posts request to repository. */
-    fun createGiftCard(giftCardCreationModel: GiftCardCreationModel): MutableLiveData<ApiResponse> {
+    fun createJccOrder(giftCardCreationModel: GiftCardCreationModel): MutableLiveData<ApiResponse> {
         val result = MutableLiveData<ApiResponse>()
         result.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val fetchPaymentProviderModel = shellRepository.firstPaymentProvider
+            val fetchPaymentProviderModel = shellRepository.getDefaultPaymentProvider()
             val jccRequest = JCCModel()
             val gson = Gson()
-            val jCCSubmerchantModel = gson.fromJson(fetchPaymentProviderModel?.parameter, JccMerchantInfo::class.java)
+            val jCCSubmerchantModel = gson.fromJson(fetchPaymentProviderModel?.Parameter, JccMerchantInfo::class.java)
             // Prepare JCC payment payload
             if (fetchPaymentProviderModel != null) {
                 jccRequest.userName = jCCSubmerchantModel.jcc_mobile_user_name ?: ""
                 jccRequest.password = jCCSubmerchantModel.jcc_mobile_password ?: ""
-                jccRequest.returnURL = JccPaymentSheet.thankYouUrl
+                jccRequest.returnURL = JccPaymentSheet.getThankYouUrl()
                 jccRequest.currency = "978"
-                jccRequest.amount = giftCardCreationModel.payment?.totalPaymentAmount?.let { toMinorUnits(it) } ?: ""
-                jccRequest.clientID = "" + sp.getInt(SessionPreferences.clientIdKey)
-                jccRequest.orderNo = "" + giftCardCreationModel.orderNo
+                jccRequest.amount = giftCardCreationModel.paymentModel?.totalPaymentAmount?.toMinorUnits() ?: ""
+                jccRequest.clientID = "" + sp.getInt(ConsumerPreferences.userIdKey)
+                // The server order id of the gift card just created
+                jccRequest.orderNo = "" + giftCardCreationModel.giftCardId
             }
-            val response = cartRepository.submitJccApi(jccRequest)
+            val response = cartRepository.submitJccPayment(jccRequest)
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
             } else {
@@ -1197,7 +1205,7 @@ class CartViewModel(
         vivaDomain: String?,
         clientId: String?,
         clientSecret: String?
-    ): VivaApiService {
+    ): VivaPaymentApi {
         val basic = Credentials.basic(clientId!!, clientSecret!!)
         val client: OkHttpClient = OkHttpClient.Builder()
             .addInterceptor { chain ->
@@ -1209,7 +1217,7 @@ class CartViewModel(
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-        return retrofit.create(VivaApiService::class.java)
+        return retrofit.create(VivaPaymentApi::class.java)
     }
 
     /**
@@ -1220,9 +1228,9 @@ class CartViewModel(
         val liveData: MutableLiveData<ApiResponse> = MutableLiveData()
         liveData.postValue(ApiResponse(true))
 
-        sp.currentApp
-        val fetchPaymentProviderModel = shellRepository.paymentProvider
-        val vivaconfig = Gson().fromJson(fetchPaymentProviderModel?.parameter, VIVAMerchantInfo::class.java)
+        sp.getCurrentApp()
+        val fetchPaymentProviderModel = shellRepository.getSelectedPaymentProvider()
+        val vivaconfig = Gson().fromJson(fetchPaymentProviderModel?.Parameter, VIVAMerchantInfo::class.java)
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
             val authApi = createVivaAuthApi(
@@ -1246,7 +1254,7 @@ class CartViewModel(
 
             // Build order creation request
             val request = CreateVivaOrderRequest(
-                bag.cartTotalModel?.netAmountToPay?.toString()?.let { toMinorUnits(it) },
+                bag.cartTotalModel?.netAmountToPay?.toString()?.toMinorUnits(),
                 "" + bag.serverOrderID,
                 300,
                 978,
@@ -1290,9 +1298,9 @@ class CartViewModel(
         val mutableLiveData: MutableLiveData<ApiResponse> = MutableLiveData()
         mutableLiveData.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val provider = shellRepository.paymentProvider
+            val provider = shellRepository.getSelectedPaymentProvider()
             val vivaServer = Gson().fromJson(
-                provider?.parameter, VIVAMerchantInfo::class.java
+                provider?.Parameter, VIVAMerchantInfo::class.java
             )
             // Authenticate with Viva OAuth to get token for verification
             val authApi = createVivaAuthApi(
@@ -1315,7 +1323,7 @@ class CartViewModel(
             val api = createVivaApi()
             try {
                 val response =
-                    api.verifyOrder(transactionId, "Bearer " + accessToken)
+                    api.verifyOrder(transactionId ?: "", "Bearer " + accessToken)
                 if (response != null) {
                     if (response.isSuccessful && response.code() == 200) {
                         val body = response.body()
@@ -1367,10 +1375,10 @@ class CartViewModel(
     fun fetchShippingAddresses(): MutableLiveData<ApiResponse> {
         val observer: MutableLiveData<ApiResponse> = MutableLiveData()
         observer.postValue(ApiResponse(true))
-        val app = sp.currentApp
-        val encryptedUserId = sp.encryptedUserId
+        val app = sp.getCurrentApp()
+        val encryptedUserId = sp.getEncryptedUserId()
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val response = cartRepository.fetchAddressesApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.clearCart(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId)
             if (response.isSuccessful && response.code() == 200) {
                 observer.postValue(ApiResponse(response.body()))
@@ -1388,8 +1396,8 @@ class CartViewModel(
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val app = sp.currentApp
-            val response = cartRepository.fetchPaymentStatusApi(app.accountID, app.vhshopID, serverOrderId, action)
+            val app = sp.getCurrentApp()
+            val response = cartRepository.getOrderDetails(app.accountID, app.vhshopID, serverOrderId, action)
 
                 if (response.isSuccessful && response.code() == 200) {
                     result.postValue(ApiResponse(response.body()))
@@ -1409,11 +1417,11 @@ class CartViewModel(
         val observer: MutableLiveData<ApiResponse> = MutableLiveData()
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
 
-            val app = sp.currentApp
-            val encryptedUserId = sp.encryptedUserId
-            val deviceId = sp.orCreateDeviceId
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val deviceId = sp.getOrCreateDeviceId()
 
-            val response = cartRepository.fetchCartDetailsApi(app.accountID, app.businessID, app.appID,
+            val response = cartRepository.getOrderStatus(app.accountID, app.businessID, app.appID,
                 app.vhshopID, app.priceTypeID, encryptedUserId, deviceId)
 
             if (response.isSuccessful && response.code() == 200) {
@@ -1444,19 +1452,19 @@ class CartViewModel(
     fun applyPackagingWithLimit(packagingOption: Int, bag: ShoppingBag, packagingInfo: PackagingApplyInfo): MutableLiveData<ApiResponse> {
         val result: MutableLiveData<ApiResponse> = MutableLiveData()
         result.postValue(ApiResponse(true))
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         val prefs = sp
-        val encryptedUserId = prefs.encryptedUserId
-        val deviceId = prefs.orCreateDeviceId
+        val encryptedUserId = prefs.getEncryptedUserId()
+        val deviceId = prefs.getOrCreateDeviceId()
         val netAmount = if (bag.cartTotalModel == null) null else bag.cartTotalModel!!.netAmountToPay
-        val selectedPackageId = if (packagingInfo.selectedPackage == null) null else packagingInfo.selectedPackage.id
+        val selectedPackageId = packagingInfo.selectedPackage?.ID
         val totalQuantity = packagingInfo.totalQuantity
-        val packageCapacity = if (packagingInfo.selectedPackage == null) null else packagingInfo.selectedPackage.packageCapacity
+        val packageCapacity = packagingInfo.selectedPackage?.PackageCapacity
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
 
 
-            val response = cartRepository.applyDiscountApi(app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId,
+            val response = cartRepository.submitOrder(app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, encryptedUserId, deviceId,
                 3, netAmount!!, "0", 0, selectedPackageId!!,
                     totalQuantity, packageCapacity!!, packagingOption, packagingInfo.productJson)
 
@@ -1480,11 +1488,11 @@ class CartViewModel(
         result.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
-            val fetchPaymentProviderModel = shellRepository.firstPaymentProvider
+            val fetchPaymentProviderModel = shellRepository.getDefaultPaymentProvider()
             val gson = Gson()
 
             val jCCSubmerchantModel =
-                gson.fromJson(fetchPaymentProviderModel?.parameter, JccMerchantInfo::class.java)
+                gson.fromJson(fetchPaymentProviderModel?.Parameter, JccMerchantInfo::class.java)
 
             var username = ""
             var password = ""
@@ -1493,7 +1501,7 @@ class CartViewModel(
                 password = jCCSubmerchantModel.jcc_mobile_password ?: ""
             }
 
-            val response = cartRepository.fetchJccPaymentInfoApi(username, password, paymentReference)
+            val response = cartRepository.requestJccPayment(username, password, paymentReference ?: "")
 
             if (response.isSuccessful && response.code() == 200) {
 
@@ -1515,4 +1523,105 @@ class CartViewModel(
         fetchCartTotal(1)
     }
 
+    /* ---------------------------------------------------------------------------------------
+     * Members the cart, checkout, gift card and review screens use
+     * --------------------------------------------------------------------------------------*/
+
+    val sessionPrefs: ConsumerPreferences
+        get() = sp
+
+    // Uncaught failures of cart coroutines reach this as an error Resource (CartExceptionHandler).
+    val cartProductsLive: MutableLiveData<Resource<*>> = MutableLiveData()
+
+    // The cart details posted by fetchCartDetails.
+    val cartResponseData: MutableLiveData<ApiResponse>
+        get() = pendingLive
+
+    // The delivery addresses posted by refreshCart.
+    val deliveryAddressData: MutableLiveData<ApiResponse>
+        get() = actionStatusLive
+
+    // Any emission asks the checkout screen to rebuild its view.
+    val refreshData: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun getCartCountLive(): MutableLiveData<CountsModel> {
+        return cartCountLive
+    }
+
+    fun getShoppingBag(): ShoppingBag {
+        return shoppingBag
+    }
+
+    fun setBag(bag: ShoppingBag) {
+        shoppingBag = bag
+    }
+
+    fun updateCart(bag: ShoppingBag) {
+        shoppingBag = bag
+    }
+
+    /**
+     * The chosen address or pickup store is kept in shoppingBag; observers of refreshData redraw.
+     */
+    fun saveDeliveryInfo() {
+        refreshData.postValue(true)
+    }
+
+    /**
+     * Sets the cart's free-pickup flag (1 for a store pickup, 0 for delivery).
+     */
+    fun deliveryCharge(deliveryType: Int): MutableLiveData<ApiResponse> {
+        return fetchPagedCart(deliveryType)
+    }
+
+    fun removeCartItem(cartId: String): MutableLiveData<ApiResponse> {
+        return fetchCartById(cartId)
+    }
+
+    fun postProductRating(productId: String, rating: String, review: String): MutableLiveData<ApiResponse> {
+        return submitReview(productId, rating, review)
+    }
+
+    /**
+     * The chosen free items of an offer; map keys are item IDs and values their quantities.
+     */
+    fun applyOfferProducts(cartModel: CartModel, offerID: String, map: HashMap<String, Any>): MutableLiveData<ApiResponse> {
+        val items = HashMap<Int?, Int?>()
+        for ((key, value) in map) {
+            items[key.toIntOrNull()] = (value as? Number)?.toInt() ?: value.toString().toIntOrNull()
+        }
+        return updateOrderItems(cartModel, offerID, items)
+    }
+
+    /**
+     * Reports the gift card payment result; the user ID is not sent.
+     */
+    fun updateOrderStatus(giftCardId: Int, userId: Any?, paymentStatus: Int): MutableLiveData<ApiResponse> {
+        return fetchPaymentStatus(giftCardId, "" + userId, paymentStatus)
+    }
+
+    fun paymentProvidersLiveData(): LiveData<List<VshopResponseModels.PaymentProvider>> {
+        return shellRepository.observeVshops()
+    }
+
+    /**
+     * The user's benefit points.
+     */
+    fun pelneNiaLiveData(): MutableLiveData<ApiResponse> {
+        val result = MutableLiveData<ApiResponse>()
+        result.postValue(ApiResponse(true))
+        viewModelScope.launch(Dispatchers.IO + cartExceptionHandler) {
+            val app = sp.getCurrentApp()
+            val encryptedUserId = sp.getEncryptedUserId()
+            val response = cartRepository.getNavisionInvoice(app.accountID, app.businessID, app.appID,
+                app.vhshopID, app.priceTypeID, encryptedUserId)
+
+            if (response.isSuccessful && response.code() == 200) {
+                result.postValue(ApiResponse(response.body()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
+            }
+        }
+        return result
+    }
 }

@@ -11,7 +11,7 @@ import com.aldaria.richreach.api.shell.models.chat.ChatModelForm
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.baseapp.BaseApplication
-import repositories.ChatRepository
+import chat.network.ChatRepository
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -169,7 +169,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
 
 
     private fun checkChannelStatus(i:Int,list:ArrayList<String>,listener: ViewCallback){
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         if (list.size==0){
             listener.onShown()
             return
@@ -186,7 +186,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
 
     // Loads the channel models for the remaining IDs one at a time, then hands the collected list over.
     private fun lookupChannels(i:Int,list:ArrayList<ChannelModel>,list1:ArrayList<String>,listener: ViewCallback){
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         if (list1.size==0){
             listener.onModelReady(list)
             return
@@ -205,8 +205,8 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
         // setValue is synchronous, so this must be called on the main thread. Observers see
         // ApiResponse(true) until the request's postValue replaces it.
         responseModel.value = ApiResponse(true)
-        val c = sp.currentApp
-        val userId = sp.userId
+        val c = sp.getCurrentApp()
+        val userId = sp.getUserId()
         val uuid = sp.getString(ConsumerPreferences.uuidFbKey)
         requestChat(channelType)
         viewModelScope.launch(Dispatchers.IO + errorHandler) {
@@ -226,7 +226,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
     fun submitChatForm(chatModelForm: ChatModelForm): MutableLiveData<ApiResponse> {
         val responseModel = MutableLiveData<ApiResponse>()
         responseModel.value = ApiResponse(true)
-        val c = sp.currentApp
+        val c = sp.getCurrentApp()
         viewModelScope.launch(Dispatchers.IO + errorHandler) {
             val result = getRepositoryValue().submitChatForm(c.accountID,
                 chatModelForm.chatID, chatModelForm.firstName,
@@ -241,14 +241,14 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
     }
 
     fun getChannelStatusRef(chatID: Int, channelID: String): DatabaseReference {
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         return firebaseDatabase.reference.child("" + app.accountID).child("" + chatID)
             .child(CHANNELS).child(channelID).child(STATUS)
     }
 
 
     fun getChannelMessagesRef(chatID: Int, channelID: String): DatabaseReference {
-        val app = sp.currentApp
+        val app = sp.getCurrentApp()
         return firebaseDatabase.reference.child("" + app.accountID).child("" + chatID)
             .child(CHANNELS).child(channelID).child(MESSAGES)
     }
@@ -258,14 +258,18 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
     }
 
     fun getGuestModel(): ChatResponseModels.GuestCreationModel? {
-        return sp.guestCreation
+        return sp.getGuestCreation()
     }
+
+    @get:JvmName("guestCreationModel")
+    val guestModel: ChatResponseModels.GuestCreationModel?
+        get() = sp.getGuestCreation()
    val closeLiveData = MutableLiveData<ApiResponse>()
 
     fun closeChat(){
         // This is set synchronously, so closeChat must be called on the main thread.
         closeLiveData.value = ApiResponse(true)
-        val c = sp.currentApp
+        val c = sp.getCurrentApp()
         viewModelScope.launch(Dispatchers.IO + errorHandler) {
             val result = getRepositoryValue().closeChat(c.accountID,
                 c.appID)
@@ -280,17 +284,17 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
 
 
     fun loadUserChannels( i: Int, listener: ViewCallback) {
-        val app =  sp.currentApp
+        val app =  sp.getCurrentApp()
         // A user ID of 42 gives "42". Zero or a negative ID gives "", which switches to the guest
         // key.
-        var userDetString = "" + if (sp.userId>0) sp.userId else ""
+        var userDetString = "" + if (sp.getUserId()>0) sp.getUserId() else ""
         if (userDetString.isEmpty()) {
-            if (sp.guestCreation==null){
+            if (sp.getGuestCreation()==null){
                 listener.onShown()
                 return
             }
             // Guests are keyed by their guest ID with a "G" prefix.
-            userDetString = "G" + sp.guestCreation!!.customerChatGuestID!!
+            userDetString = "G" + sp.getGuestCreation()!!.CustomerChatGuestID!!
         }
         val channels = ArrayList<ChannelModel>()
         channels.clear()
@@ -305,14 +309,14 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
     }
 
     fun loadChannelIds(i: Int, listener: ViewCallback) {
-        val app =  sp.currentApp
-        var userDetString = "" + if (sp.userId>0) sp.userId else ""
+        val app =  sp.getCurrentApp()
+        var userDetString = "" + if (sp.getUserId()>0) sp.getUserId() else ""
         if (userDetString.isEmpty()) {
-            if (sp.guestCreation==null){
+            if (sp.getGuestCreation()==null){
                 listener.onShown()
                 return
             }
-            userDetString = "G" + sp.guestCreation?.customerChatGuestID ?: "0"
+            userDetString = "G" + sp.getGuestCreation()?.CustomerChatGuestID ?: "0"
         }
 
         val reference = firebaseDatabase.reference.child("" + app.accountID).child("" + i)
@@ -324,7 +328,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
     }
 
     fun checkChannelOpen(chatID: String, channelName: String, listener: ViewCallback) {
-        val app =  sp.currentApp
+        val app =  sp.getCurrentApp()
         val reference = firebaseDatabase.reference.child("" + app.accountID).child("" + chatID)
             .child(CHANNELS).child(channelName).child(STATUS)
         viewModelScope.launch {
@@ -335,40 +339,40 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
     fun sendMessage(chatModelForm: ChatModelForm, message: String) {
         val chatID = chatModelForm.chatID
         val channelName = chatModelForm.channelName
-        var userId = sp.userId
+        var userId = sp.getUserId()
         // A user ID of zero falls back to the guest ID from the form as the sender.
         if (userId == 0){userId = chatModelForm.guestID}
-        val app =  sp.currentApp
+        val app =  sp.getCurrentApp()
         val reference = firebaseDatabase.reference.child("" + app.accountID).child("" + chatID)
             .child(CHANNELS).child(channelName)
         // push() creates a unique child key on the client, so the message can store its own ID
         // before it is written.
         val ref = reference.child(MESSAGES).push()
         val chatMessageModel = ChatMessageModel()
-        chatMessageModel.setMessageText(message)
-        chatMessageModel.setSenderId("" + userId)
-        chatMessageModel.setSenderName("${chatModelForm.firstName} ${chatModelForm.surName}")
-        chatMessageModel.setMessageId(ref.key)
-        chatMessageModel.setMessageType(0)
+        chatMessageModel.messageText = message
+        chatMessageModel.senderId = "" + userId
+        chatMessageModel.senderName = "${chatModelForm.firstName} ${chatModelForm.surName}"
+        chatMessageModel.messageId = ref.key
+        chatMessageModel.messageType = 0
         // The timestamp comes from the device clock in milliseconds, not from the server.
-        chatMessageModel.setMessageTimestamp(Calendar.getInstance().timeInMillis)
-        chatMessageModel.setDeleted(0)
-        chatMessageModel.setEdited(0)
+        chatMessageModel.messageTimestamp = Calendar.getInstance().timeInMillis
+        chatMessageModel.isDeleted = 0
+        chatMessageModel.isEdited = 0
         // These are three separate writes, not one atomic update. Readers can see the new message
         // before lastMessageTime and lastSender change.
         ref.setValue(chatMessageModel)
-        reference.child("lastMessageTime").setValue(chatMessageModel.getMessageTimestamp())
+        reference.child("lastMessageTime").setValue(chatMessageModel.messageTimestamp)
         reference.child("lastSender").setValue(userId)
     }
 
     fun requestChat(chatID: Int): MutableLiveData<ApiResponse> {
         val responseModel = MutableLiveData<ApiResponse>()
         responseModel.value = ApiResponse(true)
-        val c = sp.currentApp
+        val c = sp.getCurrentApp()
         val uuid = sp.getString(ConsumerPreferences.uuidFbKey)
         viewModelScope.launch(Dispatchers.IO + errorHandler) {
             val result = getRepositoryValue().requestChat(c.accountID,
-                sp.userId, chatID, uuid!!)
+                sp.getUserId(), chatID, uuid!!)
             if (result.isSuccessful&&result.code()==200) {
                 responseModel.postValue(ApiResponse(result.body()))
             } else {

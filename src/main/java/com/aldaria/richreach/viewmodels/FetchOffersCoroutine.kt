@@ -16,13 +16,13 @@ internal class FetchOffersCoroutine(
         // The loading state is posted before the request starts.
         liveData.postValue(ApiResponse(true))
 
-        val app = model.sessionPrefs.currentApp
-        val userId = model.sessionPrefs.encryptedUserId
-        val deviceId = model.sessionPrefs.orCreateDeviceId
+        val app = model.sessionPrefs.getCurrentApp()
+        val userId = model.sessionPrefs.getEncryptedUserId()
+        val deviceId = model.sessionPrefs.getOrCreateDeviceId()
 
         // offer must be non-null. offerID falls back to an empty string, but groupConditionID is
         // read with !!, so a null offer throws before any request. Each page holds 20 items.
-        val response = model.cartRepository.fetchOffers(
+        val response = model.cartRepository.placeOrder(
             app.accountID,
             app.businessID,
             app.appID,
@@ -30,8 +30,8 @@ internal class FetchOffersCoroutine(
             app.priceTypeID,
             userId,
             deviceId,
-            offer?.offerID ?: "",
-            "" + offer!!.groupConditionID,
+            offer?.OfferID ?: "",
+            "" + offer!!.GroupConditionID,
             filter,
             pageNumber,
             20

@@ -3,9 +3,14 @@ package com.aldaria.richreach.viewmodels
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.Notification
+import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.UserMobileRegisterResponseModel
 import com.aldaria.richreach.api.shell.models.core.models.PushNotification
 import com.aldaria.richreach.api.shell.models.core.models.SelectedFilters
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.FooterSectionOne
@@ -41,53 +46,53 @@ class MainViewModel(
     private val sessionPrefs: ConsumerPreferences
 ) : ViewModel() {
 
-    private val pageLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val bannerLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private val pageLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val bannerLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     /**
      * Registered under the CoroutineExceptionHandler key, so coroutines launched with this element
      * in their context send uncaught failures here instead of to the thread's default handler.
      */
     private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler, this)
-    private val searchLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val refreshLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val loadingLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val errorLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val navigationLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val reloadLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val leftMenuLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val sortLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val cartLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val filtersLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private val searchLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val refreshLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val loadingLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val errorLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val navigationLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val reloadLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val leftMenuLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val sortLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val cartLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val filtersLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private val progressLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val brandLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val hideLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val urlLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val productDetailLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val carouselLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val productsLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val footerLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val popupLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val addToCartLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val dialogLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val categoryLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val imageLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val navigationTitleLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val pageSectionLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val offerLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val pageLoadLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val filterCountLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val toastLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val dataLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val homeLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val menuLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val brandsLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val productCategoryLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val sectionLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val searchResultLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val productListLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val progressVisibleLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private var searchTextLiveData: MutableLiveData<Resource> = MutableLiveData()
-    private val profileLiveData: MutableLiveData<Resource> = MutableLiveData()
+    private val brandLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val hideLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val urlLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val productDetailLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val carouselLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val productsLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val footerLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val popupLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val addToCartLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val dialogLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val categoryLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val imageLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val navigationTitleLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val pageSectionLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val offerLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val pageLoadLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val filterCountLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val toastLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val dataLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val homeLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val menuLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val brandsLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val productCategoryLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val sectionLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val searchResultLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val productListLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val progressVisibleLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private var searchTextLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val profileLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
 
     private var selectedPageLiveData: MutableLiveData<Page> = MutableLiveData()
     private var navigating = true
@@ -160,35 +165,35 @@ class MainViewModel(
         homeLiveData.postValue(Resource(arrayOf(1, 2)))
     }
 
-    fun getPageLiveData(): MutableLiveData<Resource> {
+    fun getPageLiveData(): MutableLiveData<Resource<*>> {
         return pageLiveData
     }
 
-    fun getErrorLiveData(): MutableLiveData<Resource> {
+    fun getErrorLiveData(): MutableLiveData<Resource<*>> {
         return errorLiveData
     }
 
-    fun getNavigationLiveData(): MutableLiveData<Resource> {
+    fun getNavigationLiveData(): MutableLiveData<Resource<*>> {
         return navigationLiveData
     }
 
-    fun getReloadLiveData(): MutableLiveData<Resource> {
+    fun getReloadLiveData(): MutableLiveData<Resource<*>> {
         return reloadLiveData
     }
 
-    fun getLeftMenuLiveData(): MutableLiveData<Resource> {
+    fun getLeftMenuLiveData(): MutableLiveData<Resource<*>> {
         return leftMenuLiveData
     }
 
-    fun getSortLiveData(): MutableLiveData<Resource> {
+    fun getSortLiveData(): MutableLiveData<Resource<*>> {
         return sortLiveData
     }
 
-    fun getCartLiveData(): MutableLiveData<Resource> {
+    fun getCartLiveData(): MutableLiveData<Resource<*>> {
         return cartLiveData
     }
 
-    fun getFiltersLiveData(): MutableLiveData<Resource> {
+    fun getFiltersLiveData(): MutableLiveData<Resource<*>> {
         return filtersLiveData
     }
 
@@ -196,119 +201,119 @@ class MainViewModel(
         return progressLiveData
     }
 
-    fun getBrandLiveData(): MutableLiveData<Resource> {
+    fun getBrandLiveData(): MutableLiveData<Resource<*>> {
         return brandLiveData
     }
 
-    fun getHideLiveData(): MutableLiveData<Resource> {
+    fun getHideLiveData(): MutableLiveData<Resource<*>> {
         return hideLiveData
     }
 
-    fun getUrlLiveData(): MutableLiveData<Resource>{
+    fun getUrlLiveData(): MutableLiveData<Resource<*>>{
         return urlLiveData
     }
 
-    fun getProductDetailLiveData(): MutableLiveData<Resource>{
+    fun getProductDetailLiveData(): MutableLiveData<Resource<*>>{
         return productDetailLiveData
     }
 
-    fun getCarouselLiveData(): MutableLiveData<Resource> {
+    fun getCarouselLiveData(): MutableLiveData<Resource<*>> {
         return carouselLiveData
     }
 
-    fun getProductsLiveData(): MutableLiveData<Resource> {
+    fun getProductsLiveData(): MutableLiveData<Resource<*>> {
         return productsLiveData
     }
 
-    fun getFooterLiveData(): MutableLiveData<Resource>{
+    fun getFooterLiveData(): MutableLiveData<Resource<*>>{
         return footerLiveData
     }
 
-    fun getPopupLiveData(): MutableLiveData<Resource> {
+    fun getPopupLiveData(): MutableLiveData<Resource<*>> {
         return popupLiveData
     }
 
-    fun getDialogLiveData(): MutableLiveData<Resource> {
+    fun getDialogLiveData(): MutableLiveData<Resource<*>> {
         return dialogLiveData
     }
 
-    fun getCategoryLiveData(): MutableLiveData<Resource> {
+    fun getCategoryLiveData(): MutableLiveData<Resource<*>> {
         return categoryLiveData
     }
 
-    fun getImageLiveData(): MutableLiveData<Resource> {
+    fun getImageLiveData(): MutableLiveData<Resource<*>> {
         return imageLiveData
     }
 
-    fun getNavigationTitleLiveData(): MutableLiveData<Resource> {
+    fun getNavigationTitleLiveData(): MutableLiveData<Resource<*>> {
         return navigationTitleLiveData
     }
 
-    fun getPageSectionLiveData(): MutableLiveData<Resource> {
+    fun getPageSectionLiveData(): MutableLiveData<Resource<*>> {
         return pageSectionLiveData
     }
 
-    fun getOfferLiveData(): MutableLiveData<Resource> {
+    fun getOfferLiveData(): MutableLiveData<Resource<*>> {
         return offerLiveData
     }
 
-    fun getPageLoadLiveData(): MutableLiveData<Resource> {
+    fun getPageLoadLiveData(): MutableLiveData<Resource<*>> {
         return pageLoadLiveData
     }
 
-    fun getFilterCountLiveData(): MutableLiveData<Resource> {
+    fun getFilterCountLiveData(): MutableLiveData<Resource<*>> {
         return filterCountLiveData
     }
 
-    fun getToastLiveData(): MutableLiveData<Resource> {
+    fun getToastLiveData(): MutableLiveData<Resource<*>> {
         return toastLiveData
     }
 
-    fun getDataLiveData(): MutableLiveData<Resource> {
+    fun getDataLiveData(): MutableLiveData<Resource<*>> {
         return dataLiveData
     }
 
-    fun getHomeLiveData(): MutableLiveData<Resource> {
+    fun getHomeLiveData(): MutableLiveData<Resource<*>> {
         return homeLiveData
     }
 
-    fun getMenuLiveData(): MutableLiveData<Resource> {
+    fun getMenuLiveData(): MutableLiveData<Resource<*>> {
         return menuLiveData
     }
 
-    fun getBrandsLiveData(): MutableLiveData<Resource> {
+    fun getBrandsLiveData(): MutableLiveData<Resource<*>> {
         return brandsLiveData
     }
 
-    fun getProductCategoryLiveData(): MutableLiveData<Resource> {
+    fun getProductCategoryLiveData(): MutableLiveData<Resource<*>> {
         return productCategoryLiveData
     }
 
-    fun getSectionLiveData(): MutableLiveData<Resource> {
+    fun getSectionLiveData(): MutableLiveData<Resource<*>> {
         return sectionLiveData
     }
 
-    fun getSearchResultLiveData(): MutableLiveData<Resource> {
+    fun getSearchResultLiveData(): MutableLiveData<Resource<*>> {
         return searchResultLiveData
     }
 
-    fun getProductListLiveData(): MutableLiveData<Resource> {
+    fun getProductListLiveData(): MutableLiveData<Resource<*>> {
         return productListLiveData
     }
 
-    fun getSearchTextLiveData(): MutableLiveData<Resource> {
+    fun getSearchTextLiveData(): MutableLiveData<Resource<*>> {
         return searchTextLiveData
     }
 
-    fun getBannerLiveData(): MutableLiveData<Resource> {
+    fun getBannerLiveData(): MutableLiveData<Resource<*>> {
         return bannerLiveData
     }
 
-    fun getRefreshLiveData(): MutableLiveData<Resource> {
+    fun getRefreshLiveData(): MutableLiveData<Resource<*>> {
         return refreshLiveData
     }
 
-    fun getProgressVisibleLiveData(): MutableLiveData<Resource> {
+    fun getProgressVisibleLiveData(): MutableLiveData<Resource<*>> {
         return progressVisibleLiveData
     }
 
@@ -325,7 +330,7 @@ class MainViewModel(
     fun setCrashlyticsKeys() {
         try {
             val crashlytics = FirebaseCrashlytics.getInstance()
-            val currentApp = sessionPrefs.currentApp
+            val currentApp = sessionPrefs.getCurrentApp()
             crashlytics.setCustomKey("ACCOUNT_ID", "" + currentApp.accountID)
             crashlytics.setCustomKey("APP_ID", "" + currentApp.appID)
         } catch (ignored: Exception) {
@@ -336,7 +341,7 @@ class MainViewModel(
         try {
             // Both the auth token and the encrypted user ID must be longer than two characters;
             // any exception counts as logged out.
-            return sessionPrefs.authToken.length > 2 && sessionPrefs.encryptedUserId.length > 2
+            return sessionPrefs.getAuthToken().length > 2 && sessionPrefs.getEncryptedUserId().length > 2
         } catch (e: Exception) {
         }
 
@@ -354,20 +359,20 @@ class MainViewModel(
         try {
             // Link types are compared case-sensitively, so "url" or "PAGE" match no branch and the
             // click does nothing.
-            if (navigationSlotImage.linkType.equals("Url", false)) {
+            if (navigationSlotImage.LinkType.equals("Url", false)) {
                 // urlLiveData carries either a URL string or a loaded Page; observers have to tell
                 // them apart by type.
                 urlLiveData.setValue(
                     Resource(
-                        arrayOf(if (navigationSlotImage.slotImageURL == null) "" else navigationSlotImage.slotImageURL)
+                        arrayOf(if (navigationSlotImage.SlotImageURL == null) "" else navigationSlotImage.SlotImageURL)
                     )
                 )
-            } else if (navigationSlotImage.linkType.equals("Offer", false)) {
+            } else if (navigationSlotImage.LinkType.equals("Offer", false)) {
                 navigateTo(navigationSlotImage)
-            } else if (navigationSlotImage.linkType.equals("Page", false)) {
+            } else if (navigationSlotImage.LinkType.equals("Page", false)) {
                 // A missing link ID becomes page 0 instead of failing.
-                shellRepository.fetchPage(
-                    navigationSlotImage.slotImageLinkID ?: 0L,
+                shellRepository.loadPage(
+                    navigationSlotImage.SlotImageLinkID ?: 0L,
                     object : ViewCallback() {
                         override fun onPageLoaded(page: Page) {
                             super.onPageLoaded(page)
@@ -382,23 +387,23 @@ class MainViewModel(
 
     fun onBannerClick(banner: Banner) {
         try {
-            if (banner.linkType.equals("Page")) {
-                shellRepository.fetchPage(
-                    banner.slotBannerLinkID!!,
+            if (banner.LinkType.equals("Page")) {
+                shellRepository.loadPage(
+                    banner.SlotBannerLinkID!!,
                     object : ViewCallback() {
                         override fun onPageLoaded(page: Page) {
                             super.onPageLoaded(page)
                             urlLiveData.postValue(Resource(arrayOf(page)))
                         }
                     })
-            } else if (banner.linkType.equals("Url")) {
-                urlLiveData.setValue(Resource(arrayOf(banner.slotBannerURL)))
-            } else if (banner.linkType.equals("Offer")) {
+            } else if (banner.LinkType.equals("Url")) {
+                urlLiveData.setValue(Resource(arrayOf(banner.SlotBannerURL)))
+            } else if (banner.LinkType.equals("Offer")) {
                 navigateTo(banner)
-            } else if (banner.linkType.equals("Brand")) {
+            } else if (banner.LinkType.equals("Brand")) {
                 val brand = Brand()
                 // toInt keeps only the low 32 bits, so an ID of 4294967297 becomes brand 1.
-                brand.productBrandID = (banner.slotBannerLinkID ?: 0L).toInt()
+                brand.ProductBrandID = (banner.SlotBannerLinkID ?: 0L).toInt()
                 navigateTo(brand)
             }
         } catch (e: Exception) {
@@ -408,21 +413,21 @@ class MainViewModel(
 
     fun onCarouselImageClick(carouselSlotImage: CarouselImage) {
         try {
-            if (carouselSlotImage.linkType.equals("Page")) {
-                shellRepository.fetchPage(
-                    carouselSlotImage.slotImageLinkID,
+            if (carouselSlotImage.LinkType.equals("Page")) {
+                shellRepository.loadPage(
+                    carouselSlotImage.SlotImageLinkID,
                     object : ViewCallback() {
                         override fun onPageLoaded(page: Page) {
                             super.onPageLoaded(page)
                             urlLiveData.postValue(Resource(arrayOf(page)))
                         }
                     })
-            } else if (carouselSlotImage.linkType.equals("Url")) {
-                urlLiveData.setValue(Resource(arrayOf(carouselSlotImage.slotImageURL)))
-            } else if (carouselSlotImage.linkType.equals("Brand")) {
+            } else if (carouselSlotImage.LinkType.equals("Url")) {
+                urlLiveData.setValue(Resource(arrayOf(carouselSlotImage.SlotImageURL)))
+            } else if (carouselSlotImage.LinkType.equals("Brand")) {
                 val brand = Brand()
                 // Same narrowing as for banners; values beyond the Int range wrap.
-                brand.productBrandID = carouselSlotImage.slotImageLinkID.toInt()
+                brand.ProductBrandID = carouselSlotImage.SlotImageLinkID.toInt()
                 navigateTo(brand)
             }
         } catch (e: Exception) {
@@ -447,16 +452,16 @@ class MainViewModel(
 
             if (model is ProductMaster) {
                 // Payload is [tag, product ID], with a missing ID sent as 0.
-                postProductDetail("_product_detail_fragment_tag", model.productID?.toInt() ?: 0)
+                postProductDetail("_product_detail_fragment_tag", model.ProductID?.toInt() ?: 0)
                 return
             }
 
             if (model is FooterSectionTwo) {
                 // A positive link ID takes precedence over the URL; an ID of 0 or less falls back
                 // to the URL.
-                if (model.linkID != null && model.linkID!!.toLong() > 0) {
-                    shellRepository.fetchPage(
-                        model.linkID!!.toLong(),
+                if (model.LinkID != null && model.LinkID!!.toLong() > 0) {
+                    shellRepository.loadPage(
+                        model.LinkID!!.toLong(),
                         object : ViewCallback() {
                             override fun onPageLoaded(page: Page) {
                                 super.onPageLoaded(page)
@@ -483,9 +488,9 @@ class MainViewModel(
             }
 
             if (model is FooterSectionOne) {
-                if (model.linkID != null && model.linkID!!.toLong() > 0) {
-                    shellRepository.fetchPage(
-                        model.linkID!!.toLong(),
+                if (model.LinkID != null && model.LinkID!!.toLong() > 0) {
+                    shellRepository.loadPage(
+                        model.LinkID!!.toLong(),
                         object : ViewCallback() {
                             override fun onPageLoaded(page: Page) {
                                 super.onPageLoaded(page)
@@ -513,13 +518,13 @@ class MainViewModel(
             }
 
             if (model is RightDrawer) {
-                if (model.linkType.equals("Url", false)) {
-                    urlLiveData.setValue(Resource(arrayOf(if (model.linkUrl == null) "" else model.linkUrl)))
+                if (model.LinkType.equals("Url", false)) {
+                    urlLiveData.setValue(Resource(arrayOf(if (model.LinkUrl == null) "" else model.LinkUrl)))
                 }
 
-                if (model.linkType.equals("Page", false)) {
-                    shellRepository.fetchPage(
-                        model.linkID ?: 0L,
+                if (model.LinkType.equals("Page", false)) {
+                    shellRepository.loadPage(
+                        model.LinkID ?: 0L,
                         object : ViewCallback() {
                             override fun onPageLoaded(page: Page) {
                                 super.onPageLoaded(page)
@@ -536,7 +541,7 @@ class MainViewModel(
                     if (brand != null) {
                         // The brand ID is overwritten from searchedBarndID, or 0 when that is
                         // missing.
-                        brand.productBrandID = model.brand?.searchedBarndID ?: 0
+                        brand.ProductBrandID = model.brand?.searchedBarndID ?: 0
                     }
                     // A null brand throws here and is caught by the outer handler, which logs a
                     // click error.
@@ -546,13 +551,13 @@ class MainViewModel(
                 if (model.type == 3) {
                     postProductDetail(
                         "_product_detail_fragment_tag",
-                        if (model.product?.productID != null) model.product?.productID ?: 0 else 0
+                        if (model.product?.ProductID != null) model.product?.ProductID ?: 0 else 0
                     )
                 }
 
                 if (model.type == 2) {
-                    shellRepository.fetchPage(
-                        model.category?.pageID ?: 0L,
+                    shellRepository.loadPage(
+                        model.category?.PageID ?: 0L,
                         object : ViewCallback() {
                             override fun onPageLoaded(page: Page) {
                                 super.onPageLoaded(page)
@@ -563,13 +568,13 @@ class MainViewModel(
             }
 
             if (model is Header) {
-                if (model.tagLineLinkType.equals("Url", false)) {
-                    urlLiveData.setValue(Resource(arrayOf(if (model.tagLineUrl == null) "" else model.tagLineUrl)))
+                if (model.TagLineLinkType.equals("Url", false)) {
+                    urlLiveData.setValue(Resource(arrayOf(if (model.TagLineUrl == null) "" else model.TagLineUrl)))
                 }
 
-                if (model.tagLineLinkType.equals("Page", false)) {
-                    shellRepository.fetchPage(
-                        model.tagLineLinkID.toString().toLong(),
+                if (model.TagLineLinkType.equals("Page", false)) {
+                    shellRepository.loadPage(
+                        model.TagLineLinkID.toString().toLong(),
                         object : ViewCallback() {
                             override fun onPageLoaded(page: Page) {
                                 super.onPageLoaded(page)
@@ -589,13 +594,13 @@ class MainViewModel(
             if (model is SlotPopup) {
                 // Unlike the navigation slot and right drawer branches, these popup comparisons
                 // use the default equals, which is also case-sensitive.
-                if (model.linkType.equals("Url")) {
+                if (model.LinkType.equals("Url")) {
                     urlLiveData.setValue(Resource(arrayOf(if (model.URL == null) "" else model.URL)))
                 }
 
-                if (model.linkType.equals("Page")) {
-                    shellRepository.fetchPage(
-                        model.linkID,
+                if (model.LinkType.equals("Page")) {
+                    shellRepository.loadPage(
+                        model.LinkID,
                         object : ViewCallback() {
                             override fun onPageLoaded(page: Page) {
                                 super.onPageLoaded(page)
@@ -624,7 +629,7 @@ class MainViewModel(
                 // onItemClick.
                 postProductDetail(
                     "_product_detail_fragment_tag",
-                    if (model.productID != null) model.productID!!.toInt() else 0,
+                    if (model.ProductID != null) model.ProductID!!.toInt() else 0,
                     view
                 )
             }
@@ -639,24 +644,24 @@ class MainViewModel(
             if (notification.redirectionTypeID == PushNotification.REDIRECTION_TYPE_PAGE) {
                 // A null redirection ID becomes the text "null", which navigateToPage fails to
                 // parse and silently ignores.
-                navigateToPage("" + notification.redirectionID)
+                navigateToPage("" + notification.RedirectionID)
             } else if (notification.redirectionTypeID == PushNotification.REDIRECTION_TYPE_BRAND) {
 
                 val brand = Brand()
-                brand.productBrandID = if (notification.redirectionID != null)
+                brand.ProductBrandID = if (notification.RedirectionID != null)
                     // Only NullPointerException is caught below, so a non-numeric redirection ID
                     // throws NumberFormatException out to the caller.
-                    notification.redirectionID!!.toInt()
+                    notification.RedirectionID!!.toInt()
                 else 0
                 navigateTo(brand)
             } else if (notification.redirectionTypeID == PushNotification.REDIRECTION_TYPE_PRODUCT) {
                 postProductDetail(
                     "_product_detail_fragment_tag",
-                    if (notification.redirectionID != null) notification.redirectionID!!.toInt() else 0
+                    if (notification.RedirectionID != null) notification.RedirectionID!!.toInt() else 0
                 )
             } else if (notification.redirectionTypeID == PushNotification.REDIRECTION_TYPE_OFFER_IDS) {
                 // Offer notifications are forwarded only when the redirection ID is non-empty.
-                if (notification.redirectionID != null && notification.redirectionID!!.length > 0) {
+                if (notification.RedirectionID != null && notification.RedirectionID!!.length > 0) {
                     navigateTo(notification)
                 }
             }
@@ -687,11 +692,11 @@ class MainViewModel(
         return 0
     }
 
-    fun getSearch(): MutableLiveData<Resource> {
+    fun getSearch(): MutableLiveData<Resource<*>> {
         return searchLiveData
     }
 
-    fun getLoading(): MutableLiveData<Resource> {
+    fun getLoading(): MutableLiveData<Resource<*>> {
         return loadingLiveData
     }
 
@@ -802,8 +807,10 @@ class MainViewModel(
 
     fun postProductDetail(vararg objects: Any) {
         // postValue may drop an earlier value if another arrives before the main thread runs; only
-        // the latest is delivered.
-        productDetailLiveData.postValue(Resource(objects))
+        // the latest is delivered. A single array argument is the payload itself, so
+        // postProductDetail(arrayOf(tag, id)) delivers [tag, id] like postProductDetail(tag, id).
+        val single = objects.singleOrNull()
+        productDetailLiveData.postValue(Resource(if (single is Array<*>) single else objects))
     }
 
     fun showLeftMenu() {
@@ -837,7 +844,7 @@ class MainViewModel(
         var logoutIcon = ""
         try {
             // A missing setting or a read failure both give an empty string.
-            logoutIcon = sessionPrefs.getString(ConsumerPreferences.getLogoutIconKey()) ?: ""
+            logoutIcon = sessionPrefs.getString(ConsumerPreferences.logoutIconKey) ?: ""
         } catch (ignored: Exception) {
         }
 
@@ -849,7 +856,7 @@ class MainViewModel(
 
     fun navigateToPage(pageId: String) {
         try {
-            shellRepository.fetchPage(
+            shellRepository.loadPage(
                 pageId.toLong(),
                 object : ViewCallback() {
                     override fun onPageLoaded(page: Page) {
@@ -860,6 +867,99 @@ class MainViewModel(
         } catch (ignored: Exception) {
         }
 
+    }
+    //endregion
+
+    //region navigation members the screens and MainView use
+    private val addressLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val backLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val userDataLiveData: MediatorLiveData<UserMobileRegisterResponseModel.Data> = MediatorLiveData()
+    private var userDataSource: LiveData<UserMobileRegisterResponseModel.Data>? = null
+
+    /**
+     * Hands this model's screen requests to the AuthViewModel events MainView observes: tagged
+     * screens, pages and URLs, the left menu, home, cart, purchases and back.
+     */
+    fun attach(activity: FragmentActivity) {
+        val authViewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
+        productDetailLiveData.observe(activity) { authViewModel.fragmentEvent().value = it }
+        urlLiveData.observe(activity) { authViewModel.pageOrUrlEvent().value = it }
+        leftMenuLiveData.observe(activity) { authViewModel.leftMenuEvent().value = it }
+        homeLiveData.observe(activity) { authViewModel.reloadLandingEvent().value = it }
+        cartLiveData.observe(activity) { authViewModel.cartEvent().value = it }
+        popupLiveData.observe(activity) { authViewModel.ordersEvent().value = it }
+        backLiveData.observe(activity) { authViewModel.backEvent().value = it }
+    }
+
+    fun addressEvent(): MutableLiveData<Resource<*>> {
+        return addressLiveData
+    }
+
+    /**
+     * Opens a tagged screen: the first object is the tag, the rest its arguments.
+     */
+    fun navigate(vararg objects: Any) {
+        productDetailLiveData.postValue(Resource(objects))
+    }
+
+    fun navigateBack() {
+        backLiveData.postValue(true)
+    }
+
+    fun navigateHome() {
+        showMainPage()
+    }
+
+    fun openMenu() {
+        showLeftMenu()
+    }
+
+    fun openCart() {
+        cartLiveData.postValue(Resource(arrayOf<Any>("_cart")))
+    }
+
+    fun openCartScreen(vararg objects: Any) {
+        cartLiveData.postValue(Resource(objects))
+    }
+
+    // The blog page's cart button.
+    fun onPositionSelected() {
+        openCart()
+    }
+
+    // Purchases, from the dashboard.
+    fun postPopup(vararg objects: Any) {
+        popupLiveData.postValue(Resource(objects))
+    }
+
+    fun postProductCategory(objects: Array<Any>) {
+        productCategoryLiveData.postValue(Resource(objects))
+    }
+
+    fun preferences(): ConsumerPreferences {
+        return sessionPrefs
+    }
+
+    /**
+     * Reloads the stored user (profile, addresses, newsletters) into userDataLiveData.
+     */
+    fun loadAccount() {
+        userDataSource?.let { userDataLiveData.removeSource(it) }
+        val source = authRepository.loadUserDataLive(null)
+        userDataSource = source
+        userDataLiveData.addSource(source) { userDataLiveData.value = it }
+    }
+
+    /**
+     * The stored user, handed to the callback on an IO thread.
+     */
+    fun requestUserData(callback: ViewCallback) {
+        authRepository.loadUserDataLive(callback)
+    }
+
+    fun userDataLiveData(): LiveData<UserMobileRegisterResponseModel.Data> {
+        if (userDataSource == null) loadAccount()
+        return userDataLiveData
     }
     //endregion
 }

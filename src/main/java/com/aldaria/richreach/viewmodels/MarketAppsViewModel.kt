@@ -28,12 +28,15 @@ class MarketAppsViewModel(
      */
     fun activateApp(app: MarketApp) {
         viewModelScope.launch(Dispatchers.IO) {
-            shellRepository.saveMarketApp(app)
+            shellRepository.insertMarketApp(app)
         }
     }
 
     fun getApp(accountID: Int, appID: Int) = shellRepository.getMarketApp(accountID, appID)
-    val appsLiveData get() = shellRepository.observeAppStatus()
+    @get:JvmName("appsLive")
+    val appsLiveData get() = shellRepository.observeMarketApps()
+
+    fun getAppsLiveData() = shellRepository.observeMarketApps()
 
     /**
      * Returns null if reading currentApp or the lookup throws. That includes an ID whose text form
@@ -41,7 +44,7 @@ class MarketAppsViewModel(
      */
     fun getCurrentApp(): MarketApp? {
         return try {
-            sp.currentApp.let {
+            sp.getCurrentApp().let {
                 shellRepository.getMarketApp(
                     it.accountID.toString().toInt(),
                     it.appID.toString().toInt()
@@ -59,7 +62,7 @@ class MarketAppsViewModel(
         liveData.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            val response = shellRepository.fetchConfig()
+            val response = shellRepository.fetchSettings()
 
             if (response.isSuccessful && response.code() == 200) {
                 liveData.postValue(ApiResponse(response.body()))
@@ -72,7 +75,7 @@ class MarketAppsViewModel(
 
     fun removeApp(app: MarketApp) {
         viewModelScope.launch(Dispatchers.IO) {
-            shellRepository.updateMarketApp(app)
+            shellRepository.deleteMarketApp(app)
         }
     }
 
@@ -84,13 +87,13 @@ class MarketAppsViewModel(
     fun activateMarketApp(marketApp: MarketApp) {
 
         val personalData = try {
-            shellRepository.refreshAllCaches()
+            shellRepository.clearDatabase()
 
             sp.saveMarketApp(marketApp)
 
             sp.clearSession()
 
-            authRepository.storedPersonalData
+            authRepository.getStoredPersonalData()
                 ?: return
         }
         catch (e: Exception) {
@@ -98,12 +101,12 @@ class MarketAppsViewModel(
             return
         }
 
-        // If accessToken or encryptedUserID is null, !! throws and the remaining keys are not
-        // written. Values already put stay saved.
+        // If AccessToken or EncryptedUserID is null, !! throws and the remaining keys are not
+        // written. Values already put stay saved. The user ID is stored as the Int getUserId reads.
         try {
-            sp.putString(ConsumerPreferences.authTokenKey, personalData.accessToken!!)
-            sp.putLong(ConsumerPreferences.userIdKey, personalData.userID)
-            sp.putString(ConsumerPreferences.encryptedUserIdKey, personalData.encryptedUserID!!)
+            sp.putString(ConsumerPreferences.authTokenKey, personalData.AccessToken!!)
+            sp.putInt(ConsumerPreferences.userIdKey, personalData.UserID)
+            sp.putString(ConsumerPreferences.encryptedUserIdKey, personalData.EncryptedUserID!!)
         }
         catch (ignored: Exception)
         { }

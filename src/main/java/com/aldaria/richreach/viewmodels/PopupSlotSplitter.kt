@@ -15,9 +15,9 @@ object PopupSlotSplitter {
     callback: ViewCallback
   ) {
     for (s in pageSlots) {
-      if (s.isPOPUP) {
+      if (s.isPOPUP()) {
         // A null popup makes the key "null", so it matches only an entry of that text.
-        if (!viewedPopupIds.contains("" + s.popup?.slotPopupID)) {
+        if (!viewedPopupIds.contains("" + s.popup?.SlotPopupID)) {
           popSlots.add(s)
         }
       } else {

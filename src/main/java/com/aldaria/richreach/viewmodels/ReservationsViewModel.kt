@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 class ReservationsViewModel(private val authRepository: AuthRepository) : ViewModel() {
 
   private val businessId = 20651L
+  @get:JvmName("currentBooking")
   var booking = BookingModel()
     private set
 
@@ -26,13 +27,14 @@ class ReservationsViewModel(private val authRepository: AuthRepository) : ViewMo
   val serviceSelected = MutableLiveData<Resource<*>>()
   val loading = MutableLiveData<Resource<*>>()
   val confirmation = MutableLiveData<Resource<*>>()
+  val bookingConfirm = MutableLiveData<Resource<*>>()
 
   private val _loadingState = MutableLiveData<Resource<*>>()
-  private val _serviceList = MutableLiveData<ApiResponse<*>>()
+  private val _serviceList = MutableLiveData<ApiResponse>()
   private val _storeLocations = MutableLiveData<Any>()
   private val _storeInfo = MutableLiveData<ReservationStoreServiceInformation>()
   private val _errorState = MutableLiveData<Any>()
-  private val _pendingState = MutableLiveData<ApiResponse<*>>()
+  private val _pendingState = MutableLiveData<ApiResponse>()
   private val _selectionState = MutableLiveData<Any>()
 
   val storeInfo: MutableLiveData<ReservationStoreServiceInformation> get() = _storeInfo
@@ -120,6 +122,41 @@ class ReservationsViewModel(private val authRepository: AuthRepository) : ViewMo
   fun clearBooking() {
     // Replaces the whole model and, unlike resetBooking, posts no event.
     booking = BookingModel()
+  }
+
+  fun getBooking(): BookingModel {
+    return booking
+  }
+
+  // Booking steps MainView opens: the service list (dataRefresh), the store choice once a service
+  // is picked (serviceSelected), the calendar once a store is picked (resetState), the
+  // confirmation once a time is picked (bookingConfirm) and the booked list (confirmation).
+  fun reservationServiceEvent(): MutableLiveData<Resource<*>> {
+    return dataRefresh
+  }
+
+  fun chooseLocationEvent(): MutableLiveData<Resource<*>> {
+    return serviceSelected
+  }
+
+  fun bookingCalendarEvent(): MutableLiveData<Resource<*>> {
+    return resetState
+  }
+
+  fun bookingConfirmEvent(): MutableLiveData<Resource<*>> {
+    return bookingConfirm
+  }
+
+  fun bookedAppointmentsEvent(): MutableLiveData<Resource<*>> {
+    return confirmation
+  }
+
+  fun startBooking() {
+    triggerDataRefresh()
+  }
+
+  fun continueBooking() {
+    bookingConfirm.postValue(Resource(arrayOf<Any>(booking)))
   }
 
 }

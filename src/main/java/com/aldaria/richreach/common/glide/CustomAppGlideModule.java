@@ -1,11 +1,11 @@
 package com.aldaria.richreach.common.glide;
 
-import c3.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * @class public class CustomAppGlideModule
  *
  * @brief Application-level Glide module
  */
-public class CustomAppGlideModule extends a_2 {
+public class CustomAppGlideModule extends AppGlideModule {
 }

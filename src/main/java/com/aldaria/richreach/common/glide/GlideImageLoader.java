@@ -8,23 +8,23 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import c3.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.aldaria.richreach.baseapp.BaseApplication;
 
 import common.AuthFlowType;
 import app.common.ViewCallback;
 
 import app.ui.binding.FrameWebLayoutBinding;
-
-import p2.j_2;
-import p2.q_2;
-
-import w2.h0_2;
 
 import app.ids.DrawableIds;
 
@@ -33,7 +33,7 @@ import app.ids.DrawableIds;
  *
  * @brief Singleton class that can be used to load images using Glide
  */
-public class GlideImageLoader extends a_2 {
+public class GlideImageLoader extends AppGlideModule {
 
     /**
      * Set once by whichever getInstance overload runs first; no code path replaces it afterwards.
@@ -46,12 +46,12 @@ public class GlideImageLoader extends a_2 {
     /** Private constructor for singleton instance */
     private GlideImageLoader(Context context) {
         // 5 * 60 * 1000 evaluates to 300000.
-        requestManager = Glide.t(context).b(
-                RequestOptions.y0(5 * 60 * 1000)
+        requestManager = Glide.with(context).applyDefaultRequestOptions(
+                RequestOptions.timeoutOf(5 * 60 * 1000)
         );
          // Passed to every load method below, so changing these options changes all of them at
          // once.
-         requestOptions = RequestOptions.w0(j_2.a);
+         requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
         this.context = context;
 
     }
@@ -93,10 +93,10 @@ public class GlideImageLoader extends a_2 {
      */
     public void loadImage(String imageUrl, ImageView imageView) {
         requestManager
-                .u(imageUrl)
-                .b(RequestOptions.u0())
-                .b(requestOptions)
-                .F0(imageView);
+                .load(imageUrl)
+                .apply(RequestOptions.centerInsideTransform())
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -107,27 +107,27 @@ public class GlideImageLoader extends a_2 {
         // Both listener callbacks return false, so Glide still delivers the drawable or the
         // failure to imageView as if no listener were set.
         requestManager
-                .u(imageUrl)
-                .m0(6 * 1000) // Timeout after 6 seconds
-                .b0(DrawableIds.imageLoadingPlaceholder)
-                .b(requestOptions)
-                .s0(new RequestListener<Drawable>(){
+                .load(imageUrl)
+                .timeout(6 * 1000) // Timeout after 6 seconds
+                .placeholder(DrawableIds.imageLoadingPlaceholder)
+                .apply(requestOptions)
+                .addListener(new RequestListener<Drawable>(){
                     @Override
-                    public boolean onLoadFailed(q_2 exception, Object model,
-                                     e3.h_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException exception, Object model,
+                                     Target<Drawable> target, boolean isFirstResource) {
                         // Handle any error that occurs during loading
                         return false; // Return false to let Glide handle the error
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model,
-                                                  e3.h_2 target,
-                                                  n2.a_2 dataSource,
+                                                  Target<Drawable> target,
+                                                  DataSource dataSource,
                                                   boolean isFirstResource) {
                         // Handle the resource here. For example, you can update UI or perform some other operation.
                         return false; // Set to false to let Glide propagate further
                     }
-                }).F0(imageView);
+                }).into(imageView);
     }
 
     /**
@@ -152,22 +152,22 @@ public class GlideImageLoader extends a_2 {
         } else {
             // Load regular image using ImageView
             imageView.setVisibility(View.VISIBLE);
-            requestManager.u(imageUrl)
-                    .b(requestOptions)
-                    .F0(imageView);
+            requestManager.load(imageUrl)
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 
     /** Loads an image into memory and reports the result to the callback */
     public void loadImageWithCallback(String imageUrl, final ImageView imageView, final ViewCallback callback) {
         requestManager
-                .u(imageUrl)
-                .m0(6*1000) // Timeout after 6 seconds
-                .b(requestOptions)
-                .s0(new RequestListener<Drawable>() {
+                .load(imageUrl)
+                .timeout(6*1000) // Timeout after 6 seconds
+                .apply(requestOptions)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object model, e3.h_2 target,
-                                                  n2.a_2 dataSource,
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target,
+                                                  DataSource dataSource,
                                                   boolean isFirstResource) {
                         // Image loaded successfully, notify the callback
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -183,8 +183,8 @@ public class GlideImageLoader extends a_2 {
                     }
 
                     @Override
-                    public boolean onLoadFailed(q_2 exception, Object model,
-                                     e3.h_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException exception, Object model,
+                                     Target<Drawable> target, boolean isFirstResource) {
                         // Image loading failed, notify the callback
                         callback.onMessageShown("");
                         // Unlike the success path, the callback is called directly on the thread
@@ -192,7 +192,7 @@ public class GlideImageLoader extends a_2 {
                         return false;
                     }
                 })
-                .L0(); // Fetch the image into memory without displaying it
+                .submit(); // Fetch the image into memory without displaying it
     }
 
     /** Shows an SVG in the holder's WebView or any other image in its ImageView */
@@ -216,13 +216,13 @@ public class GlideImageLoader extends a_2 {
     public void loadImageWithTimeout(String imageUrl, ImageView imageView) {
         // Same as loadImageWithListener, except that no loading placeholder is set.
         requestManager
-                .u(imageUrl)
-                .m0(6 * 1000) // Timeout after 6 seconds
-                .b(requestOptions)
-                .s0(new RequestListener<Drawable>() {
+                .load(imageUrl)
+                .timeout(6 * 1000) // Timeout after 6 seconds
+                .apply(requestOptions)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(q_2 exception, Object model,
-                                     e3.h_2 target,
+                    public boolean onLoadFailed(GlideException exception, Object model,
+                                     Target<Drawable> target,
                                      boolean isFirstResource) {
                         // Image loading failed
                         return false; // Return false to propagate the failure to the ImageView
@@ -230,24 +230,24 @@ public class GlideImageLoader extends a_2 {
 
                     @Override
                     public boolean onResourceReady(Drawable drawable, Object model,
-                                                  e3.h_2 target,
-                                                  n2.a_2 dataSource,
+                                                  Target<Drawable> target,
+                                                  DataSource dataSource,
                                                   boolean isFirstResource) {
 
                         return false;
                     }
                 })
-                .F0(imageView);
+                .into(imageView);
     }
 
     /** Used to create a rounded corner image on an image view */
     public void loadTransformedImage(String imageUrl, ImageView imageView, int radius) {
         requestManager
-                .u(imageUrl)
-                .d()
-                .b(RequestOptions.s0(new h0_2(radius)))
-                .b(requestOptions)
-                .F0(imageView);
+                .load(imageUrl)
+                .centerCrop()
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public void loadImageOrPlaceholder(String imageUrl, ImageView imageView, int radius, boolean shouldLoadPlaceholder) {
@@ -262,13 +262,13 @@ public class GlideImageLoader extends a_2 {
        }
        else {
             requestManager
-                    .u(imageUrl)
-                    .d()
-                    .b0(DrawableIds.imagePlaceholder) // Set the fallback drawable while loading
-                    .m(DrawableIds.imagePlaceholder) // Set the fallback drawable if loading fails
-                    .b(RequestOptions.s0(new h0_2(radius)))
-                    .b(requestOptions)
-                    .F0(imageView);
+                    .load(imageUrl)
+                    .centerCrop()
+                    .placeholder(DrawableIds.imagePlaceholder) // Set the fallback drawable while loading
+                    .error(DrawableIds.imagePlaceholder) // Set the fallback drawable if loading fails
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
+                    .apply(requestOptions)
+                    .into(imageView);
        }
     }
 }

@@ -1,7 +1,11 @@
 package com.aldaria.richreach.api.reservations.reservations;
 
+import app.module.BackendUrls;
+
 public class ApiDefaults {
-    public static String URL = "http://203.0.113.10/WebApplication/api/";
+    // The code's own server stays the default; the shop.backend system property (runs and tests)
+    // replaces it. Read once, when this class is first used: the fields below are derived from it.
+    public static String URL = BackendUrls.resolve("http://203.0.113.10/WebApplication/api/", BackendUrls.RESERVATIONS);
     public static String REGISTRATION_API_URL = URL + "RegistrationApi/";
     public static String NOTIFICATIONS_API_URL = URL + "NotificationsApi/";
     public static String OFFERS_API_URL = URL + "OffersApi/";

@@ -1,13 +1,13 @@
 package com.aldaria.richreach.api.reservations.reservations;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CancelReservationApiResponse {
 
-    @JsonField("StatusID")
+    @SerializedName("StatusID")
     private int statusID;
 
-    @JsonField("StatusMessage")
+    @SerializedName("StatusMessage")
     private String statusMessage;
 
     public int getStatusID() {

@@ -1,12 +1,12 @@
 package com.aldaria.richreach.api.reservations.reservations;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class City {
-    @JsonField("ID")
+    @SerializedName("ID")
     private int ID;
 
-    @JsonField("Name")
+    @SerializedName("Name")
     private String name;
 
     public int getID() {

@@ -1,49 +1,49 @@
 package com.aldaria.richreach.api.reservations.reservations;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Reservation {
-    @JsonField("AppUserName")
+    @SerializedName("AppUserName")
     private String appUserName;
 
-    @JsonField("AppUserPhoneNumber")
+    @SerializedName("AppUserPhoneNumber")
     private String appUserPhoneNumber;
 
-    @JsonField("AppUserSurname")
+    @SerializedName("AppUserSurname")
     private String appUserSurname;
 
     private String clientInfo; // Not part of the server response; set by the client.
 
-    @JsonField("IsReservationForNonAppUser")
+    @SerializedName("IsReservationForNonAppUser")
     private boolean isReservationForNonAppUser;
 
-    @JsonField("NonAppUserName")
+    @SerializedName("NonAppUserName")
     private String nonAppUserName;
 
-    @JsonField("NonAppUserPhoneNumber")
+    @SerializedName("NonAppUserPhoneNumber")
     private String nonAppUserPhoneNumber;
 
-    @JsonField("NonAppUserSurname")
+    @SerializedName("NonAppUserSurname")
     private String nonAppUserSurname;
 
-    @JsonField("ResourceID")
+    @SerializedName("ResourceID")
     private int resourceID;
 
-    @JsonField("ServiceDescription")
+    @SerializedName("ServiceDescription")
     private String serviceDescription;
 
-    @JsonField("ServiceDurationInMinutes")
+    @SerializedName("ServiceDurationInMinutes")
     private int serviceDurationInMinutes;
 
-    @JsonField("ServiceID")
+    @SerializedName("ServiceID")
     private int serviceID;
 
-    @JsonField("StoreID")
+    @SerializedName("StoreID")
     private int storeID;
 
     private String storeName;   // Not part of the server response; set by the client.
 
-    @JsonField("VisitTime")
+    @SerializedName("VisitTime")
     private String visitTime;
 
     public String getAppUserName() {

@@ -1,27 +1,27 @@
 package com.aldaria.richreach.api.reservations.reservations;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ReservationService {
-    @JsonField("Description")
+    @SerializedName("Description")
     private String description;
 
-    @JsonField("ID")
+    @SerializedName("ID")
     private int ID;
 
-    @JsonField("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
-    @JsonField("MaxUserBookingsPerPeriod")
+    @SerializedName("MaxUserBookingsPerPeriod")
     private int MaxUserBookingsPerPeriod;
 
-    @JsonField("ShouldCkeckPeriodAllowed")
+    @SerializedName("ShouldCkeckPeriodAllowed")
     private boolean ShouldCkeckPeriodAllowed;
 
-    @JsonField("PeriodAllowed")
+    @SerializedName("PeriodAllowed")
     private int PeriodAllowed;
 
-    @JsonField("Title")
+    @SerializedName("Title")
     private String title;
 
     public String getDescription() {

@@ -2,19 +2,19 @@ package com.aldaria.richreach.api.reservations.reservations;
 
 import java.math.BigDecimal;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ReservationStoreServiceInformation {
-    @JsonField("DurationInMinutes")
+    @SerializedName("DurationInMinutes")
     private int durationInMinutes;
 
-    @JsonField("MaxDaysToBookInAdvance")
+    @SerializedName("MaxDaysToBookInAdvance")
     private int maxDaysToBookInAdvance;
 
-    @JsonField("MaxUserBookingsPerMonth")
+    @SerializedName("MaxUserBookingsPerMonth")
     private int maxUserBookingsPerMonth;
 
-    @JsonField("Price")
+    @SerializedName("Price")
     private BigDecimal price;
 
     public int getDurationInMinutes() {

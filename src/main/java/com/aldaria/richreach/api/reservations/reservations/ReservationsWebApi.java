@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.net.URL;
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONObject;
 
@@ -217,10 +217,10 @@ public class ReservationsWebApi {
     }
 
     public class GetBusinessReservationServicesResponse {
-        @JsonField("DoesUserBelongToBusinessAuthorizedStaff")
+        @SerializedName("DoesUserBelongToBusinessAuthorizedStaff")
         private boolean doesUserBelongToBusinessAuthorizedStaff;
 
-        @JsonField("ReservationServicesList")
+        @SerializedName("ReservationServicesList")
         private ArrayList<ReservationService> reservationServicesList;
 
         public boolean doesUserBelongToBusinessAuthorizedStaff() {
@@ -233,10 +233,10 @@ public class ReservationsWebApi {
     }
 
     public class GetReservationServiceStoresResponse {
-        @JsonField("CitiesList")
+        @SerializedName("CitiesList")
         private ArrayList<City> citiesList;
 
-        @JsonField("StoresList")
+        @SerializedName("StoresList")
         private ArrayList<Store> storesList;
 
         public ArrayList<City> getCitiesList() {
@@ -249,7 +249,7 @@ public class ReservationsWebApi {
     }
 
     public static class GetReservationStoreServiceTimetableResponse {
-        @JsonField("TimeTableList")
+        @SerializedName("TimeTableList")
         private ArrayList<StoreTimeTable> timeTableList;
 
         public ArrayList<StoreTimeTable> getTimeTableList() {
@@ -258,16 +258,16 @@ public class ReservationsWebApi {
     }
 
     public class GetUserPendingReservationsResponse {
-        @JsonField("CitiesList")
+        @SerializedName("CitiesList")
         private ArrayList<City> citiesList;
 
-        @JsonField("DoesUserBelongToBusinessAuthorizedStaff")
+        @SerializedName("DoesUserBelongToBusinessAuthorizedStaff")
         private boolean doesUserBelongToBusinessAuthorizedStaff;
 
-        @JsonField("ReservationsList")
+        @SerializedName("ReservationsList")
         private ArrayList<Reservation> reservationsList;
 
-        @JsonField("StoresList")
+        @SerializedName("StoresList")
         private ArrayList<Store> storesList;
 
         public boolean doesUserBelongToBusinessAuthorizedStaff() {

@@ -1,21 +1,21 @@
 package com.aldaria.richreach.api.reservations.reservations;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Store {
-    @JsonField("Address")
+    @SerializedName("Address")
     private String address;
 
-    @JsonField("CityID")
+    @SerializedName("CityID")
     private int cityID;
 
-    @JsonField("Description")
+    @SerializedName("Description")
     private String description;
 
-    @JsonField("ID")
+    @SerializedName("ID")
     private int ID;
 
-    @JsonField("PostCode")
+    @SerializedName("PostCode")
     private String postCode;
 
     public String getAddress() {

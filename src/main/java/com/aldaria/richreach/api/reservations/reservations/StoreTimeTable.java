@@ -2,17 +2,17 @@ package com.aldaria.richreach.api.reservations.reservations;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class StoreTimeTable {
 
-    @JsonField("DateStr")
+    @SerializedName("DateStr")
     private String dateStr;
 
-    @JsonField("IsStoreOpen")
+    @SerializedName("IsStoreOpen")
     private boolean isStoreOpen;
 
-    @JsonField("HoursList")
+    @SerializedName("HoursList")
     private ArrayList<TimeTableHour> hoursList = new ArrayList<>();
 
     public String getDateStr() {

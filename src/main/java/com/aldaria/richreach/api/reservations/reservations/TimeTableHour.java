@@ -1,13 +1,13 @@
 package com.aldaria.richreach.api.reservations.reservations;
 
-import lc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TimeTableHour {
 
-    @c_2("Hour")
+    @SerializedName("Hour")
     private String hour;
 
-    @c_2("IsAvailable")
+    @SerializedName("IsAvailable")
     private boolean isAvailable;
 
     public String getHour() {

@@ -3,7 +3,7 @@ package com.aldaria.richreach.api.shell.oldapploginmigrationcode;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import lc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so adding, removing or retyping fields changes the computed
@@ -282,80 +282,80 @@ public class ApkBasicInfo implements Serializable {
                 '}';
     }
 
-    @c_2("AnnounceVShopFeatureImageURL")
+    @SerializedName("AnnounceVShopFeatureImageURL")
     private String announceVShopFeatureImageURL;
     private byte[] vShopFeatureAnnouncementImageBytes;
     private String apkName;
     /**
-     * Unlike most fields, these and apkName carry no c_2 annotation. The five-argument constructor
+     * Unlike most fields, these and apkName carry no SerializedName annotation. The five-argument constructor
      * sets them.
      */
     private boolean isEmbedded, isBranded;
-    @c_2("ApkID")
+    @SerializedName("ApkID")
     private int apkID;
-    @c_2("CheckForStockAvailability")
+    @SerializedName("CheckForStockAvailability")
     private Boolean checkForStockAvailability;
-    @c_2("ClientID")
+    @SerializedName("ClientID")
     private long clientID;
-    @c_2("SplashBackgroundColor")
+    @SerializedName("SplashBackgroundColor")
     private String splashBackgroundColor;
-    @c_2("SplashTimeSeconds")
+    @SerializedName("SplashTimeSeconds")
     private Integer splashTimeSeconds;
-    @c_2("SplashTextColor")
+    @SerializedName("SplashTextColor")
     private String splashTextColor;
-    @c_2("SplashFont")
+    @SerializedName("SplashFont")
     private String splashFont;
-    @c_2("SplashLogoUrl")
+    @SerializedName("SplashLogoUrl")
     private String splashLogoUrl;
-    @c_2("HasLoyaltyPoints")
+    @SerializedName("HasLoyaltyPoints")
     private Boolean hasLoyaltyPoints;
-    @c_2("SplashLogo")
+    @SerializedName("SplashLogo")
     private String splashLogo;
-    @c_2("PrimaryColor")
+    @SerializedName("PrimaryColor")
     private String primaryColor;
-    @c_2("SecondaryColor")
+    @SerializedName("SecondaryColor")
     private String secondaryColor;
-    @c_2("ButtonColor")
+    @SerializedName("ButtonColor")
     private String buttonColor;
-    @c_2("ButtonTextColor")
+    @SerializedName("ButtonTextColor")
     private String buttonTextColor;
-    @c_2("DisabledColor")
+    @SerializedName("DisabledColor")
     private String disabledColor;
 
-    @c_2("BigTextSize")
+    @SerializedName("BigTextSize")
     private Integer bigTextSize;
-    @c_2("MediumTextSize")
+    @SerializedName("MediumTextSize")
     private Integer mediumTextSize;
-    @c_2("SmallTextSize")
+    @SerializedName("SmallTextSize")
     private Integer smallTextSize;
 
-    @c_2("PrimaryFont")
+    @SerializedName("PrimaryFont")
     private String primaryFont;
-    @c_2("SecondaryFont")
+    @SerializedName("SecondaryFont")
     private String secondaryFont;
 
-    @c_2("WholesaleVshop")
+    @SerializedName("WholesaleVshop")
     private boolean wholesaleVshop;
 
-    @c_2("NoOfTimesToDisplayVShopFeatureAnnouncementPopup")
+    @SerializedName("NoOfTimesToDisplayVShopFeatureAnnouncementPopup")
     private Integer noOfTimesToDisplayVShopFeatureAnnouncementPopup;
-    @c_2("ShippingViewDeliveryNoOfDaysText")
+    @SerializedName("ShippingViewDeliveryNoOfDaysText")
     private String shippingViewDeliveryNoOfDaysText;
-    @c_2("ShippingViewPickupNoOfDaysText")
+    @SerializedName("ShippingViewPickupNoOfDaysText")
     private String shippingViewPickupNoOfDaysText;
 
     /**
      * BigDecimal keeps money amounts exact. Both fields stay null when not given, and nothing here
      * substitutes a default.
      */
-    @c_2("ShippingFee")
+    @SerializedName("ShippingFee")
     private BigDecimal shippingFee;
-    @c_2("MinTotalToApplyFreeShipping")
+    @SerializedName("MinTotalToApplyFreeShipping")
     private BigDecimal minTotalToApplyFreeShipping;
 
-    @c_2("TitleBackgroundColor")
+    @SerializedName("TitleBackgroundColor")
     private String titleBackgroundColor;
-    @c_2("TabBarCircleItemColor")
+    @SerializedName("TabBarCircleItemColor")
     private String tabBarCircleItemColor;
 
     private String channelName, projectName;

@@ -3,7 +3,7 @@ package com.aldaria.richreach.api.shell.oldapploginmigrationcode;
 import java.io.Serializable;
 import java.util.Date;
 
-import lc.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>{@link AppUser} is a entity that represents values of a user.</p>
@@ -14,64 +14,64 @@ public class AppUser implements Serializable {
      * Each AcceptNewsN holds an integer from the payload. A missing key stays null and reads back
      * as 0 from its getter.
      */
-    @JsonName("AcceptNews1") private Integer acceptNews1;
-    @JsonName("AcceptNews2") private Integer acceptNews2;
-    @JsonName("AcceptNews3") private Integer acceptNews3;
-    @JsonName("AcceptNews4") private Integer acceptNews4;
-    @JsonName("AcceptNews5") private Integer acceptNews5;
-    @JsonName("AcceptNews6") private Integer acceptNews6;
-    @JsonName("AcceptNews7") private Integer acceptNews7;
-    @JsonName("AcceptNews8") private Integer acceptNews8;
+    @SerializedName("AcceptNews1") private Integer acceptNews1;
+    @SerializedName("AcceptNews2") private Integer acceptNews2;
+    @SerializedName("AcceptNews3") private Integer acceptNews3;
+    @SerializedName("AcceptNews4") private Integer acceptNews4;
+    @SerializedName("AcceptNews5") private Integer acceptNews5;
+    @SerializedName("AcceptNews6") private Integer acceptNews6;
+    @SerializedName("AcceptNews7") private Integer acceptNews7;
+    @SerializedName("AcceptNews8") private Integer acceptNews8;
     private Boolean acceptTerms;
-    @JsonName("AddressWizard") private Boolean addressWizard;
-    @JsonName("BirthDate") private String birthDate;
+    @SerializedName("AddressWizard") private Boolean addressWizard;
+    @SerializedName("BirthDate") private String birthDate;
     /**
      * block, blocked ("Blocked") and isBlocked ("IsBlocked") are three independent fields. Setting
      * one never updates the others, so callers must read the one they mean.
      */
     private Integer block;
-    @JsonName("Blocked") private Integer blocked;
+    @SerializedName("Blocked") private Integer blocked;
     /**
      * Starts as true, so an instance whose value was never set reports true. isCheckApk unboxes
      * this field directly, with no null default.
      */
     private Boolean checkApk = true;
-    @JsonName("City") private String city;
+    @SerializedName("City") private String city;
     private String deviceID;
-    @JsonName("EmailAddress") private String emailAddress;
-    @JsonName("EmailVerifiedDatetime") private String emailVerifiedDatetime_Json;
-    @JsonName("EmailVerifiedIPAddress") private String emailVerifiedIPAddress_Json;
-    @JsonName("IsVShopTester") private Boolean isVShopTester;
-    @JsonName("Gender") private Integer gender;
+    @SerializedName("EmailAddress") private String emailAddress;
+    @SerializedName("EmailVerifiedDatetime") private String emailVerifiedDatetime_Json;
+    @SerializedName("EmailVerifiedIPAddress") private String emailVerifiedIPAddress_Json;
+    @SerializedName("IsVShopTester") private Boolean isVShopTester;
+    @SerializedName("Gender") private Integer gender;
     /**
      * Carried in JSON as "PreferredLanguageID"; getLanguageId returns 0 when it is absent.
      */
-    @JsonName("PreferredLanguageID") private Integer languageId;
-    @JsonName("Name") private String name;
-    @JsonName("PhoneNumber") private String phoneNumber;
-    @JsonName("ShouldReceiveSms") private Boolean shouldReceiveSms;
-    @JsonName("ShouldReceiveEmail") private Boolean shouldReceiveEmail;
-    @JsonName("ManualAddress") private Boolean manualAddress;
+    @SerializedName("PreferredLanguageID") private Integer languageId;
+    @SerializedName("Name") private String name;
+    @SerializedName("PhoneNumber") private String phoneNumber;
+    @SerializedName("ShouldReceiveSms") private Boolean shouldReceiveSms;
+    @SerializedName("ShouldReceiveEmail") private Boolean shouldReceiveEmail;
+    @SerializedName("ManualAddress") private Boolean manualAddress;
     private String networkOperator;
-    @JsonName("Country") private String country;
-    @JsonName("CountryID")
+    @SerializedName("Country") private String country;
+    @SerializedName("CountryID")
     private Integer countryId;
-    @JsonName("PostCode") private String postCode;
+    @SerializedName("PostCode") private String postCode;
     private String partnerCode;
     private Integer partnerID;
     private String partnerName;
     /**
      * Carried in JSON as "PreferredName", although the Java name is referredName.
      */
-    @JsonName("PreferredName") private String referredName;
+    @SerializedName("PreferredName") private String referredName;
     private String partnerImageUri;
     private String partnerShortName;
     private Boolean displayWhiteLabelPartner;
     private String communicationLanguage;
-    @JsonName("CurrentBalancePoints")
+    @SerializedName("CurrentBalancePoints")
     private Integer currentBalancePoints;
 
-    @JsonName("IsLoyaltyUser")
+    @SerializedName("IsLoyaltyUser")
     private Boolean isLoyaltyUser;
 
     /**
@@ -79,7 +79,7 @@ public class AppUser implements Serializable {
      * returned by getHasVerifiedEmailAddress_Json without a null default.
      * isHasVerifiedEmailAddress reads the other field and returns false when that one is unset.
      */
-    @JsonName("HasVerifiedEmailAddress")
+    @SerializedName("HasVerifiedEmailAddress")
     private Boolean hasVerifiedEmailAddress_Json;
     private String emailVerifiedDatetime;
     private String emailVerifiedIPAddress;
@@ -90,21 +90,21 @@ public class AppUser implements Serializable {
      * isHasUserReceivedRegistrationVerificationCode reads the second.
      */
     private Boolean receivedRegistrationVerificationCode;
-    @JsonName("HouseName") private String houseName;
+    @SerializedName("HouseName") private String houseName;
     /**
      * Carried in JSON as "HouseNumber".
      */
-    @JsonName("HouseNumber") private String houseNo;
-    @JsonName("ReasonBlocked") private String reasonBlocked;
+    @SerializedName("HouseNumber") private String houseNo;
+    @SerializedName("ReasonBlocked") private String reasonBlocked;
     /**
      * Carried in JSON as "Address2"; the Java name keeps the spelling homeAdress2.
      */
-    @JsonName("Address2") private String homeAdress2;
+    @SerializedName("Address2") private String homeAdress2;
     private String mobilePhoneVerifiedDatetime;
     private String mobilePhoneVerifiedIPAddress;
     private Integer title;
     private Boolean isPending;
-    @JsonName("LoyaltyCardNo") private String loyaltyCardNo;
+    @SerializedName("LoyaltyCardNo") private String loyaltyCardNo;
     private Boolean isRegistered;
     private Boolean isUserRegisteredToGCM;
     private Boolean isUserRegisteredToAPNS;
@@ -116,13 +116,13 @@ public class AppUser implements Serializable {
 
     private String currentBalance;
     private String lastBalanceSyncDate;
-    @JsonName(value = "IsAdult") private Boolean isAdult;
+    @SerializedName(value = "IsAdult") private Boolean isAdult;
 
-    @JsonName(value = "HomeAddress") private String homeAddress;
+    @SerializedName(value = "HomeAddress") private String homeAddress;
 
-    @JsonName("ShouldReceiveLoyaltyCardNumberBySMS") private Boolean shouldReceiveLoyaltyCardNumberBySMS;
+    @SerializedName("ShouldReceiveLoyaltyCardNumberBySMS") private Boolean shouldReceiveLoyaltyCardNumberBySMS;
 
-    @JsonName("ShouldReceiveNotifications") private Boolean shouldReceiveNotifications;
+    @SerializedName("ShouldReceiveNotifications") private Boolean shouldReceiveNotifications;
 
     private Boolean displayPreferredBusiness;
     private Long defaultOrderingBusinessID;
@@ -152,7 +152,7 @@ public class AppUser implements Serializable {
     private Boolean hasUpdatedOrdersDbToVersion3;
     private Boolean hasUserReceivedRegistrationVerificationCode;
     private Boolean hasUpdatedOrdersDbToVersion5;
-    @JsonName("Surname")
+    @SerializedName("Surname")
     private String surname;
     private Boolean hasVerifiedPhoneNumber;
     private Boolean hasVerifiedEmailAddress;
@@ -167,10 +167,10 @@ public class AppUser implements Serializable {
     private Boolean hasStockTransferEnabled;
     private Boolean is4gSynchronizationEnabled;
     private Boolean isPosSupervisor;
-    @JsonName("IsBlocked") private Boolean isBlocked;
+    @SerializedName("IsBlocked") private Boolean isBlocked;
     private Integer businessEmailAddressCount;
     private Integer businessPhoneNumberCount;
-    @JsonName("Province") private String province;
+    @SerializedName("Province") private String province;
 
     /**
      * Starts at 0, but the setter accepts null. The getter returns the field as it is, so callers
@@ -182,7 +182,7 @@ public class AppUser implements Serializable {
     /**
      * A primitive int, so an absent value is simply 0 and there is no null state to default.
      */
-    @JsonName("VShopOrdersCount") private int vshopOrdersCount;
+    @SerializedName("VShopOrdersCount") private int vshopOrdersCount;
 
     /**
      * A missing "AcceptNews1" and an explicit 0 both return 0. After setAcceptNews1(3), the getter

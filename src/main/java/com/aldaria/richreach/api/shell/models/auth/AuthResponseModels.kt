@@ -4,13 +4,13 @@ import com.aldaria.richreach.api.shell.models.vhshop.BaseResponseModel
 
 import java.util.ArrayList
 
-import lc.c_2
+import com.google.gson.annotations.SerializedName
 
 class AuthResponseModels {
 
     class UserMobileRegisterResponseModel : BaseResponseModel(){
 
-       @c_2("data")
+       @SerializedName("data")
        var userDetails : Data? = null
 
         /**
@@ -18,16 +18,16 @@ class AuthResponseModels {
          */
         class Data {
 
-            @c_2("UserPersonalData")
+            @SerializedName("UserPersonalData")
             var personalData : UserPersonalData? = null
 
-            @c_2("UserID")
+            @SerializedName("UserID")
             var encryptedUserID : String = ""
 
-            @c_2("UserAddressData")
+            @SerializedName("UserAddressData")
             var addressList : ArrayList<UserAddress> = ArrayList()
 
-            @c_2("UserNewsLetterData")
+            @SerializedName("UserNewsLetterData")
             var newsLetters : ArrayList<NewsLetter> = ArrayList()
         }
     }
@@ -141,7 +141,7 @@ class AuthResponseModels {
     )
 
     class AddressSearchResponseModel : BaseResponseModel() {
-        @c_2("data")
+        @SerializedName("data")
         var addresslist: ArrayList<SearchedAddressModel>  = ArrayList()
     }
 
@@ -158,22 +158,22 @@ class AuthResponseModels {
     }
 
     class NotificationsResponseModel  : BaseResponseModel() {
-        @c_2("data")
+        @SerializedName("data")
         var notifications: ArrayList<Notification> = ArrayList()
     }
 
     class Notification {
-        @c_2("CampaignID") var CampaignID: Int? = 0
-        @c_2("Logo") var Logo: String?  = ""
-        @c_2("Subject") var Subject: String?  = ""
-        @c_2("Body") var Body: String?  = ""
-        @c_2("RedirectionID") var RedirectionID: String?  = ""
-        @c_2("Schedule") var Schedule: String?  = ""
-        @c_2("IsSeen") var IsSeen: Int? = 0
-        @c_2("CreationDate") var CreationDate: String?  = ""
+        @SerializedName("CampaignID") var CampaignID: Int? = 0
+        @SerializedName("Logo") var Logo: String?  = ""
+        @SerializedName("Subject") var Subject: String?  = ""
+        @SerializedName("Body") var Body: String?  = ""
+        @SerializedName("RedirectionID") var RedirectionID: String?  = ""
+        @SerializedName("Schedule") var Schedule: String?  = ""
+        @SerializedName("IsSeen") var IsSeen: Int? = 0
+        @SerializedName("CreationDate") var CreationDate: String?  = ""
         /**
          * Of these fields only redirectionTypeID starts lowercase, unlike the other properties.
          */
-        @c_2("RedirectionTypeID") var redirectionTypeID: Int? = 0
+        @SerializedName("RedirectionTypeID") var redirectionTypeID: Int? = 0
     }
 }

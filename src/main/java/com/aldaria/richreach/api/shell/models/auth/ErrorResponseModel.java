@@ -1,10 +1,10 @@
 package com.aldaria.richreach.api.shell.models.auth;
 
-import lc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ErrorResponseModel {
 
-    @c_2("message")
+    @SerializedName("message")
     private String errorMessage;
 
     public ErrorResponseModel() {

@@ -2,14 +2,14 @@ package com.aldaria.richreach.api.shell.models.auth;
 
 import com.aldaria.richreach.api.shell.models.vhshop.BaseResponseModel;
 
-import lc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no no-argument constructor, so every instance must be built with a verification ID.
  */
 public class OTPResponseModel extends BaseResponseModel {
 
-    @c_2("data")
+    @SerializedName("data")
     String verificationID;
 
     public OTPResponseModel(String verificationID) {

@@ -356,7 +356,7 @@ class CartResponseModels {
                     // cannot be converted stops the loop, and the sum so far is kept. So 2, null,
                     // 3 gives 2.
                     for (p in selectedPackageProducts) {
-                        count += p.packageProdQuantity!!.toInt()
+                        count += p.PackageProdQuantity!!.toInt()
                     }
                 } catch (ignored: Exception) {
 

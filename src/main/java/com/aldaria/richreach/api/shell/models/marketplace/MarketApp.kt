@@ -1,23 +1,23 @@
 package com.aldaria.richreach.api.shell.models.marketplace
 
-import lc.c_2
+import com.google.gson.annotations.SerializedName
 
 class MarketApp {
-    @c_2("AppID")
+    @SerializedName("AppID")
     var appID: Int = 0
 
-    @c_2("AppName")
+    @SerializedName("AppName")
     var appName: String? = ""
 
-    @c_2("AppLogo")
+    @SerializedName("AppLogo")
     var appLogo: String? = ""
 
     /**
-     * Unlike appID and accountID, this field has no c_2 annotation.
+     * Unlike appID and accountID, this field has no SerializedName annotation.
      */
     var priceTypeID: Int = 0
 
-    @c_2("AccountID")
+    @SerializedName("AccountID")
     var accountID: Int = 0
 
     var businessID: Int = 0

@@ -4,7 +4,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.BaseResponseModel
 
 import java.util.ArrayList
 
-import lc.c_2
+import com.google.gson.annotations.SerializedName
 
 class ResponseModelMarketApp {
 
@@ -13,7 +13,7 @@ class ResponseModelMarketApp {
      * ResponseModelMarketApp.ResponseModelMarketApp.
      */
     class ResponseModelMarketApp : BaseResponseModel() {
-        @c_2("data")
+        @SerializedName("data")
         var marketAppsList = ArrayList<MarketApp>()
     }
 }

@@ -1,16 +1,16 @@
 package com.aldaria.richreach.api.shell.models.vhshop
 
-import lc.c_2
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponseModel {
 
-    @c_2("message")
+    @SerializedName("message")
     var successMessage: String? = ""
 
-    @c_2("statuscode")
+    @SerializedName("statuscode")
     var statusCode = 0
 
-    @c_2("dataCount")
+    @SerializedName("dataCount")
     var dataCount = 0
         /**
          * No constructor sets it, so it stays 0 unless assigned within this class.

@@ -2,7 +2,7 @@ package com.aldaria.richreach.api.shell.models.vhshop
 
 import java.util.ArrayList
 
-import lc.c_2
+import com.google.gson.annotations.SerializedName
 
 class BlogResponseModel {
 
@@ -11,7 +11,7 @@ class BlogResponseModel {
      * UninitializedPropertyAccessException.
      */
     class BlogArticleResponseModel : BaseResponseModel() {
-        @c_2("data")
+        @SerializedName("data")
         lateinit var blogData: BlogData
     }
 
@@ -20,16 +20,16 @@ class BlogResponseModel {
         /**
          * Also lateinit: accessing pageType while unset throws rather than returning null.
          */
-        @c_2("Type")
+        @SerializedName("Type")
         lateinit var pageType: String
 
-        @c_2("Articles")
+        @SerializedName("Articles")
         var blogArticleList = ArrayList<Blog>()
     }
 
     /**
      * Fields default to a single space, not an empty string, so isEmpty() is false for them while
-     * isBlank() is true. They carry no c_2 annotation.
+     * isBlank() is true. They carry no SerializedName annotation.
      */
     class Blog {
         var BlogArticleID = 0
@@ -46,13 +46,13 @@ class BlogResponseModel {
      * lateinit.
      */
     class BlogDetailsResponseModel : BaseResponseModel() {
-        @c_2("data")
+        @SerializedName("data")
         var blogDetailsData = BlogDetailsData()
     }
 
     class BlogDetailsData {
 
-        @c_2("Articles")
+        @SerializedName("Articles")
         var blogInfo = Articles()
     }
 
@@ -60,165 +60,165 @@ class BlogResponseModel {
         /**
          * Starts null rather than 0 when unset.
          */
-        @c_2("PriceTypeID")
+        @SerializedName("PriceTypeID")
         var PriceTypeID: Int? = null
 
         /**
          * Holds the whole Article object; the article text itself is Article.Description.
          */
-        @c_2("Article")
+        @SerializedName("Article")
         var Description: Article? = Article()
 
-        @c_2("CurrencyIcon")
+        @SerializedName("CurrencyIcon")
         var CurrencyIcon: String? = ""
 
-        @c_2("ArticleSlots")
+        @SerializedName("ArticleSlots")
         var ArticleSlots: ArrayList<ArticleSlot> = ArrayList()
     }
 
     class Article {
-        @c_2("BlogArticleID")
+        @SerializedName("BlogArticleID")
         var BlogArticleID: Int? = null
 
-        @c_2("BlogCategoryID")
+        @SerializedName("BlogCategoryID")
         var BlogCategoryID: Int? = null
 
-        @c_2("CreatedBy")
+        @SerializedName("CreatedBy")
         var CreatedBy: Int? = null
 
-        @c_2("Status")
+        @SerializedName("Status")
         var Status: Int? = null
 
-        @c_2("Title")
+        @SerializedName("Title")
         var Title: String? = ""
 
-        @c_2("Slug")
+        @SerializedName("Slug")
         var Slug: String? = ""
 
-        @c_2("Language")
+        @SerializedName("Language")
         var Language: String? = ""
 
-        @c_2("StartDate")
+        @SerializedName("StartDate")
         var StartDate: String? = ""
 
-        @c_2("StartTime")
+        @SerializedName("StartTime")
         var StartTime: String? = ""
 
-        @c_2("EndDate")
+        @SerializedName("EndDate")
         var EndDate: String? = ""
 
-        @c_2("EndTime")
+        @SerializedName("EndTime")
         var EndTime: String? = ""
 
-        @c_2("Description")
+        @SerializedName("Description")
         var Description: String? = ""
 
-        @c_2("Image")
+        @SerializedName("Image")
         var Image: String? = ""
 
-        @c_2("AuthorName")
+        @SerializedName("AuthorName")
         var AuthorName: String? = ""
 
-        @c_2("AuthorRole")
+        @SerializedName("AuthorRole")
         var AuthorRole: String? = ""
 
-        @c_2("AuthorImage")
+        @SerializedName("AuthorImage")
         var AuthorImage: String? = ""
 
-        @c_2("CreationDate")
+        @SerializedName("CreationDate")
         var CreationDate: String? = ""
 
-        @c_2("LastUpdateDate")
+        @SerializedName("LastUpdateDate")
         var LastUpdateDate: String? = ""
 
-        @c_2("DeletedDate")
+        @SerializedName("DeletedDate")
         var DeletedDate: String? = ""
 
-        @c_2("UpdatedBy")
+        @SerializedName("UpdatedBy")
         var UpdatedBy: String? = ""
 
-        @c_2("DeletedBy")
+        @SerializedName("DeletedBy")
         var DeletedBy: String? = ""
 
-        @c_2("CategoryName")
+        @SerializedName("CategoryName")
         var CategoryName: String? = ""
     }
 
     class ArticleSlot {
 
-        @c_2("BlogArticleSlotID")
+        @SerializedName("BlogArticleSlotID")
         var BlogArticleSlotID: Int? = null
 
-        @c_2("BlogArticleID")
+        @SerializedName("BlogArticleID")
         var BlogArticleID: Int? = null
 
-        @c_2("CreatedBy")
+        @SerializedName("CreatedBy")
         var CreatedBy: Int? = null
 
-        @c_2("Type")
+        @SerializedName("Type")
         var Type: String? = ""
 
-        @c_2("Description")
+        @SerializedName("Description")
         var Description: String? = ""
 
-        @c_2("CreationDate")
+        @SerializedName("CreationDate")
         var CreationDate: String? = ""
 
-        @c_2("LastUpdateDate")
+        @SerializedName("LastUpdateDate")
         var LastUpdateDate: String? = ""
 
-        @c_2("DeletedDate")
+        @SerializedName("DeletedDate")
         var DeletedDate: String? = ""
 
-        @c_2("UpdatedBy")
+        @SerializedName("UpdatedBy")
         var UpdatedBy: String? = ""
 
-        @c_2("DeletedBy")
+        @SerializedName("DeletedBy")
         var DeletedBy: String? = ""
 
         /**
          * Non-null type that starts as an empty list.
          */
-        @c_2("get_image_or_product")
+        @SerializedName("get_image_or_product")
         var getImageOrProduct = ArrayList<GetImageOrProduct>()
     }
 
     class GetImageOrProduct {
 
-        @c_2("ID")
+        @SerializedName("ID")
         var ID: Int? = null
 
-        @c_2("ProductID")
+        @SerializedName("ProductID")
         var ProductID: Int? = null
 
-        @c_2("Image")
+        @SerializedName("Image")
         var Image: String? = ""
 
-        @c_2("CreationDate")
+        @SerializedName("CreationDate")
         var CreationDate: String? = ""
 
-        @c_2("LastUpdateDate")
+        @SerializedName("LastUpdateDate")
         var LastUpdateDate: String? = ""
 
-        @c_2("DeletedDate")
+        @SerializedName("DeletedDate")
         var DeletedDate: String? = ""
 
-        @c_2("UpdatedBy")
+        @SerializedName("UpdatedBy")
         var UpdatedBy: String? = ""
 
-        @c_2("DeletedBy")
+        @SerializedName("DeletedBy")
         var DeletedBy: String? = ""
 
-        @c_2("BlogArticleSlotID")
+        @SerializedName("BlogArticleSlotID")
         var BlogArticleSlotID: Int? = null
 
-        @c_2("CreatedBy")
+        @SerializedName("CreatedBy")
         var CreatedBy: Int? = null
 
         /**
          * Defaults to a fresh ProductMaster, so it stays non-null until set to null.
          */
-        @c_2("ProductDetail")
+        @SerializedName("ProductDetail")
         var ProductDetail: PageResponseModels.ProductMaster? = PageResponseModels.ProductMaster()
     }
 }

@@ -1,23 +1,23 @@
 package com.aldaria.richreach.api.shell.models.vhshop;
 
-import lc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every text getter turns null into an empty string, so string calls on their results cannot
  * throw.
  */
 public class CheckUpdateModel {
-    @c_2("AppType")
+    @SerializedName("AppType")
     private String appType;
-    @c_2("Platform")
+    @SerializedName("Platform")
     private String platform;
-    @c_2("UpdateVersionNumber")
+    @SerializedName("UpdateVersionNumber")
     private int updateVersion;
-    @c_2("UpdateType")
+    @SerializedName("UpdateType")
     private String updateType;
-    @c_2("VersionName")
+    @SerializedName("VersionName")
     private String updateVersionName;
-    @c_2("Description")
+    @SerializedName("Description")
     private String description;
 
     public CheckUpdateModel() {

@@ -2,10 +2,10 @@ package com.aldaria.richreach.api.shell.models.vhshop;
 
 import java.util.ArrayList;
 
-import lc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckUpdateResponseModel extends BaseResponseModel {
-    @c_2("data")
+    @SerializedName("data")
     private ArrayList<CheckUpdateModel> checkUpdateList;
 
     public ArrayList<CheckUpdateModel> getCheckUpdateList() {

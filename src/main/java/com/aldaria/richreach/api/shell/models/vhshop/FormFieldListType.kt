@@ -1,8 +1,8 @@
 package com.aldaria.richreach.api.shell.models.vhshop
 
-import oc.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Has no body; it only fixes the type argument List<FormField?>? as a named class.
  */
-class FormFieldListType : a_2<List<FormField?>?>()
+class FormFieldListType : TypeToken<List<FormField?>?>()

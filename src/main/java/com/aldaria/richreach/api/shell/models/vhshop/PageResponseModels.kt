@@ -541,7 +541,7 @@ class PageResponseModels {
             var retVal = ""
             try {
 
-                var amount: Double? = Product.price
+                var amount: Double? = Product.Price
 
                 val productOffer = Product.productOffer
                 // The offer's nowPrice replaces the base price only when status is exactly true; a
@@ -550,22 +550,22 @@ class PageResponseModels {
                     amount = productOffer.nowPrice
                 }
                 val unitOfMeasurement = this.unitOfMeasurement
-                // Without a unit of measurement or a unitMeasure the label stays empty, as it also
+                // Without a unit of measurement or a UnitMeasure the label stays empty, as it also
                 // does when any step throws.
                 if (unitOfMeasurement != null) {
-                    val unitMeasure = unitOfMeasurement.unitMeasure
+                    val unitMeasure = unitOfMeasurement.UnitMeasure
                     if (unitMeasure != null) {
-                        // The price is spread over unitMeasure units, e.g. price 10.0 with
-                        // unitMeasure 4 gives 2.5 per unitMeasureName.
+                        // The price is spread over UnitMeasure units, e.g. price 10.0 with
+                        // UnitMeasure 4 gives 2.5 per UnitMeasureName.
                         amount = amount?.div(unitMeasure.toDouble())
                         val amountStr: String? = amount?.toString()?.let { it.formatPrice() }
                         val currency = currencySymbol()
                         retVal =
-                            "${unitOfMeasurement.uomValue}${unitOfMeasurement.uomName} ( $currency $amountStr / 1${unitOfMeasurement.unitMeasureName} )"
+                            "${unitOfMeasurement.UomValue}${unitOfMeasurement.UomName} ( $currency $amountStr / 1${unitOfMeasurement.UnitMeasureName} )"
                     }
                 }
             } catch (e: Exception) {
-                app.common.Logger()
+                Logger.error(e.message)
             }
             return retVal
         }
@@ -940,13 +940,13 @@ class PageResponseModels {
         var GroupedAttributes: ArrayList<GroupedAttributes> = arrayListOf()
 
         /**
-         * Returns the index of the first grouped attribute whose productID equals productID, or -1
+         * Returns the index of the first grouped attribute whose ProductID equals productID, or -1
          * when the list is empty or nothing matches. For ids [5, 9], asking for 9 gives 1.
          */
         fun getAttributePosition(productID: Int): Int {
             if ((GroupedAttributes?.size ?: 0) > 0) {
                 GroupedAttributes.forEachIndexed { index, groupedAttributes ->
-                    if (groupedAttributes.productID != null && groupedAttributes.productID == productID) {
+                    if (groupedAttributes.ProductID != null && groupedAttributes.ProductID == productID) {
                         return index
                     }
                 }
@@ -1137,6 +1137,7 @@ class PageResponseModels {
             @SerializedName(value = "landing_slug")
             var landingSlug: String?=null
         )
+
         /**
          * Every parameter has a default, so on the JVM Kotlin also generates a no-argument
          * constructor. Removing any default drops that constructor.

@@ -2,7 +2,7 @@ package com.aldaria.richreach.api.shell.models.vhshop
 
 import java.util.ArrayList
 
-import lc.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ResponseModelsStoreLocations {
 

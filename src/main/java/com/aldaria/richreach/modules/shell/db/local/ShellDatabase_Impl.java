@@ -12,12 +12,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.auth.dao.MarketAppRepository;
 import app.auth.dao.MarketAppRepositoryImpl;
-import dao.PageDao;
-import dao.PageDaoImpl;
-import dao.ProductDao;
-import dao.ProductDaoImpl;
 import app.auth.dao.ShellDao;
 import app.auth.dao.ShellDaoImpl;
+import app.auth.dao.UserDao;
+import app.auth.dao.UserDaoImpl;
+import app.auth.dao.VshopDao;
+import app.auth.dao.VshopDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -38,13 +38,13 @@ public final class ShellDatabase_Impl extends ShellDatabase {
   // reading it outside the lock sees a fully constructed object, not a partly published reference.
   private volatile ShellDao layoutDao;
 
-  // Holds the PageDao built by getPageDao. It is volatile for the same lock-free read as the other
+  // Holds the UserDao built by getUserDao. It is volatile for the same lock-free read as the other
   // DAO fields.
-  private volatile PageDao pageDao;
+  private volatile UserDao userDao;
 
-  // Holds the ProductDao built by getProductDao. It is volatile for the same lock-free read as the
+  // Holds the VshopDao built by getVshopDao. It is volatile for the same lock-free read as the
   // other DAO fields.
-  private volatile ProductDao productDao;
+  private volatile VshopDao vshopDao;
 
   // Holds the MarketAppRepository returned by getMarketAppRepository. It is created lazily and
   // published through volatile like the other three fields.
@@ -958,8 +958,8 @@ public final class ShellDatabase_Impl extends ShellDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ShellDao.class, ShellDaoImpl.emptyList());
-    _typeConvertersMap.put(PageDao.class, PageDaoImpl.emptyList());
-    _typeConvertersMap.put(ProductDao.class, ProductDaoImpl.emptyList());
+    _typeConvertersMap.put(UserDao.class, UserDaoImpl.emptyList());
+    _typeConvertersMap.put(VshopDao.class, VshopDaoImpl.emptyList());
     _typeConvertersMap.put(MarketAppRepository.class, MarketAppRepositoryImpl.emptyList());
     return _typeConvertersMap;
   }
@@ -1017,34 +1017,34 @@ public final class ShellDatabase_Impl extends ShellDatabase {
     }
   }
 
-  // Same double-checked creation. The PageDao is built once per database object and then returned
+  // Same double-checked creation. The UserDao is built once per database object and then returned
   // without locking.
   @Override
-  public PageDao getPageDao() {
-    if (pageDao != null) {
-      return pageDao;
+  public UserDao getUserDao() {
+    if (userDao != null) {
+      return userDao;
     } else {
       synchronized(this) {
-        if(pageDao == null) {
-          pageDao = new PageDaoImpl(this);
+        if(userDao == null) {
+          userDao = new UserDaoImpl(this);
         }
-        return pageDao;
+        return userDao;
       }
     }
   }
 
-  // Same double-checked creation. The ProductDao is built once per database object and then
+  // Same double-checked creation. The VshopDao is built once per database object and then
   // returned without locking.
   @Override
-  public ProductDao getProductDao() {
-    if (productDao != null) {
-      return productDao;
+  public VshopDao getVshopDao() {
+    if (vshopDao != null) {
+      return vshopDao;
     } else {
       synchronized(this) {
-        if(productDao == null) {
-          productDao = new ProductDaoImpl(this);
+        if(vshopDao == null) {
+          vshopDao = new VshopDaoImpl(this);
         }
-        return productDao;
+        return vshopDao;
       }
     }
   }

@@ -44,7 +44,7 @@ object FormatUtils {
         get() = Gson()
 
     val landingPage: LandingPageModel
-        get() = ConsumerPreferences.getInstance().GetLandingPage()
+        get() = ConsumerPreferences.instanceOrCreate.getLandingPage()
 
     fun getDifferenceInSeconds(calendar: Calendar): Long {
         return kotlin.math.abs(Calendar.getInstance().timeInMillis - calendar.timeInMillis)
@@ -93,7 +93,7 @@ object FormatUtils {
         return try {
             // A null amount is passed on as the text "null". Any formatting exception yields
             // "0.0".
-            formatPrice(amount.toString())
+            amount.toString().formatPrice()
         } catch (e: java.lang.Exception) {
             "0.0"
         }

@@ -4,7 +4,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.AddedFilter
 import com.aldaria.richreach.api.shell.models.vhshop.ResponseModelFilter.Brands
 import com.aldaria.richreach.api.shell.models.vhshop.ResponseModelFilter.Category
 import com.aldaria.richreach.baseapp.BaseApplication
-import common.IViewCallback
+import app.common.ViewCallback
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import res.R
@@ -76,7 +76,7 @@ class SelectedFilters {
         if (isBrandFilterSelected() || searchedBrand == 0) {
             var s = "["
             selectedBrands.forEach {
-                s += it.getBrandID().toString() + ","
+                s += it.BrandID.toString() + ","
             }
 
             // Drops the trailing comma only when at least one ID was added, so an empty list still
@@ -98,7 +98,7 @@ class SelectedFilters {
     fun getSelectedBrandsString(): String {
         var brands = ""
         selectedBrands.forEach {
-            brands += it.getBrandName() + ","
+            brands += it.BrandName + ","
         }
         // An empty list gives "" because dropLast on an empty string returns it unchanged;
         // otherwise the names are comma-separated.
@@ -108,7 +108,7 @@ class SelectedFilters {
     fun getSelectedCategories(): String {
         var s = "["
         selectedCategories.forEach {
-            s += it.getPageID().toString() + ","
+            s += it.PageID.toString() + ","
         }
 
 
@@ -128,7 +128,7 @@ class SelectedFilters {
     fun getSelectedCategoriesString(): String {
         var cats = ""
         selectedCategories.forEach {
-            cats += it.getPageName() + ","
+            cats += it.PageName + ","
         }
         return "" + cats.dropLast(1)
     }
@@ -192,7 +192,7 @@ class SelectedFilters {
     /*
     * Combines the selected brands and categories into one filter list, built in a coroutine
     * */
-    fun getCombinedFiltersList(iTaskCompletion: IViewCallback) {
+    fun getCombinedFiltersList(iTaskCompletion: ViewCallback) {
 
         // With no filters the callback runs at once on the caller's thread; otherwise it runs
         // later from a background coroutine, with brands listed before categories. Any exception
@@ -203,15 +203,15 @@ class SelectedFilters {
                     val list: ArrayList<AddedFilter> = ArrayList<AddedFilter>()
                     selectedBrands.forEach {
                         val model = AddedFilter()
-                        model.setCategory(null)
-                        model.setBrand(it)
+                        model.category = null
+                        model.brand = it
                         list.add(model)
                     }
 
                     selectedCategories.forEach {
                         val model = AddedFilter()
-                        model.setCategory(it)
-                        model.setBrand(null)
+                        model.category = it
+                        model.brand = null
                         list.add(model)
                     }
                     iTaskCompletion.onModelReady(list)

@@ -1,0 +1,26 @@
+package app.module
+
+import app.api.AppUpdateService
+import app.api.OtpService
+import app.api.VshopService
+import app.consumer2.ConsumerPreferences
+import app.payment.api.CartApi
+import com.aldaria.richreach.modules.shell.db.local.ShellDatabase
+import shell.ShellViewModel2
+
+/**
+ * Builds the shell repository from the network services, the database and the preferences.
+ */
+class NetworkModule {
+
+    fun provideShellViewModel2(
+        shellDatabase: ShellDatabase,
+        vshopService: VshopService,
+        appUpdateService: AppUpdateService,
+        otpService: OtpService,
+        cartApi: CartApi,
+        consumerPreferences: ConsumerPreferences
+    ): ShellViewModel2 = ShellViewModel2(
+        shellDatabase, vshopService, appUpdateService, otpService, cartApi, consumerPreferences
+    )
+}

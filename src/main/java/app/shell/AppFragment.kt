@@ -1,0 +1,10 @@
+package app.shell
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Base of BaseFragment2. Its subclasses are bottom sheets: they override getTheme and
+ * onCreateDialog (casting the dialog to BottomSheetDialog), call dismiss, and
+ * expandBottomSheet works on their BottomSheetDialog.
+ */
+abstract class AppFragment : BottomSheetDialogFragment()
