@@ -191,7 +191,7 @@ final class Catalog {
         return m("VShopID", a.vshopID, "BusinessID", a.businessID, "VShopName", a.name, "PriceTypeID", a.priceTypeID,
                 "PriceTypeName", "Retail", "status", 1, "IsDeliveryCharges", 1, "DeliveryOrderExceeding", a.deliveryFreeFrom,
                 "StockNotifyDays", 30, "IsPackaging", 1, "IsInventoryTracking", 1, "DeliveryCharge", a.deliveryCharge,
-                "IsDeliveryChargeOnPickUp", 0);
+                "IsDeliveryChargeOnPickUp", 0, "DeletedDate", null);
     }
 
     // ---------------------------------------------------------------- general params
