@@ -3,11 +3,9 @@ package com.aldaria.richreach.viewmodels
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.Notification
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.UserMobileRegisterResponseModel
@@ -876,21 +874,6 @@ class MainViewModel(
     private val userDataLiveData: MediatorLiveData<UserMobileRegisterResponseModel.Data> = MediatorLiveData()
     private var userDataSource: LiveData<UserMobileRegisterResponseModel.Data>? = null
 
-    /**
-     * Hands this model's screen requests to the AuthViewModel events MainView observes: tagged
-     * screens, pages and URLs, the left menu, home, cart, purchases and back.
-     */
-    fun attach(activity: FragmentActivity) {
-        val authViewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
-        productDetailLiveData.observe(activity) { authViewModel.fragmentEvent().value = it }
-        urlLiveData.observe(activity) { authViewModel.pageOrUrlEvent().value = it }
-        leftMenuLiveData.observe(activity) { authViewModel.leftMenuEvent().value = it }
-        homeLiveData.observe(activity) { authViewModel.reloadLandingEvent().value = it }
-        cartLiveData.observe(activity) { authViewModel.cartEvent().value = it }
-        popupLiveData.observe(activity) { authViewModel.ordersEvent().value = it }
-        backLiveData.observe(activity) { authViewModel.backEvent().value = it }
-    }
-
     fun addressEvent(): MutableLiveData<Resource<*>> {
         return addressLiveData
     }
@@ -906,25 +889,12 @@ class MainViewModel(
         backLiveData.postValue(true)
     }
 
-    fun navigateHome() {
-        showMainPage()
-    }
-
-    fun openMenu() {
-        showLeftMenu()
-    }
-
     fun openCart() {
         cartLiveData.postValue(Resource(arrayOf<Any>("_cart")))
     }
 
     fun openCartScreen(vararg objects: Any) {
         cartLiveData.postValue(Resource(objects))
-    }
-
-    // The blog page's cart button.
-    fun onPositionSelected() {
-        openCart()
     }
 
     // Purchases, from the dashboard.
