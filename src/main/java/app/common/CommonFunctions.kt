@@ -1,28 +1,12 @@
 package app.common
 
 import android.graphics.Bitmap
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.baseapp.BaseApplication
 import java.util.Locale
 
 /*
- * Call forms of helpers whose work is done in CommonExtensionsKt.kt, under the names their callers
- * use, plus the small text helpers of the login and form screens.
+ * Small helpers of the login, gift-card and form screens.
  */
-
-/** The currency symbol shown in a list row, the same as [holderCurrencySymbol]. */
-fun RecyclerView.ViewHolder.getHolderCurrencySymbol(): String = holderCurrencySymbol
-
-/** Same as [collapse]: the view is GONE. */
-fun View.collapseView() = collapse()
-
-/** Same as [show]: the view is VISIBLE. */
-fun View.showView() = show()
-
-/** Same as [setSizeByScreenPercent]: both values are percentages of the screen. */
-fun View.setLayoutSizeDp(widthPercent: Float, heightPercent: Float) =
-    setSizeByScreenPercent(widthPercent, heightPercent)
 
 /** Gift vouchers are sold by the primary store app only. */
 fun isGiftingEnabled(): Boolean = isPrimaryStoreApp()
@@ -59,6 +43,3 @@ fun generateQrCode(content: String?): Bitmap? {
 
 /** The key a form field's value is sent under: its name trimmed, lower case, blanks as "_". */
 fun String.toFormKey(): String = trim().lowercase(Locale.ROOT).replace(Regex("\\s+"), "_")
-
-/** Same key as [toFormKey], for the page forms. */
-fun toParamKey(name: String): String = name.toFormKey()

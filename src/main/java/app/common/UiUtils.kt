@@ -106,9 +106,6 @@ abstract class UiUtils {
 
 
 
-        /** Same as attachSnapHelper. */
-        fun setupRecycler(rvInfo: RecyclerView, in_span: Int): PageSnapHelper = attachSnapHelper(rvInfo, in_span)
-
         fun highlightSearchTerm(searchString: String, normalString: String): Spanned {
             // Without a match, the plain text is returned unstyled.
             var mSpannable: Spannable = Spannable.Factory.getInstance().newSpannable(normalString)
@@ -128,10 +125,6 @@ abstract class UiUtils {
             }
             return mSpannable
         }
-
-        /** Same as highlightSearchTerm. */
-        fun highlightText(searchString: String, normalString: String): Spanned =
-            highlightSearchTerm(searchString, normalString)
 
         fun highlightSearchTermWithTheme(searchString: String, normalString: String, withTheme: Boolean): Spanned {
             var mSpannable: Spannable = Spannable.Factory.getInstance().newSpannable(normalString)

@@ -39,16 +39,8 @@ class GiftCardCreationModel {
 
     var recipientDetails: RecipientDetails = RecipientDetails()
 
-    /**
-     * The chosen card. [selectedGiftCard] is the same card under the name the selection page uses.
-     */
+    /** The chosen card. */
     var giftCard: PageResponseModels.GiftCard = PageResponseModels.GiftCard()
-
-    var selectedGiftCard: PageResponseModels.GiftCard
-        get() = giftCard
-        set(value) {
-            giftCard = value
-        }
 
     /**
      * The card value, in whole currency units.
