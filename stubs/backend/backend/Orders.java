@@ -312,7 +312,7 @@ final class Orders {
             int min = (Integer) cat.get("MinimumAcceptedAmount"), inc = (Integer) cat.get("IncrementAmount");
             if (amount < min || (amount - min) % inc != 0) throw err(400, "Amount must be at least " + min + " in steps of " + inc);
             GiftCard g = b.accounts.newCard(a, amount, "GC" + nextId++);
-            g.ownerId = r.f("buy_for").equals("1") || r.f("buy_for").equalsIgnoreCase("me") ? u.id : 0;
+            g.ownerId = r.f("buy_for").equals("1") ? 0 : u.id; // the app sends 1 for a card bought for a friend
             g.recipientName = r.f("recipient_name"); g.recipientEmail = r.f("email"); g.recipientPhone = r.f("country_code") + r.f("mobile_no");
             g.senderName = r.f("sender_name"); g.senderPhone = r.f("sender_mobile"); g.message = r.f("message");
             b.accounts.giftCards.put(g.code, g);
