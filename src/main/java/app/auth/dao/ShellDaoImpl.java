@@ -31,6 +31,8 @@ import kotlin.coroutines.Continuation;
  * a stored key replaces it. Methods that return Object take a completion argument and go through
  * CoroutinesRoom.execute; the others work on the calling thread, and the LiveData ones re-run their
  * query whenever a table they read changes.
+ * Each entity's row reading stands once, in a private __readX helper (at the end of the class) that
+ * the query methods share; its column indexes are looked up once per query by XCursorIndexes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ShellDaoImpl implements ShellDao {
@@ -1916,105 +1918,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfFunctionIDPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDPortal");
-      final int _cursorIndexOfFunctionIDCorporate = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDCorporate");
-      final int _cursorIndexOfRelationWithID = CursorUtil.getColumnIndexOrThrow(_cursor, "RelationWithID");
-      final int _cursorIndexOfmoduleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      final ModuleCursorIndexes _cursorIndexOf = new ModuleCursorIndexes(_cursor);
       final ShellModels.Module _result;
       if (_cursor.moveToFirst()) {
-        _result = new ShellModels.Module();
-        final Long _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getLong(_cursorIndexOfID);
-        }
-        final Long _tmpAppID;
-        if (_cursor.isNull(_cursorIndexOfAppID)) {
-          _tmpAppID = null;
-        } else {
-          _tmpAppID = _cursor.getLong(_cursorIndexOfAppID);
-        }
-        final Long _tmpFunctionIDPortal;
-        if (_cursor.isNull(_cursorIndexOfFunctionIDPortal)) {
-          _tmpFunctionIDPortal = null;
-        } else {
-          _tmpFunctionIDPortal = _cursor.getLong(_cursorIndexOfFunctionIDPortal);
-        }
-        final Long _tmpFunctionIDCorporate;
-        if (_cursor.isNull(_cursorIndexOfFunctionIDCorporate)) {
-          _tmpFunctionIDCorporate = null;
-        } else {
-          _tmpFunctionIDCorporate = _cursor.getLong(_cursorIndexOfFunctionIDCorporate);
-        }
-        final Long _tmpRelationWithID;
-        if (_cursor.isNull(_cursorIndexOfRelationWithID)) {
-          _tmpRelationWithID = null;
-        } else {
-          _tmpRelationWithID = _cursor.getLong(_cursorIndexOfRelationWithID);
-        }
-        final String _tmpmoduleName;
-        if (_cursor.isNull(_cursorIndexOfmoduleName)) {
-          _tmpmoduleName = null;
-        } else {
-          _tmpmoduleName = _cursor.getString(_cursorIndexOfmoduleName);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        _result.setID(_tmpID);
-        _result.setAppID(_tmpAppID);
-        _result.setFunctionIDPortal(_tmpFunctionIDPortal);
-        _result.setFunctionIDCorporate(_tmpFunctionIDCorporate);
-        _result.setRelationWithID(_tmpRelationWithID);
-        _result.setModuleName(_tmpmoduleName);
-        _result.setCreationDate(_tmpCreationDate);
-        _result.setLastUpdateDate(_tmpLastUpdateDate);
-        _result.setDeletedDate(_tmpDeletedDate);
-        _result.setCreatedBy(_tmpCreatedBy);
-        _result.setUpdatedBy(_tmpUpdatedBy);
-        _result.setDeletedBy(_tmpDeletedBy);
+        _result = __readModule(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -2034,105 +1941,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfFunctionIDPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDPortal");
-      final int _cursorIndexOfFunctionIDCorporate = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDCorporate");
-      final int _cursorIndexOfRelationWithID = CursorUtil.getColumnIndexOrThrow(_cursor, "RelationWithID");
-      final int _cursorIndexOfmoduleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      final ModuleCursorIndexes _cursorIndexOf = new ModuleCursorIndexes(_cursor);
       final ShellModels.Module _result;
       if (_cursor.moveToFirst()) {
-        _result = new ShellModels.Module();
-        final Long _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getLong(_cursorIndexOfID);
-        }
-        final Long _tmpAppID;
-        if (_cursor.isNull(_cursorIndexOfAppID)) {
-          _tmpAppID = null;
-        } else {
-          _tmpAppID = _cursor.getLong(_cursorIndexOfAppID);
-        }
-        final Long _tmpFunctionIDPortal;
-        if (_cursor.isNull(_cursorIndexOfFunctionIDPortal)) {
-          _tmpFunctionIDPortal = null;
-        } else {
-          _tmpFunctionIDPortal = _cursor.getLong(_cursorIndexOfFunctionIDPortal);
-        }
-        final Long _tmpFunctionIDCorporate;
-        if (_cursor.isNull(_cursorIndexOfFunctionIDCorporate)) {
-          _tmpFunctionIDCorporate = null;
-        } else {
-          _tmpFunctionIDCorporate = _cursor.getLong(_cursorIndexOfFunctionIDCorporate);
-        }
-        final Long _tmpRelationWithID;
-        if (_cursor.isNull(_cursorIndexOfRelationWithID)) {
-          _tmpRelationWithID = null;
-        } else {
-          _tmpRelationWithID = _cursor.getLong(_cursorIndexOfRelationWithID);
-        }
-        final String _tmpmoduleName;
-        if (_cursor.isNull(_cursorIndexOfmoduleName)) {
-          _tmpmoduleName = null;
-        } else {
-          _tmpmoduleName = _cursor.getString(_cursorIndexOfmoduleName);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        _result.setID(_tmpID);
-        _result.setAppID(_tmpAppID);
-        _result.setFunctionIDPortal(_tmpFunctionIDPortal);
-        _result.setFunctionIDCorporate(_tmpFunctionIDCorporate);
-        _result.setRelationWithID(_tmpRelationWithID);
-        _result.setModuleName(_tmpmoduleName);
-        _result.setCreationDate(_tmpCreationDate);
-        _result.setLastUpdateDate(_tmpLastUpdateDate);
-        _result.setDeletedDate(_tmpDeletedDate);
-        _result.setCreatedBy(_tmpCreatedBy);
-        _result.setUpdatedBy(_tmpUpdatedBy);
-        _result.setDeletedBy(_tmpDeletedBy);
+        _result = __readModule(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -2150,265 +1962,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfHeadingSection3ImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3ImageUrl");
-      final int _cursorIndexOfHeadingSection3ImageLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3ImageLinkID");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfFacebookTag = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookTag");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfGoogleTag = CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleTag");
-      final int _cursorIndexOfNewsLetter = CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetter");
-      final int _cursorIndexOfInstagramIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "InstagramIconUrl");
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfIconsToShow = CursorUtil.getColumnIndexOrThrow(_cursor, "IconsToShow");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfGoogleTagBody = CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleTagBody");
-      final int _cursorIndexOfSectionHeading = CursorUtil.getColumnIndexOrThrow(_cursor, "SectionHeading");
-      final int _cursorIndexOfSectionHeading2 = CursorUtil.getColumnIndexOrThrow(_cursor, "SectionHeading2");
-      final int _cursorIndexOfHeadingSection3Image = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3Image");
-      final int _cursorIndexOfFacebookIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookIconUrl");
-      final int _cursorIndexOfYouTubeIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "YouTubeIconUrl");
-      final int _cursorIndexOfInstagramIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "InstagramIcon");
-      final int _cursorIndexOfTwitterIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "TwitterIcon");
-      final int _cursorIndexOfYouTubeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "YouTubeIcon");
-      final int _cursorIndexOfFacebookIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookIcon");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfTwitterIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "TwitterIconUrl");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfdisplaySection1 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection1");
-      final int _cursorIndexOfdisplaySection2 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection2");
-      final int _cursorIndexOfdisplaySection3 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection3");
-      final int _cursorIndexOfdisplaySection4 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection4");
+      final FooterCursorIndexes _cursorIndexOf = new FooterCursorIndexes(_cursor);
       final ShellModels.Footer _result;
       if (_cursor.moveToFirst()) {
-        _result = new ShellModels.Footer();
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpHeadingSection3ImageUrl;
-        if (_cursor.isNull(_cursorIndexOfHeadingSection3ImageUrl)) {
-          _tmpHeadingSection3ImageUrl = null;
-        } else {
-          _tmpHeadingSection3ImageUrl = _cursor.getString(_cursorIndexOfHeadingSection3ImageUrl);
-        }
-        final String _tmpHeadingSection3ImageLinkID;
-        if (_cursor.isNull(_cursorIndexOfHeadingSection3ImageLinkID)) {
-          _tmpHeadingSection3ImageLinkID = null;
-        } else {
-          _tmpHeadingSection3ImageLinkID = _cursor.getString(_cursorIndexOfHeadingSection3ImageLinkID);
-        }
-        final Integer _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-        }
-        final String _tmpFacebookTag;
-        if (_cursor.isNull(_cursorIndexOfFacebookTag)) {
-          _tmpFacebookTag = null;
-        } else {
-          _tmpFacebookTag = _cursor.getString(_cursorIndexOfFacebookTag);
-        }
-        final Integer _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-        }
-        final Integer _tmpAppID;
-        if (_cursor.isNull(_cursorIndexOfAppID)) {
-          _tmpAppID = null;
-        } else {
-          _tmpAppID = _cursor.getInt(_cursorIndexOfAppID);
-        }
-        final String _tmpGoogleTag;
-        if (_cursor.isNull(_cursorIndexOfGoogleTag)) {
-          _tmpGoogleTag = null;
-        } else {
-          _tmpGoogleTag = _cursor.getString(_cursorIndexOfGoogleTag);
-        }
-        final String _tmpNewsLetter;
-        if (_cursor.isNull(_cursorIndexOfNewsLetter)) {
-          _tmpNewsLetter = null;
-        } else {
-          _tmpNewsLetter = _cursor.getString(_cursorIndexOfNewsLetter);
-        }
-        final String _tmpInstagramIconUrl;
-        if (_cursor.isNull(_cursorIndexOfInstagramIconUrl)) {
-          _tmpInstagramIconUrl = null;
-        } else {
-          _tmpInstagramIconUrl = _cursor.getString(_cursorIndexOfInstagramIconUrl);
-        }
-        final Integer _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getInt(_cursorIndexOfID);
-        }
-        final Integer _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getInt(_cursorIndexOfIsLive);
-        }
-        final String _tmpIconsToShow;
-        if (_cursor.isNull(_cursorIndexOfIconsToShow)) {
-          _tmpIconsToShow = null;
-        } else {
-          _tmpIconsToShow = _cursor.getString(_cursorIndexOfIconsToShow);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final String _tmpGoogleTagBody;
-        if (_cursor.isNull(_cursorIndexOfGoogleTagBody)) {
-          _tmpGoogleTagBody = null;
-        } else {
-          _tmpGoogleTagBody = _cursor.getString(_cursorIndexOfGoogleTagBody);
-        }
-        final String _tmpSectionHeading;
-        if (_cursor.isNull(_cursorIndexOfSectionHeading)) {
-          _tmpSectionHeading = null;
-        } else {
-          _tmpSectionHeading = _cursor.getString(_cursorIndexOfSectionHeading);
-        }
-        final String _tmpSectionHeading2;
-        if (_cursor.isNull(_cursorIndexOfSectionHeading2)) {
-          _tmpSectionHeading2 = null;
-        } else {
-          _tmpSectionHeading2 = _cursor.getString(_cursorIndexOfSectionHeading2);
-        }
-        final String _tmpHeadingSection3Image;
-        if (_cursor.isNull(_cursorIndexOfHeadingSection3Image)) {
-          _tmpHeadingSection3Image = null;
-        } else {
-          _tmpHeadingSection3Image = _cursor.getString(_cursorIndexOfHeadingSection3Image);
-        }
-        final String _tmpFacebookIconUrl;
-        if (_cursor.isNull(_cursorIndexOfFacebookIconUrl)) {
-          _tmpFacebookIconUrl = null;
-        } else {
-          _tmpFacebookIconUrl = _cursor.getString(_cursorIndexOfFacebookIconUrl);
-        }
-        final String _tmpYouTubeIconUrl;
-        if (_cursor.isNull(_cursorIndexOfYouTubeIconUrl)) {
-          _tmpYouTubeIconUrl = null;
-        } else {
-          _tmpYouTubeIconUrl = _cursor.getString(_cursorIndexOfYouTubeIconUrl);
-        }
-        final String _tmpInstagramIcon;
-        if (_cursor.isNull(_cursorIndexOfInstagramIcon)) {
-          _tmpInstagramIcon = null;
-        } else {
-          _tmpInstagramIcon = _cursor.getString(_cursorIndexOfInstagramIcon);
-        }
-        final String _tmpTwitterIcon;
-        if (_cursor.isNull(_cursorIndexOfTwitterIcon)) {
-          _tmpTwitterIcon = null;
-        } else {
-          _tmpTwitterIcon = _cursor.getString(_cursorIndexOfTwitterIcon);
-        }
-        final String _tmpYouTubeIcon;
-        if (_cursor.isNull(_cursorIndexOfYouTubeIcon)) {
-          _tmpYouTubeIcon = null;
-        } else {
-          _tmpYouTubeIcon = _cursor.getString(_cursorIndexOfYouTubeIcon);
-        }
-        final String _tmpFacebookIcon;
-        if (_cursor.isNull(_cursorIndexOfFacebookIcon)) {
-          _tmpFacebookIcon = null;
-        } else {
-          _tmpFacebookIcon = _cursor.getString(_cursorIndexOfFacebookIcon);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpTwitterIconUrl;
-        if (_cursor.isNull(_cursorIndexOfTwitterIconUrl)) {
-          _tmpTwitterIconUrl = null;
-        } else {
-          _tmpTwitterIconUrl = _cursor.getString(_cursorIndexOfTwitterIconUrl);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final Integer _tmpdisplaySection1;
-        if (_cursor.isNull(_cursorIndexOfdisplaySection1)) {
-          _tmpdisplaySection1 = null;
-        } else {
-          _tmpdisplaySection1 = _cursor.getInt(_cursorIndexOfdisplaySection1);
-        }
-        final Integer _tmpdisplaySection2;
-        if (_cursor.isNull(_cursorIndexOfdisplaySection2)) {
-          _tmpdisplaySection2 = null;
-        } else {
-          _tmpdisplaySection2 = _cursor.getInt(_cursorIndexOfdisplaySection2);
-        }
-        final Integer _tmpdisplaySection3;
-        if (_cursor.isNull(_cursorIndexOfdisplaySection3)) {
-          _tmpdisplaySection3 = null;
-        } else {
-          _tmpdisplaySection3 = _cursor.getInt(_cursorIndexOfdisplaySection3);
-        }
-        final Integer _tmpdisplaySection4;
-        if (_cursor.isNull(_cursorIndexOfdisplaySection4)) {
-          _tmpdisplaySection4 = null;
-        } else {
-          _tmpdisplaySection4 = _cursor.getInt(_cursorIndexOfdisplaySection4);
-        }
-        _result.setCreationDate(_tmpCreationDate);
-        _result.setHeadingSection3ImageUrl(_tmpHeadingSection3ImageUrl);
-        _result.setHeadingSection3ImageLinkID(_tmpHeadingSection3ImageLinkID);
-        _result.setTestID(_tmpTestID);
-        _result.setFacebookTag(_tmpFacebookTag);
-        _result.setUpdatedBy(_tmpUpdatedBy);
-        _result.setAppID(_tmpAppID);
-        _result.setGoogleTag(_tmpGoogleTag);
-        _result.setNewsLetter(_tmpNewsLetter);
-        _result.setInstagramIconUrl(_tmpInstagramIconUrl);
-        _result.setID(_tmpID);
-        _result.setIsLive(_tmpIsLive);
-        _result.setIconsToShow(_tmpIconsToShow);
-        _result.setDeletedBy(_tmpDeletedBy);
-        _result.setCreatedBy(_tmpCreatedBy);
-        _result.setGoogleTagBody(_tmpGoogleTagBody);
-        _result.setSectionHeading(_tmpSectionHeading);
-        _result.setSectionHeading2(_tmpSectionHeading2);
-        _result.setHeadingSection3Image(_tmpHeadingSection3Image);
-        _result.setFacebookIconUrl(_tmpFacebookIconUrl);
-        _result.setYouTubeIconUrl(_tmpYouTubeIconUrl);
-        _result.setInstagramIcon(_tmpInstagramIcon);
-        _result.setTwitterIcon(_tmpTwitterIcon);
-        _result.setYouTubeIcon(_tmpYouTubeIcon);
-        _result.setFacebookIcon(_tmpFacebookIcon);
-        _result.setDeletedDate(_tmpDeletedDate);
-        _result.setTwitterIconUrl(_tmpTwitterIconUrl);
-        _result.setLastUpdateDate(_tmpLastUpdateDate);
-        _result.setDisplaySection1(_tmpdisplaySection1);
-        _result.setDisplaySection2(_tmpdisplaySection2);
-        _result.setDisplaySection3(_tmpdisplaySection3);
-        _result.setDisplaySection4(_tmpdisplaySection4);
+        _result = __readFooter(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -2427,106 +1984,11 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfGeneralParamFooterId = CursorUtil.getColumnIndexOrThrow(_cursor, "GeneralParamFooterId");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfitem = CursorUtil.getColumnIndexOrThrow(_cursor, "item");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfurl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkID");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      final FooterSectionOneCursorIndexes _cursorIndexOf = new FooterSectionOneCursorIndexes(_cursor);
       final List<ShellModels.FooterSectionOne> _result = new ArrayList<ShellModels.FooterSectionOne>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ShellModels.FooterSectionOne _item;
-        _item = new ShellModels.FooterSectionOne();
-        final Integer _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getInt(_cursorIndexOfDeletedBy);
-        }
-        final Integer _tmpGeneralParamFooterId;
-        if (_cursor.isNull(_cursorIndexOfGeneralParamFooterId)) {
-          _tmpGeneralParamFooterId = null;
-        } else {
-          _tmpGeneralParamFooterId = _cursor.getInt(_cursorIndexOfGeneralParamFooterId);
-        }
-        final Integer _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final Integer _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpitem;
-        if (_cursor.isNull(_cursorIndexOfitem)) {
-          _tmpitem = null;
-        } else {
-          _tmpitem = _cursor.getString(_cursorIndexOfitem);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final Integer _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getInt(_cursorIndexOfID);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpurl;
-        if (_cursor.isNull(_cursorIndexOfurl)) {
-          _tmpurl = null;
-        } else {
-          _tmpurl = _cursor.getString(_cursorIndexOfurl);
-        }
-        final String _tmpLinkID;
-        if (_cursor.isNull(_cursorIndexOfLinkID)) {
-          _tmpLinkID = null;
-        } else {
-          _tmpLinkID = _cursor.getString(_cursorIndexOfLinkID);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        _item.setDeletedBy(_tmpDeletedBy);
-        _item.setGeneralParamFooterId(_tmpGeneralParamFooterId);
-        _item.setTestID(_tmpTestID);
-        _item.setCreationDate(_tmpCreationDate);
-        _item.setUpdatedBy(_tmpUpdatedBy);
-        _item.setItem(_tmpitem);
-        _item.setCreatedBy(_tmpCreatedBy);
-        _item.setID(_tmpID);
-        _item.setDeletedDate(_tmpDeletedDate);
-        _item.setUrl(_tmpurl);
-        _item.setLinkID(_tmpLinkID);
-        _item.setLastUpdateDate(_tmpLastUpdateDate);
+        _item = __readFooterSectionOne(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -2545,106 +2007,11 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfGeneralParamFooterId = CursorUtil.getColumnIndexOrThrow(_cursor, "GeneralParamFooterId");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfitem = CursorUtil.getColumnIndexOrThrow(_cursor, "item");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfurl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkID");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      final FooterSectionOneCursorIndexes _cursorIndexOf = new FooterSectionOneCursorIndexes(_cursor);
       final List<ShellModels.FooterSectionOne> _result = new ArrayList<ShellModels.FooterSectionOne>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ShellModels.FooterSectionOne _item;
-        _item = new ShellModels.FooterSectionOne();
-        final Integer _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getInt(_cursorIndexOfDeletedBy);
-        }
-        final Integer _tmpGeneralParamFooterId;
-        if (_cursor.isNull(_cursorIndexOfGeneralParamFooterId)) {
-          _tmpGeneralParamFooterId = null;
-        } else {
-          _tmpGeneralParamFooterId = _cursor.getInt(_cursorIndexOfGeneralParamFooterId);
-        }
-        final Integer _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final Integer _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpitem;
-        if (_cursor.isNull(_cursorIndexOfitem)) {
-          _tmpitem = null;
-        } else {
-          _tmpitem = _cursor.getString(_cursorIndexOfitem);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final Integer _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getInt(_cursorIndexOfID);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpurl;
-        if (_cursor.isNull(_cursorIndexOfurl)) {
-          _tmpurl = null;
-        } else {
-          _tmpurl = _cursor.getString(_cursorIndexOfurl);
-        }
-        final String _tmpLinkID;
-        if (_cursor.isNull(_cursorIndexOfLinkID)) {
-          _tmpLinkID = null;
-        } else {
-          _tmpLinkID = _cursor.getString(_cursorIndexOfLinkID);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        _item.setDeletedBy(_tmpDeletedBy);
-        _item.setGeneralParamFooterId(_tmpGeneralParamFooterId);
-        _item.setTestID(_tmpTestID);
-        _item.setCreationDate(_tmpCreationDate);
-        _item.setUpdatedBy(_tmpUpdatedBy);
-        _item.setItem(_tmpitem);
-        _item.setCreatedBy(_tmpCreatedBy);
-        _item.setID(_tmpID);
-        _item.setDeletedDate(_tmpDeletedDate);
-        _item.setUrl(_tmpurl);
-        _item.setLinkID(_tmpLinkID);
-        _item.setLastUpdateDate(_tmpLastUpdateDate);
+        _item = __readFooterSectionOne(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -2663,106 +2030,11 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfGeneralParamFooterId = CursorUtil.getColumnIndexOrThrow(_cursor, "GeneralParamFooterId");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfitem = CursorUtil.getColumnIndexOrThrow(_cursor, "item");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfurl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkID");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      final FooterSectionTwoCursorIndexes _cursorIndexOf = new FooterSectionTwoCursorIndexes(_cursor);
       final List<ShellModels.FooterSectionTwo> _result = new ArrayList<ShellModels.FooterSectionTwo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ShellModels.FooterSectionTwo _item;
-        _item = new ShellModels.FooterSectionTwo();
-        final Integer _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getInt(_cursorIndexOfDeletedBy);
-        }
-        final Integer _tmpGeneralParamFooterId;
-        if (_cursor.isNull(_cursorIndexOfGeneralParamFooterId)) {
-          _tmpGeneralParamFooterId = null;
-        } else {
-          _tmpGeneralParamFooterId = _cursor.getInt(_cursorIndexOfGeneralParamFooterId);
-        }
-        final Integer _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final Integer _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpitem;
-        if (_cursor.isNull(_cursorIndexOfitem)) {
-          _tmpitem = null;
-        } else {
-          _tmpitem = _cursor.getString(_cursorIndexOfitem);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final Integer _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getInt(_cursorIndexOfID);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpurl;
-        if (_cursor.isNull(_cursorIndexOfurl)) {
-          _tmpurl = null;
-        } else {
-          _tmpurl = _cursor.getString(_cursorIndexOfurl);
-        }
-        final String _tmpLinkID;
-        if (_cursor.isNull(_cursorIndexOfLinkID)) {
-          _tmpLinkID = null;
-        } else {
-          _tmpLinkID = _cursor.getString(_cursorIndexOfLinkID);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        _item.setDeletedBy(_tmpDeletedBy);
-        _item.setGeneralParamFooterId(_tmpGeneralParamFooterId);
-        _item.setTestID(_tmpTestID);
-        _item.setCreationDate(_tmpCreationDate);
-        _item.setUpdatedBy(_tmpUpdatedBy);
-        _item.setItem(_tmpitem);
-        _item.setCreatedBy(_tmpCreatedBy);
-        _item.setID(_tmpID);
-        _item.setDeletedDate(_tmpDeletedDate);
-        _item.setUrl(_tmpurl);
-        _item.setLinkID(_tmpLinkID);
-        _item.setLastUpdateDate(_tmpLastUpdateDate);
+        _item = __readFooterSectionTwo(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -2781,138 +2053,11 @@ public final class ShellDaoImpl implements ShellDao {
       public List<ShellModels.LandingPage> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-          final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
-          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
-          final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPrimary");
-          final int _cursorIndexOfIsSwitcherActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsSwitcherActive");
-          final int _cursorIndexOfSwitcherImage = CursorUtil.getColumnIndexOrThrow(_cursor, "SwitcherImage");
-          final int _cursorIndexOfPriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+          final LandingPageCursorIndexes _cursorIndexOf = new LandingPageCursorIndexes(_cursor);
           final List<ShellModels.LandingPage> _result = new ArrayList<ShellModels.LandingPage>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShellModels.LandingPage _item;
-            _item = new ShellModels.LandingPage();
-            final Long _tmpLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-              _tmpLandingPageID = null;
-            } else {
-              _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-            }
-            final Long _tmpAppID;
-            if (_cursor.isNull(_cursorIndexOfAppID)) {
-              _tmpAppID = null;
-            } else {
-              _tmpAppID = _cursor.getLong(_cursorIndexOfAppID);
-            }
-            final Long _tmpIsLive;
-            if (_cursor.isNull(_cursorIndexOfIsLive)) {
-              _tmpIsLive = null;
-            } else {
-              _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-            }
-            final Long _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-            }
-            final String _tmpTitle;
-            if (_cursor.isNull(_cursorIndexOfTitle)) {
-              _tmpTitle = null;
-            } else {
-              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-            }
-            final String _tmpSlug;
-            if (_cursor.isNull(_cursorIndexOfSlug)) {
-              _tmpSlug = null;
-            } else {
-              _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
-            }
-            final Long _tmpIsPrimary;
-            if (_cursor.isNull(_cursorIndexOfIsPrimary)) {
-              _tmpIsPrimary = null;
-            } else {
-              _tmpIsPrimary = _cursor.getLong(_cursorIndexOfIsPrimary);
-            }
-            final Long _tmpIsSwitcherActive;
-            if (_cursor.isNull(_cursorIndexOfIsSwitcherActive)) {
-              _tmpIsSwitcherActive = null;
-            } else {
-              _tmpIsSwitcherActive = _cursor.getLong(_cursorIndexOfIsSwitcherActive);
-            }
-            final String _tmpSwitcherImage;
-            if (_cursor.isNull(_cursorIndexOfSwitcherImage)) {
-              _tmpSwitcherImage = null;
-            } else {
-              _tmpSwitcherImage = _cursor.getString(_cursorIndexOfSwitcherImage);
-            }
-            final Long _tmpPriorityID;
-            if (_cursor.isNull(_cursorIndexOfPriorityID)) {
-              _tmpPriorityID = null;
-            } else {
-              _tmpPriorityID = _cursor.getLong(_cursorIndexOfPriorityID);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final Long _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-            }
-            final Long _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            _item.setLandingPageID(_tmpLandingPageID);
-            _item.setAppID(_tmpAppID);
-            _item.setIsLive(_tmpIsLive);
-            _item.setTestID(_tmpTestID);
-            _item.setTitle(_tmpTitle);
-            _item.setSlug(_tmpSlug);
-            _item.setIsPrimary(_tmpIsPrimary);
-            _item.setIsSwitcherActive(_tmpIsSwitcherActive);
-            _item.setSwitcherImage(_tmpSwitcherImage);
-            _item.setPriorityID(_tmpPriorityID);
-            _item.setCreationDate(_tmpCreationDate);
-            _item.setLastUpdateDate(_tmpLastUpdateDate);
-            _item.setDeletedDate(_tmpDeletedDate);
-            _item.setCreatedBy(_tmpCreatedBy);
-            _item.setUpdatedBy(_tmpUpdatedBy);
-            _item.setDeletedBy(_tmpDeletedBy);
+            _item = __readLandingPage(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -2938,114 +2083,11 @@ public final class ShellDaoImpl implements ShellDao {
       public List<ShellModels.Splash> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "Logo");
-          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
-          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "Color");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+          final SplashCursorIndexes _cursorIndexOf = new SplashCursorIndexes(_cursor);
           final List<ShellModels.Splash> _result = new ArrayList<ShellModels.Splash>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShellModels.Splash _item;
-            _item = new ShellModels.Splash();
-            final Long _tmpID;
-            if (_cursor.isNull(_cursorIndexOfID)) {
-              _tmpID = null;
-            } else {
-              _tmpID = _cursor.getLong(_cursorIndexOfID);
-            }
-            final Long _tmpAppID;
-            if (_cursor.isNull(_cursorIndexOfAppID)) {
-              _tmpAppID = null;
-            } else {
-              _tmpAppID = _cursor.getLong(_cursorIndexOfAppID);
-            }
-            final Long _tmpIsLive;
-            if (_cursor.isNull(_cursorIndexOfIsLive)) {
-              _tmpIsLive = null;
-            } else {
-              _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-            }
-            final Long _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-            }
-            final String _tmpLogo;
-            if (_cursor.isNull(_cursorIndexOfLogo)) {
-              _tmpLogo = null;
-            } else {
-              _tmpLogo = _cursor.getString(_cursorIndexOfLogo);
-            }
-            final Long _tmpTime;
-            if (_cursor.isNull(_cursorIndexOfTime)) {
-              _tmpTime = null;
-            } else {
-              _tmpTime = _cursor.getLong(_cursorIndexOfTime);
-            }
-            final String _tmpColor;
-            if (_cursor.isNull(_cursorIndexOfColor)) {
-              _tmpColor = null;
-            } else {
-              _tmpColor = _cursor.getString(_cursorIndexOfColor);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final Long _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-            }
-            final Long _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            _item.setID(_tmpID);
-            _item.setAppID(_tmpAppID);
-            _item.setIsLive(_tmpIsLive);
-            _item.setTestID(_tmpTestID);
-            _item.setLogo(_tmpLogo);
-            _item.setTime(_tmpTime);
-            _item.setColor(_tmpColor);
-            _item.setCreationDate(_tmpCreationDate);
-            _item.setLastUpdateDate(_tmpLastUpdateDate);
-            _item.setDeletedDate(_tmpDeletedDate);
-            _item.setCreatedBy(_tmpCreatedBy);
-            _item.setUpdatedBy(_tmpUpdatedBy);
-            _item.setDeletedBy(_tmpDeletedBy);
+            _item = __readSplash(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -3068,97 +2110,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOficons = CursorUtil.getColumnIndexOrThrow(_cursor, "icons");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      final IconCursorIndexes _cursorIndexOf = new IconCursorIndexes(_cursor);
       final ShellModels.Icon _result;
       if (_cursor.moveToFirst()) {
-        _result = new ShellModels.Icon();
-        final Long _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getLong(_cursorIndexOfID);
-        }
-        final Long _tmpAppID;
-        if (_cursor.isNull(_cursorIndexOfAppID)) {
-          _tmpAppID = null;
-        } else {
-          _tmpAppID = _cursor.getLong(_cursorIndexOfAppID);
-        }
-        final Long _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-        }
-        final Long _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-        }
-        final String _tmpicons;
-        if (_cursor.isNull(_cursorIndexOficons)) {
-          _tmpicons = null;
-        } else {
-          _tmpicons = _cursor.getString(_cursorIndexOficons);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        _result.setID(_tmpID);
-        _result.setAppID(_tmpAppID);
-        _result.setIsLive(_tmpIsLive);
-        _result.setTestID(_tmpTestID);
-        _result.setIcons(_tmpicons);
-        _result.setCreationDate(_tmpCreationDate);
-        _result.setLastUpdateDate(_tmpLastUpdateDate);
-        _result.setDeletedDate(_tmpDeletedDate);
-        _result.setCreatedBy(_tmpCreatedBy);
-        _result.setUpdatedBy(_tmpUpdatedBy);
-        _result.setDeletedBy(_tmpDeletedBy);
+        _result = __readIcon(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -3177,186 +2132,11 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "PageID");
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfIsHome = CursorUtil.getColumnIndexOrThrow(_cursor, "IsHome");
-      final int _cursorIndexOfPriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
-      final int _cursorIndexOfParentPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "ParentPageID");
-      final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "PageType");
-      final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "PageName");
-      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
-      final int _cursorIndexOfIsExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "IsExcluded");
-      final int _cursorIndexOfhasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
-      final int _cursorIndexOfhasSubPage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSubPage");
-      final int _cursorIndexOfRedirectToLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedirectToLandingPageID");
-      final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "Font");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TextColor");
+      final PageCursorIndexes _cursorIndexOf = new PageCursorIndexes(_cursor);
       final List<ShellModels.Page> _result = new ArrayList<ShellModels.Page>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ShellModels.Page _item;
-        _item = new ShellModels.Page();
-        final Long _tmpPageID;
-        if (_cursor.isNull(_cursorIndexOfPageID)) {
-          _tmpPageID = null;
-        } else {
-          _tmpPageID = _cursor.getLong(_cursorIndexOfPageID);
-        }
-        final Long _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-        }
-        final Long _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-        }
-        final Long _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-        }
-        final Long _tmpIsHome;
-        if (_cursor.isNull(_cursorIndexOfIsHome)) {
-          _tmpIsHome = null;
-        } else {
-          _tmpIsHome = _cursor.getLong(_cursorIndexOfIsHome);
-        }
-        final Long _tmpPriorityID;
-        if (_cursor.isNull(_cursorIndexOfPriorityID)) {
-          _tmpPriorityID = null;
-        } else {
-          _tmpPriorityID = _cursor.getLong(_cursorIndexOfPriorityID);
-        }
-        final Long _tmpParentPageID;
-        if (_cursor.isNull(_cursorIndexOfParentPageID)) {
-          _tmpParentPageID = null;
-        } else {
-          _tmpParentPageID = _cursor.getLong(_cursorIndexOfParentPageID);
-        }
-        final String _tmpPageType;
-        if (_cursor.isNull(_cursorIndexOfPageType)) {
-          _tmpPageType = null;
-        } else {
-          _tmpPageType = _cursor.getString(_cursorIndexOfPageType);
-        }
-        final String _tmpPageName;
-        if (_cursor.isNull(_cursorIndexOfPageName)) {
-          _tmpPageName = null;
-        } else {
-          _tmpPageName = _cursor.getString(_cursorIndexOfPageName);
-        }
-        final String _tmpSlug;
-        if (_cursor.isNull(_cursorIndexOfSlug)) {
-          _tmpSlug = null;
-        } else {
-          _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
-        }
-        final Long _tmpIsExcluded;
-        if (_cursor.isNull(_cursorIndexOfIsExcluded)) {
-          _tmpIsExcluded = null;
-        } else {
-          _tmpIsExcluded = _cursor.getLong(_cursorIndexOfIsExcluded);
-        }
-        final Long _tmphasImage;
-        if (_cursor.isNull(_cursorIndexOfhasImage)) {
-          _tmphasImage = null;
-        } else {
-          _tmphasImage = _cursor.getLong(_cursorIndexOfhasImage);
-        }
-        final Long _tmphasSubPage;
-        if (_cursor.isNull(_cursorIndexOfhasSubPage)) {
-          _tmphasSubPage = null;
-        } else {
-          _tmphasSubPage = _cursor.getLong(_cursorIndexOfhasSubPage);
-        }
-        final Long _tmpRedirectToLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfRedirectToLandingPageID)) {
-          _tmpRedirectToLandingPageID = null;
-        } else {
-          _tmpRedirectToLandingPageID = _cursor.getLong(_cursorIndexOfRedirectToLandingPageID);
-        }
-        final String _tmpFont;
-        if (_cursor.isNull(_cursorIndexOfFont)) {
-          _tmpFont = null;
-        } else {
-          _tmpFont = _cursor.getString(_cursorIndexOfFont);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpTextColor;
-        if (_cursor.isNull(_cursorIndexOfTextColor)) {
-          _tmpTextColor = null;
-        } else {
-          _tmpTextColor = _cursor.getString(_cursorIndexOfTextColor);
-        }
-        _item.setPageID(_tmpPageID);
-        _item.setLandingPageID(_tmpLandingPageID);
-        _item.setIsLive(_tmpIsLive);
-        _item.setTestID(_tmpTestID);
-        _item.setIsHome(_tmpIsHome);
-        _item.setPriorityID(_tmpPriorityID);
-        _item.setParentPageID(_tmpParentPageID);
-        _item.setPageType(_tmpPageType);
-        _item.setPageName(_tmpPageName);
-        _item.setSlug(_tmpSlug);
-        _item.setIsExcluded(_tmpIsExcluded);
-        _item.setHasImage(_tmphasImage);
-        _item.setHasSubPage(_tmphasSubPage);
-        _item.setRedirectToLandingPageID(_tmpRedirectToLandingPageID);
-        _item.setFont(_tmpFont);
-        _item.setCreationDate(_tmpCreationDate);
-        _item.setLastUpdateDate(_tmpLastUpdateDate);
-        _item.setDeletedDate(_tmpDeletedDate);
-        _item.setCreatedBy(_tmpCreatedBy);
-        _item.setUpdatedBy(_tmpUpdatedBy);
-        _item.setDeletedBy(_tmpDeletedBy);
-        _item.setTextColor(_tmpTextColor);
+        _item = __readPage(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -3694,162 +2474,11 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRightDrawerButtonName = CursorUtil.getColumnIndexOrThrow(_cursor, "RightDrawerButtonName");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfTagLineUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineUrl");
-      final int _cursorIndexOfRightDrawerHeadingName = CursorUtil.getColumnIndexOrThrow(_cursor, "RightDrawerHeadingName");
-      final int _cursorIndexOfTagLineLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineLinkType");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfFaviconIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "FaviconIcon");
-      final int _cursorIndexOfTopPageTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "TopPageTagLine");
-      final int _cursorIndexOfTagLineLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineLinkID");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfIsRightDrawerActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsRightDrawerActive");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfHeaderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderLogo");
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfheaderIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "headerIcons");
+      final HeaderCursorIndexes _cursorIndexOf = new HeaderCursorIndexes(_cursor);
       final List<ShellModels.Header> _result = new ArrayList<ShellModels.Header>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ShellModels.Header _item;
-        _item = new ShellModels.Header();
-        final String _tmpRightDrawerButtonName;
-        if (_cursor.isNull(_cursorIndexOfRightDrawerButtonName)) {
-          _tmpRightDrawerButtonName = null;
-        } else {
-          _tmpRightDrawerButtonName = _cursor.getString(_cursorIndexOfRightDrawerButtonName);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpTagLineUrl;
-        if (_cursor.isNull(_cursorIndexOfTagLineUrl)) {
-          _tmpTagLineUrl = null;
-        } else {
-          _tmpTagLineUrl = _cursor.getString(_cursorIndexOfTagLineUrl);
-        }
-        final String _tmpRightDrawerHeadingName;
-        if (_cursor.isNull(_cursorIndexOfRightDrawerHeadingName)) {
-          _tmpRightDrawerHeadingName = null;
-        } else {
-          _tmpRightDrawerHeadingName = _cursor.getString(_cursorIndexOfRightDrawerHeadingName);
-        }
-        final String _tmpTagLineLinkType;
-        if (_cursor.isNull(_cursorIndexOfTagLineLinkType)) {
-          _tmpTagLineLinkType = null;
-        } else {
-          _tmpTagLineLinkType = _cursor.getString(_cursorIndexOfTagLineLinkType);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final Integer _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getInt(_cursorIndexOfLandingPageID);
-        }
-        final String _tmpFaviconIcon;
-        if (_cursor.isNull(_cursorIndexOfFaviconIcon)) {
-          _tmpFaviconIcon = null;
-        } else {
-          _tmpFaviconIcon = _cursor.getString(_cursorIndexOfFaviconIcon);
-        }
-        final String _tmpTopPageTagLine;
-        if (_cursor.isNull(_cursorIndexOfTopPageTagLine)) {
-          _tmpTopPageTagLine = null;
-        } else {
-          _tmpTopPageTagLine = _cursor.getString(_cursorIndexOfTopPageTagLine);
-        }
-        final Integer _tmpTagLineLinkID;
-        if (_cursor.isNull(_cursorIndexOfTagLineLinkID)) {
-          _tmpTagLineLinkID = null;
-        } else {
-          _tmpTagLineLinkID = _cursor.getInt(_cursorIndexOfTagLineLinkID);
-        }
-        final Integer _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-        }
-        final Integer _tmpIsRightDrawerActive;
-        if (_cursor.isNull(_cursorIndexOfIsRightDrawerActive)) {
-          _tmpIsRightDrawerActive = null;
-        } else {
-          _tmpIsRightDrawerActive = _cursor.getInt(_cursorIndexOfIsRightDrawerActive);
-        }
-        final Integer _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpHeaderLogo;
-        if (_cursor.isNull(_cursorIndexOfHeaderLogo)) {
-          _tmpHeaderLogo = null;
-        } else {
-          _tmpHeaderLogo = _cursor.getString(_cursorIndexOfHeaderLogo);
-        }
-        final Integer _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getInt(_cursorIndexOfID);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpheaderIcons;
-        if (_cursor.isNull(_cursorIndexOfheaderIcons)) {
-          _tmpheaderIcons = null;
-        } else {
-          _tmpheaderIcons = _cursor.getString(_cursorIndexOfheaderIcons);
-        }
-        _item.setRightDrawerButtonName(_tmpRightDrawerButtonName);
-        _item.setDeletedBy(_tmpDeletedBy);
-        _item.setCreationDate(_tmpCreationDate);
-        _item.setTagLineUrl(_tmpTagLineUrl);
-        _item.setRightDrawerHeadingName(_tmpRightDrawerHeadingName);
-        _item.setTagLineLinkType(_tmpTagLineLinkType);
-        _item.setCreatedBy(_tmpCreatedBy);
-        _item.setLandingPageID(_tmpLandingPageID);
-        _item.setFaviconIcon(_tmpFaviconIcon);
-        _item.setTopPageTagLine(_tmpTopPageTagLine);
-        _item.setTagLineLinkID(_tmpTagLineLinkID);
-        _item.setTestID(_tmpTestID);
-        _item.setIsRightDrawerActive(_tmpIsRightDrawerActive);
-        _item.setUpdatedBy(_tmpUpdatedBy);
-        _item.setHeaderLogo(_tmpHeaderLogo);
-        _item.setID(_tmpID);
-        _item.setDeletedDate(_tmpDeletedDate);
-        _item.setLastUpdateDate(_tmpLastUpdateDate);
-        _item.setHeaderIcons(_tmpheaderIcons);
+        _item = __readHeader(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -3867,161 +2496,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRightDrawerButtonName = CursorUtil.getColumnIndexOrThrow(_cursor, "RightDrawerButtonName");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfTagLineUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineUrl");
-      final int _cursorIndexOfRightDrawerHeadingName = CursorUtil.getColumnIndexOrThrow(_cursor, "RightDrawerHeadingName");
-      final int _cursorIndexOfTagLineLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineLinkType");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfFaviconIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "FaviconIcon");
-      final int _cursorIndexOfTopPageTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "TopPageTagLine");
-      final int _cursorIndexOfTagLineLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineLinkID");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfIsRightDrawerActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsRightDrawerActive");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfHeaderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderLogo");
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfheaderIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "headerIcons");
+      final HeaderCursorIndexes _cursorIndexOf = new HeaderCursorIndexes(_cursor);
       final ShellModels.Header _result;
       if (_cursor.moveToFirst()) {
-        _result = new ShellModels.Header();
-        final String _tmpRightDrawerButtonName;
-        if (_cursor.isNull(_cursorIndexOfRightDrawerButtonName)) {
-          _tmpRightDrawerButtonName = null;
-        } else {
-          _tmpRightDrawerButtonName = _cursor.getString(_cursorIndexOfRightDrawerButtonName);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpTagLineUrl;
-        if (_cursor.isNull(_cursorIndexOfTagLineUrl)) {
-          _tmpTagLineUrl = null;
-        } else {
-          _tmpTagLineUrl = _cursor.getString(_cursorIndexOfTagLineUrl);
-        }
-        final String _tmpRightDrawerHeadingName;
-        if (_cursor.isNull(_cursorIndexOfRightDrawerHeadingName)) {
-          _tmpRightDrawerHeadingName = null;
-        } else {
-          _tmpRightDrawerHeadingName = _cursor.getString(_cursorIndexOfRightDrawerHeadingName);
-        }
-        final String _tmpTagLineLinkType;
-        if (_cursor.isNull(_cursorIndexOfTagLineLinkType)) {
-          _tmpTagLineLinkType = null;
-        } else {
-          _tmpTagLineLinkType = _cursor.getString(_cursorIndexOfTagLineLinkType);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final Integer _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getInt(_cursorIndexOfLandingPageID);
-        }
-        final String _tmpFaviconIcon;
-        if (_cursor.isNull(_cursorIndexOfFaviconIcon)) {
-          _tmpFaviconIcon = null;
-        } else {
-          _tmpFaviconIcon = _cursor.getString(_cursorIndexOfFaviconIcon);
-        }
-        final String _tmpTopPageTagLine;
-        if (_cursor.isNull(_cursorIndexOfTopPageTagLine)) {
-          _tmpTopPageTagLine = null;
-        } else {
-          _tmpTopPageTagLine = _cursor.getString(_cursorIndexOfTopPageTagLine);
-        }
-        final Integer _tmpTagLineLinkID;
-        if (_cursor.isNull(_cursorIndexOfTagLineLinkID)) {
-          _tmpTagLineLinkID = null;
-        } else {
-          _tmpTagLineLinkID = _cursor.getInt(_cursorIndexOfTagLineLinkID);
-        }
-        final Integer _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-        }
-        final Integer _tmpIsRightDrawerActive;
-        if (_cursor.isNull(_cursorIndexOfIsRightDrawerActive)) {
-          _tmpIsRightDrawerActive = null;
-        } else {
-          _tmpIsRightDrawerActive = _cursor.getInt(_cursorIndexOfIsRightDrawerActive);
-        }
-        final Integer _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpHeaderLogo;
-        if (_cursor.isNull(_cursorIndexOfHeaderLogo)) {
-          _tmpHeaderLogo = null;
-        } else {
-          _tmpHeaderLogo = _cursor.getString(_cursorIndexOfHeaderLogo);
-        }
-        final Integer _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getInt(_cursorIndexOfID);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpheaderIcons;
-        if (_cursor.isNull(_cursorIndexOfheaderIcons)) {
-          _tmpheaderIcons = null;
-        } else {
-          _tmpheaderIcons = _cursor.getString(_cursorIndexOfheaderIcons);
-        }
-        _result.setRightDrawerButtonName(_tmpRightDrawerButtonName);
-        _result.setDeletedBy(_tmpDeletedBy);
-        _result.setCreationDate(_tmpCreationDate);
-        _result.setTagLineUrl(_tmpTagLineUrl);
-        _result.setRightDrawerHeadingName(_tmpRightDrawerHeadingName);
-        _result.setTagLineLinkType(_tmpTagLineLinkType);
-        _result.setCreatedBy(_tmpCreatedBy);
-        _result.setLandingPageID(_tmpLandingPageID);
-        _result.setFaviconIcon(_tmpFaviconIcon);
-        _result.setTopPageTagLine(_tmpTopPageTagLine);
-        _result.setTagLineLinkID(_tmpTagLineLinkID);
-        _result.setTestID(_tmpTestID);
-        _result.setIsRightDrawerActive(_tmpIsRightDrawerActive);
-        _result.setUpdatedBy(_tmpUpdatedBy);
-        _result.setHeaderLogo(_tmpHeaderLogo);
-        _result.setID(_tmpID);
-        _result.setDeletedDate(_tmpDeletedDate);
-        _result.setLastUpdateDate(_tmpLastUpdateDate);
-        _result.setHeaderIcons(_tmpheaderIcons);
+        _result = __readHeader(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -4040,82 +2518,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "Icons");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      final BottomBarCursorIndexes _cursorIndexOf = new BottomBarCursorIndexes(_cursor);
       final ShellModels.BottomBar _result;
       if (_cursor.moveToFirst()) {
-        final int _tmpID;
-        _tmpID = _cursor.getInt(_cursorIndexOfID);
-        final Integer _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getInt(_cursorIndexOfLandingPageID);
-        }
-        final Integer _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getInt(_cursorIndexOfIsLive);
-        }
-        final Integer _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-        }
-        final String _tmpIcons;
-        if (_cursor.isNull(_cursorIndexOfIcons)) {
-          _tmpIcons = null;
-        } else {
-          _tmpIcons = _cursor.getString(_cursorIndexOfIcons);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final Integer _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-        }
-        final Integer _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getInt(_cursorIndexOfDeletedBy);
-        }
-        _result = new ShellModels.BottomBar(_tmpID, _tmpLandingPageID, _tmpIsLive, _tmpTestID, _tmpIcons, _tmpCreationDate, _tmpLastUpdateDate, _tmpDeletedDate, _tmpCreatedBy, _tmpUpdatedBy, _tmpDeletedBy);
+        _result = __readBottomBar(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -4135,82 +2541,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "Icons");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      final BottomBarCursorIndexes _cursorIndexOf = new BottomBarCursorIndexes(_cursor);
       final ShellModels.BottomBar _result;
       if (_cursor.moveToFirst()) {
-        final int _tmpID;
-        _tmpID = _cursor.getInt(_cursorIndexOfID);
-        final Integer _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getInt(_cursorIndexOfLandingPageID);
-        }
-        final Integer _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getInt(_cursorIndexOfIsLive);
-        }
-        final Integer _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-        }
-        final String _tmpIcons;
-        if (_cursor.isNull(_cursorIndexOfIcons)) {
-          _tmpIcons = null;
-        } else {
-          _tmpIcons = _cursor.getString(_cursorIndexOfIcons);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final Integer _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-        }
-        final Integer _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getInt(_cursorIndexOfDeletedBy);
-        }
-        _result = new ShellModels.BottomBar(_tmpID, _tmpLandingPageID, _tmpIsLive, _tmpTestID, _tmpIcons, _tmpCreationDate, _tmpLastUpdateDate, _tmpDeletedDate, _tmpCreatedBy, _tmpUpdatedBy, _tmpDeletedBy);
+        _result = __readBottomBar(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -4229,186 +2563,11 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "PageID");
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfIsHome = CursorUtil.getColumnIndexOrThrow(_cursor, "IsHome");
-      final int _cursorIndexOfPriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
-      final int _cursorIndexOfParentPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "ParentPageID");
-      final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "PageType");
-      final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "PageName");
-      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
-      final int _cursorIndexOfIsExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "IsExcluded");
-      final int _cursorIndexOfhasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
-      final int _cursorIndexOfhasSubPage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSubPage");
-      final int _cursorIndexOfRedirectToLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedirectToLandingPageID");
-      final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "Font");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TextColor");
+      final PageCursorIndexes _cursorIndexOf = new PageCursorIndexes(_cursor);
       final List<ShellModels.Page> _result = new ArrayList<ShellModels.Page>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ShellModels.Page _item;
-        _item = new ShellModels.Page();
-        final Long _tmpPageID;
-        if (_cursor.isNull(_cursorIndexOfPageID)) {
-          _tmpPageID = null;
-        } else {
-          _tmpPageID = _cursor.getLong(_cursorIndexOfPageID);
-        }
-        final Long _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-        }
-        final Long _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-        }
-        final Long _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-        }
-        final Long _tmpIsHome;
-        if (_cursor.isNull(_cursorIndexOfIsHome)) {
-          _tmpIsHome = null;
-        } else {
-          _tmpIsHome = _cursor.getLong(_cursorIndexOfIsHome);
-        }
-        final Long _tmpPriorityID;
-        if (_cursor.isNull(_cursorIndexOfPriorityID)) {
-          _tmpPriorityID = null;
-        } else {
-          _tmpPriorityID = _cursor.getLong(_cursorIndexOfPriorityID);
-        }
-        final Long _tmpParentPageID;
-        if (_cursor.isNull(_cursorIndexOfParentPageID)) {
-          _tmpParentPageID = null;
-        } else {
-          _tmpParentPageID = _cursor.getLong(_cursorIndexOfParentPageID);
-        }
-        final String _tmpPageType;
-        if (_cursor.isNull(_cursorIndexOfPageType)) {
-          _tmpPageType = null;
-        } else {
-          _tmpPageType = _cursor.getString(_cursorIndexOfPageType);
-        }
-        final String _tmpPageName;
-        if (_cursor.isNull(_cursorIndexOfPageName)) {
-          _tmpPageName = null;
-        } else {
-          _tmpPageName = _cursor.getString(_cursorIndexOfPageName);
-        }
-        final String _tmpSlug;
-        if (_cursor.isNull(_cursorIndexOfSlug)) {
-          _tmpSlug = null;
-        } else {
-          _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
-        }
-        final Long _tmpIsExcluded;
-        if (_cursor.isNull(_cursorIndexOfIsExcluded)) {
-          _tmpIsExcluded = null;
-        } else {
-          _tmpIsExcluded = _cursor.getLong(_cursorIndexOfIsExcluded);
-        }
-        final Long _tmphasImage;
-        if (_cursor.isNull(_cursorIndexOfhasImage)) {
-          _tmphasImage = null;
-        } else {
-          _tmphasImage = _cursor.getLong(_cursorIndexOfhasImage);
-        }
-        final Long _tmphasSubPage;
-        if (_cursor.isNull(_cursorIndexOfhasSubPage)) {
-          _tmphasSubPage = null;
-        } else {
-          _tmphasSubPage = _cursor.getLong(_cursorIndexOfhasSubPage);
-        }
-        final Long _tmpRedirectToLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfRedirectToLandingPageID)) {
-          _tmpRedirectToLandingPageID = null;
-        } else {
-          _tmpRedirectToLandingPageID = _cursor.getLong(_cursorIndexOfRedirectToLandingPageID);
-        }
-        final String _tmpFont;
-        if (_cursor.isNull(_cursorIndexOfFont)) {
-          _tmpFont = null;
-        } else {
-          _tmpFont = _cursor.getString(_cursorIndexOfFont);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpTextColor;
-        if (_cursor.isNull(_cursorIndexOfTextColor)) {
-          _tmpTextColor = null;
-        } else {
-          _tmpTextColor = _cursor.getString(_cursorIndexOfTextColor);
-        }
-        _item.setPageID(_tmpPageID);
-        _item.setLandingPageID(_tmpLandingPageID);
-        _item.setIsLive(_tmpIsLive);
-        _item.setTestID(_tmpTestID);
-        _item.setIsHome(_tmpIsHome);
-        _item.setPriorityID(_tmpPriorityID);
-        _item.setParentPageID(_tmpParentPageID);
-        _item.setPageType(_tmpPageType);
-        _item.setPageName(_tmpPageName);
-        _item.setSlug(_tmpSlug);
-        _item.setIsExcluded(_tmpIsExcluded);
-        _item.setHasImage(_tmphasImage);
-        _item.setHasSubPage(_tmphasSubPage);
-        _item.setRedirectToLandingPageID(_tmpRedirectToLandingPageID);
-        _item.setFont(_tmpFont);
-        _item.setCreationDate(_tmpCreationDate);
-        _item.setLastUpdateDate(_tmpLastUpdateDate);
-        _item.setDeletedDate(_tmpDeletedDate);
-        _item.setCreatedBy(_tmpCreatedBy);
-        _item.setUpdatedBy(_tmpUpdatedBy);
-        _item.setDeletedBy(_tmpDeletedBy);
-        _item.setTextColor(_tmpTextColor);
+        _item = __readPage(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -4432,193 +2591,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
-      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
-      final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPrimary");
-      final int _cursorIndexOfIsSwitcherActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsSwitcherActive");
-      final int _cursorIndexOfSwitcherImage = CursorUtil.getColumnIndexOrThrow(_cursor, "SwitcherImage");
-      final int _cursorIndexOfPriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryColor");
-      final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryColor");
-      final int _cursorIndexOfTertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TertiaryColor");
-      final int _cursorIndexOfQuaternaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "QuaternaryColor");
-      final int _cursorIndexOfQuinaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "QuinaryColor");
-      final int _cursorIndexOfSecondaryFonts = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryFonts");
-      final int _cursorIndexOfPrimaryFonts = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryFonts");
+      final LandingPageModelCursorIndexes _cursorIndexOf = new LandingPageModelCursorIndexes(_cursor);
       final LandingPageModel _result;
       if (_cursor.moveToFirst()) {
-        _result = new LandingPageModel();
-        final Long _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-        }
-        final Long _tmpAppID;
-        if (_cursor.isNull(_cursorIndexOfAppID)) {
-          _tmpAppID = null;
-        } else {
-          _tmpAppID = _cursor.getLong(_cursorIndexOfAppID);
-        }
-        final Long _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-        }
-        final Long _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-        }
-        final String _tmpTitle;
-        if (_cursor.isNull(_cursorIndexOfTitle)) {
-          _tmpTitle = null;
-        } else {
-          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        }
-        final String _tmpSlug;
-        if (_cursor.isNull(_cursorIndexOfSlug)) {
-          _tmpSlug = null;
-        } else {
-          _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
-        }
-        final Long _tmpIsPrimary;
-        if (_cursor.isNull(_cursorIndexOfIsPrimary)) {
-          _tmpIsPrimary = null;
-        } else {
-          _tmpIsPrimary = _cursor.getLong(_cursorIndexOfIsPrimary);
-        }
-        final Long _tmpIsSwitcherActive;
-        if (_cursor.isNull(_cursorIndexOfIsSwitcherActive)) {
-          _tmpIsSwitcherActive = null;
-        } else {
-          _tmpIsSwitcherActive = _cursor.getLong(_cursorIndexOfIsSwitcherActive);
-        }
-        final String _tmpSwitcherImage;
-        if (_cursor.isNull(_cursorIndexOfSwitcherImage)) {
-          _tmpSwitcherImage = null;
-        } else {
-          _tmpSwitcherImage = _cursor.getString(_cursorIndexOfSwitcherImage);
-        }
-        final Long _tmpPriorityID;
-        if (_cursor.isNull(_cursorIndexOfPriorityID)) {
-          _tmpPriorityID = null;
-        } else {
-          _tmpPriorityID = _cursor.getLong(_cursorIndexOfPriorityID);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpPrimaryColor;
-        if (_cursor.isNull(_cursorIndexOfPrimaryColor)) {
-          _tmpPrimaryColor = null;
-        } else {
-          _tmpPrimaryColor = _cursor.getString(_cursorIndexOfPrimaryColor);
-        }
-        final String _tmpSecondaryColor;
-        if (_cursor.isNull(_cursorIndexOfSecondaryColor)) {
-          _tmpSecondaryColor = null;
-        } else {
-          _tmpSecondaryColor = _cursor.getString(_cursorIndexOfSecondaryColor);
-        }
-        final String _tmpTertiaryColor;
-        if (_cursor.isNull(_cursorIndexOfTertiaryColor)) {
-          _tmpTertiaryColor = null;
-        } else {
-          _tmpTertiaryColor = _cursor.getString(_cursorIndexOfTertiaryColor);
-        }
-        final String _tmpQuaternaryColor;
-        if (_cursor.isNull(_cursorIndexOfQuaternaryColor)) {
-          _tmpQuaternaryColor = null;
-        } else {
-          _tmpQuaternaryColor = _cursor.getString(_cursorIndexOfQuaternaryColor);
-        }
-        final String _tmpQuinaryColor;
-        if (_cursor.isNull(_cursorIndexOfQuinaryColor)) {
-          _tmpQuinaryColor = null;
-        } else {
-          _tmpQuinaryColor = _cursor.getString(_cursorIndexOfQuinaryColor);
-        }
-        final String _tmpSecondaryFonts;
-        if (_cursor.isNull(_cursorIndexOfSecondaryFonts)) {
-          _tmpSecondaryFonts = null;
-        } else {
-          _tmpSecondaryFonts = _cursor.getString(_cursorIndexOfSecondaryFonts);
-        }
-        final String _tmpPrimaryFonts;
-        if (_cursor.isNull(_cursorIndexOfPrimaryFonts)) {
-          _tmpPrimaryFonts = null;
-        } else {
-          _tmpPrimaryFonts = _cursor.getString(_cursorIndexOfPrimaryFonts);
-        }
-        _result.setLandingPageID(_tmpLandingPageID);
-        _result.setAppID(_tmpAppID);
-        _result.setIsLive(_tmpIsLive);
-        _result.setTestID(_tmpTestID);
-        _result.setTitle(_tmpTitle);
-        _result.setSlug(_tmpSlug);
-        _result.setIsPrimary(_tmpIsPrimary);
-        _result.setIsSwitcherActive(_tmpIsSwitcherActive);
-        _result.setSwitcherImage(_tmpSwitcherImage);
-        _result.setPriorityID(_tmpPriorityID);
-        _result.setCreationDate(_tmpCreationDate);
-        _result.setLastUpdateDate(_tmpLastUpdateDate);
-        _result.setDeletedDate(_tmpDeletedDate);
-        _result.setCreatedBy(_tmpCreatedBy);
-        _result.setUpdatedBy(_tmpUpdatedBy);
-        _result.setDeletedBy(_tmpDeletedBy);
-        _result.setPrimaryColor(_tmpPrimaryColor);
-        _result.setSecondaryColor(_tmpSecondaryColor);
-        _result.setTertiaryColor(_tmpTertiaryColor);
-        _result.setQuaternaryColor(_tmpQuaternaryColor);
-        _result.setQuinaryColor(_tmpQuinaryColor);
-        _result.setSecondaryFonts(_tmpSecondaryFonts);
-        _result.setPrimaryFonts(_tmpPrimaryFonts);
+        _result = __readLandingPageModel(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -4638,122 +2614,11 @@ public final class ShellDaoImpl implements ShellDao {
       public List<ShellModels.Color> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "Primary");
-          final int _cursorIndexOfSecondary = CursorUtil.getColumnIndexOrThrow(_cursor, "Secondary");
-          final int _cursorIndexOfTertiary = CursorUtil.getColumnIndexOrThrow(_cursor, "Tertiary");
-          final int _cursorIndexOfQuaternary = CursorUtil.getColumnIndexOrThrow(_cursor, "Quaternary");
-          final int _cursorIndexOfQuinary = CursorUtil.getColumnIndexOrThrow(_cursor, "Quinary");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+          final ColorCursorIndexes _cursorIndexOf = new ColorCursorIndexes(_cursor);
           final List<ShellModels.Color> _result = new ArrayList<ShellModels.Color>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShellModels.Color _item;
-            _item = new ShellModels.Color();
-            final Long _tmpID;
-            if (_cursor.isNull(_cursorIndexOfID)) {
-              _tmpID = null;
-            } else {
-              _tmpID = _cursor.getLong(_cursorIndexOfID);
-            }
-            final Long _tmpLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-              _tmpLandingPageID = null;
-            } else {
-              _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-            }
-            final Long _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-            }
-            final String _tmpPrimary;
-            if (_cursor.isNull(_cursorIndexOfPrimary)) {
-              _tmpPrimary = null;
-            } else {
-              _tmpPrimary = _cursor.getString(_cursorIndexOfPrimary);
-            }
-            final String _tmpSecondary;
-            if (_cursor.isNull(_cursorIndexOfSecondary)) {
-              _tmpSecondary = null;
-            } else {
-              _tmpSecondary = _cursor.getString(_cursorIndexOfSecondary);
-            }
-            final String _tmpTertiary;
-            if (_cursor.isNull(_cursorIndexOfTertiary)) {
-              _tmpTertiary = null;
-            } else {
-              _tmpTertiary = _cursor.getString(_cursorIndexOfTertiary);
-            }
-            final String _tmpQuaternary;
-            if (_cursor.isNull(_cursorIndexOfQuaternary)) {
-              _tmpQuaternary = null;
-            } else {
-              _tmpQuaternary = _cursor.getString(_cursorIndexOfQuaternary);
-            }
-            final String _tmpQuinary;
-            if (_cursor.isNull(_cursorIndexOfQuinary)) {
-              _tmpQuinary = null;
-            } else {
-              _tmpQuinary = _cursor.getString(_cursorIndexOfQuinary);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final Long _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-            }
-            final Long _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            _item.setID(_tmpID);
-            _item.setLandingPageID(_tmpLandingPageID);
-            _item.setTestID(_tmpTestID);
-            _item.setPrimary(_tmpPrimary);
-            _item.setSecondary(_tmpSecondary);
-            _item.setTertiary(_tmpTertiary);
-            _item.setQuaternary(_tmpQuaternary);
-            _item.setQuinary(_tmpQuinary);
-            _item.setCreationDate(_tmpCreationDate);
-            _item.setLastUpdateDate(_tmpLastUpdateDate);
-            _item.setDeletedDate(_tmpDeletedDate);
-            _item.setCreatedBy(_tmpCreatedBy);
-            _item.setUpdatedBy(_tmpUpdatedBy);
-            _item.setDeletedBy(_tmpDeletedBy);
+            _item = __readColor(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -4778,265 +2643,10 @@ public final class ShellDaoImpl implements ShellDao {
       public ShellModels.Footer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfHeadingSection3ImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3ImageUrl");
-          final int _cursorIndexOfHeadingSection3ImageLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3ImageLinkID");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfFacebookTag = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookTag");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-          final int _cursorIndexOfGoogleTag = CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleTag");
-          final int _cursorIndexOfNewsLetter = CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetter");
-          final int _cursorIndexOfInstagramIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "InstagramIconUrl");
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-          final int _cursorIndexOfIconsToShow = CursorUtil.getColumnIndexOrThrow(_cursor, "IconsToShow");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfGoogleTagBody = CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleTagBody");
-          final int _cursorIndexOfSectionHeading = CursorUtil.getColumnIndexOrThrow(_cursor, "SectionHeading");
-          final int _cursorIndexOfSectionHeading2 = CursorUtil.getColumnIndexOrThrow(_cursor, "SectionHeading2");
-          final int _cursorIndexOfHeadingSection3Image = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3Image");
-          final int _cursorIndexOfFacebookIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookIconUrl");
-          final int _cursorIndexOfYouTubeIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "YouTubeIconUrl");
-          final int _cursorIndexOfInstagramIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "InstagramIcon");
-          final int _cursorIndexOfTwitterIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "TwitterIcon");
-          final int _cursorIndexOfYouTubeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "YouTubeIcon");
-          final int _cursorIndexOfFacebookIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookIcon");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfTwitterIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "TwitterIconUrl");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfdisplaySection1 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection1");
-          final int _cursorIndexOfdisplaySection2 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection2");
-          final int _cursorIndexOfdisplaySection3 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection3");
-          final int _cursorIndexOfdisplaySection4 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection4");
+          final FooterCursorIndexes _cursorIndexOf = new FooterCursorIndexes(_cursor);
           final ShellModels.Footer _result;
           if (_cursor.moveToFirst()) {
-            _result = new ShellModels.Footer();
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpHeadingSection3ImageUrl;
-            if (_cursor.isNull(_cursorIndexOfHeadingSection3ImageUrl)) {
-              _tmpHeadingSection3ImageUrl = null;
-            } else {
-              _tmpHeadingSection3ImageUrl = _cursor.getString(_cursorIndexOfHeadingSection3ImageUrl);
-            }
-            final String _tmpHeadingSection3ImageLinkID;
-            if (_cursor.isNull(_cursorIndexOfHeadingSection3ImageLinkID)) {
-              _tmpHeadingSection3ImageLinkID = null;
-            } else {
-              _tmpHeadingSection3ImageLinkID = _cursor.getString(_cursorIndexOfHeadingSection3ImageLinkID);
-            }
-            final Integer _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-            }
-            final String _tmpFacebookTag;
-            if (_cursor.isNull(_cursorIndexOfFacebookTag)) {
-              _tmpFacebookTag = null;
-            } else {
-              _tmpFacebookTag = _cursor.getString(_cursorIndexOfFacebookTag);
-            }
-            final Integer _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-            }
-            final Integer _tmpAppID;
-            if (_cursor.isNull(_cursorIndexOfAppID)) {
-              _tmpAppID = null;
-            } else {
-              _tmpAppID = _cursor.getInt(_cursorIndexOfAppID);
-            }
-            final String _tmpGoogleTag;
-            if (_cursor.isNull(_cursorIndexOfGoogleTag)) {
-              _tmpGoogleTag = null;
-            } else {
-              _tmpGoogleTag = _cursor.getString(_cursorIndexOfGoogleTag);
-            }
-            final String _tmpNewsLetter;
-            if (_cursor.isNull(_cursorIndexOfNewsLetter)) {
-              _tmpNewsLetter = null;
-            } else {
-              _tmpNewsLetter = _cursor.getString(_cursorIndexOfNewsLetter);
-            }
-            final String _tmpInstagramIconUrl;
-            if (_cursor.isNull(_cursorIndexOfInstagramIconUrl)) {
-              _tmpInstagramIconUrl = null;
-            } else {
-              _tmpInstagramIconUrl = _cursor.getString(_cursorIndexOfInstagramIconUrl);
-            }
-            final Integer _tmpID;
-            if (_cursor.isNull(_cursorIndexOfID)) {
-              _tmpID = null;
-            } else {
-              _tmpID = _cursor.getInt(_cursorIndexOfID);
-            }
-            final Integer _tmpIsLive;
-            if (_cursor.isNull(_cursorIndexOfIsLive)) {
-              _tmpIsLive = null;
-            } else {
-              _tmpIsLive = _cursor.getInt(_cursorIndexOfIsLive);
-            }
-            final String _tmpIconsToShow;
-            if (_cursor.isNull(_cursorIndexOfIconsToShow)) {
-              _tmpIconsToShow = null;
-            } else {
-              _tmpIconsToShow = _cursor.getString(_cursorIndexOfIconsToShow);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            final Integer _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-            }
-            final String _tmpGoogleTagBody;
-            if (_cursor.isNull(_cursorIndexOfGoogleTagBody)) {
-              _tmpGoogleTagBody = null;
-            } else {
-              _tmpGoogleTagBody = _cursor.getString(_cursorIndexOfGoogleTagBody);
-            }
-            final String _tmpSectionHeading;
-            if (_cursor.isNull(_cursorIndexOfSectionHeading)) {
-              _tmpSectionHeading = null;
-            } else {
-              _tmpSectionHeading = _cursor.getString(_cursorIndexOfSectionHeading);
-            }
-            final String _tmpSectionHeading2;
-            if (_cursor.isNull(_cursorIndexOfSectionHeading2)) {
-              _tmpSectionHeading2 = null;
-            } else {
-              _tmpSectionHeading2 = _cursor.getString(_cursorIndexOfSectionHeading2);
-            }
-            final String _tmpHeadingSection3Image;
-            if (_cursor.isNull(_cursorIndexOfHeadingSection3Image)) {
-              _tmpHeadingSection3Image = null;
-            } else {
-              _tmpHeadingSection3Image = _cursor.getString(_cursorIndexOfHeadingSection3Image);
-            }
-            final String _tmpFacebookIconUrl;
-            if (_cursor.isNull(_cursorIndexOfFacebookIconUrl)) {
-              _tmpFacebookIconUrl = null;
-            } else {
-              _tmpFacebookIconUrl = _cursor.getString(_cursorIndexOfFacebookIconUrl);
-            }
-            final String _tmpYouTubeIconUrl;
-            if (_cursor.isNull(_cursorIndexOfYouTubeIconUrl)) {
-              _tmpYouTubeIconUrl = null;
-            } else {
-              _tmpYouTubeIconUrl = _cursor.getString(_cursorIndexOfYouTubeIconUrl);
-            }
-            final String _tmpInstagramIcon;
-            if (_cursor.isNull(_cursorIndexOfInstagramIcon)) {
-              _tmpInstagramIcon = null;
-            } else {
-              _tmpInstagramIcon = _cursor.getString(_cursorIndexOfInstagramIcon);
-            }
-            final String _tmpTwitterIcon;
-            if (_cursor.isNull(_cursorIndexOfTwitterIcon)) {
-              _tmpTwitterIcon = null;
-            } else {
-              _tmpTwitterIcon = _cursor.getString(_cursorIndexOfTwitterIcon);
-            }
-            final String _tmpYouTubeIcon;
-            if (_cursor.isNull(_cursorIndexOfYouTubeIcon)) {
-              _tmpYouTubeIcon = null;
-            } else {
-              _tmpYouTubeIcon = _cursor.getString(_cursorIndexOfYouTubeIcon);
-            }
-            final String _tmpFacebookIcon;
-            if (_cursor.isNull(_cursorIndexOfFacebookIcon)) {
-              _tmpFacebookIcon = null;
-            } else {
-              _tmpFacebookIcon = _cursor.getString(_cursorIndexOfFacebookIcon);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final String _tmpTwitterIconUrl;
-            if (_cursor.isNull(_cursorIndexOfTwitterIconUrl)) {
-              _tmpTwitterIconUrl = null;
-            } else {
-              _tmpTwitterIconUrl = _cursor.getString(_cursorIndexOfTwitterIconUrl);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final Integer _tmpdisplaySection1;
-            if (_cursor.isNull(_cursorIndexOfdisplaySection1)) {
-              _tmpdisplaySection1 = null;
-            } else {
-              _tmpdisplaySection1 = _cursor.getInt(_cursorIndexOfdisplaySection1);
-            }
-            final Integer _tmpdisplaySection2;
-            if (_cursor.isNull(_cursorIndexOfdisplaySection2)) {
-              _tmpdisplaySection2 = null;
-            } else {
-              _tmpdisplaySection2 = _cursor.getInt(_cursorIndexOfdisplaySection2);
-            }
-            final Integer _tmpdisplaySection3;
-            if (_cursor.isNull(_cursorIndexOfdisplaySection3)) {
-              _tmpdisplaySection3 = null;
-            } else {
-              _tmpdisplaySection3 = _cursor.getInt(_cursorIndexOfdisplaySection3);
-            }
-            final Integer _tmpdisplaySection4;
-            if (_cursor.isNull(_cursorIndexOfdisplaySection4)) {
-              _tmpdisplaySection4 = null;
-            } else {
-              _tmpdisplaySection4 = _cursor.getInt(_cursorIndexOfdisplaySection4);
-            }
-            _result.setCreationDate(_tmpCreationDate);
-            _result.setHeadingSection3ImageUrl(_tmpHeadingSection3ImageUrl);
-            _result.setHeadingSection3ImageLinkID(_tmpHeadingSection3ImageLinkID);
-            _result.setTestID(_tmpTestID);
-            _result.setFacebookTag(_tmpFacebookTag);
-            _result.setUpdatedBy(_tmpUpdatedBy);
-            _result.setAppID(_tmpAppID);
-            _result.setGoogleTag(_tmpGoogleTag);
-            _result.setNewsLetter(_tmpNewsLetter);
-            _result.setInstagramIconUrl(_tmpInstagramIconUrl);
-            _result.setID(_tmpID);
-            _result.setIsLive(_tmpIsLive);
-            _result.setIconsToShow(_tmpIconsToShow);
-            _result.setDeletedBy(_tmpDeletedBy);
-            _result.setCreatedBy(_tmpCreatedBy);
-            _result.setGoogleTagBody(_tmpGoogleTagBody);
-            _result.setSectionHeading(_tmpSectionHeading);
-            _result.setSectionHeading2(_tmpSectionHeading2);
-            _result.setHeadingSection3Image(_tmpHeadingSection3Image);
-            _result.setFacebookIconUrl(_tmpFacebookIconUrl);
-            _result.setYouTubeIconUrl(_tmpYouTubeIconUrl);
-            _result.setInstagramIcon(_tmpInstagramIcon);
-            _result.setTwitterIcon(_tmpTwitterIcon);
-            _result.setYouTubeIcon(_tmpYouTubeIcon);
-            _result.setFacebookIcon(_tmpFacebookIcon);
-            _result.setDeletedDate(_tmpDeletedDate);
-            _result.setTwitterIconUrl(_tmpTwitterIconUrl);
-            _result.setLastUpdateDate(_tmpLastUpdateDate);
-            _result.setDisplaySection1(_tmpdisplaySection1);
-            _result.setDisplaySection2(_tmpdisplaySection2);
-            _result.setDisplaySection3(_tmpdisplaySection3);
-            _result.setDisplaySection4(_tmpdisplaySection4);
+            _result = __readFooter(_cursor, _cursorIndexOf);
           } else {
             _result = null;
           }
@@ -5063,186 +2673,11 @@ public final class ShellDaoImpl implements ShellDao {
       public List<ShellModels.Page> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "PageID");
-          final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfIsHome = CursorUtil.getColumnIndexOrThrow(_cursor, "IsHome");
-          final int _cursorIndexOfPriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
-          final int _cursorIndexOfParentPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "ParentPageID");
-          final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "PageType");
-          final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "PageName");
-          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
-          final int _cursorIndexOfIsExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "IsExcluded");
-          final int _cursorIndexOfhasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
-          final int _cursorIndexOfhasSubPage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSubPage");
-          final int _cursorIndexOfRedirectToLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedirectToLandingPageID");
-          final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "Font");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-          final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TextColor");
+          final PageCursorIndexes _cursorIndexOf = new PageCursorIndexes(_cursor);
           final List<ShellModels.Page> _result = new ArrayList<ShellModels.Page>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShellModels.Page _item;
-            _item = new ShellModels.Page();
-            final Long _tmpPageID;
-            if (_cursor.isNull(_cursorIndexOfPageID)) {
-              _tmpPageID = null;
-            } else {
-              _tmpPageID = _cursor.getLong(_cursorIndexOfPageID);
-            }
-            final Long _tmpLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-              _tmpLandingPageID = null;
-            } else {
-              _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-            }
-            final Long _tmpIsLive;
-            if (_cursor.isNull(_cursorIndexOfIsLive)) {
-              _tmpIsLive = null;
-            } else {
-              _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-            }
-            final Long _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-            }
-            final Long _tmpIsHome;
-            if (_cursor.isNull(_cursorIndexOfIsHome)) {
-              _tmpIsHome = null;
-            } else {
-              _tmpIsHome = _cursor.getLong(_cursorIndexOfIsHome);
-            }
-            final Long _tmpPriorityID;
-            if (_cursor.isNull(_cursorIndexOfPriorityID)) {
-              _tmpPriorityID = null;
-            } else {
-              _tmpPriorityID = _cursor.getLong(_cursorIndexOfPriorityID);
-            }
-            final Long _tmpParentPageID;
-            if (_cursor.isNull(_cursorIndexOfParentPageID)) {
-              _tmpParentPageID = null;
-            } else {
-              _tmpParentPageID = _cursor.getLong(_cursorIndexOfParentPageID);
-            }
-            final String _tmpPageType;
-            if (_cursor.isNull(_cursorIndexOfPageType)) {
-              _tmpPageType = null;
-            } else {
-              _tmpPageType = _cursor.getString(_cursorIndexOfPageType);
-            }
-            final String _tmpPageName;
-            if (_cursor.isNull(_cursorIndexOfPageName)) {
-              _tmpPageName = null;
-            } else {
-              _tmpPageName = _cursor.getString(_cursorIndexOfPageName);
-            }
-            final String _tmpSlug;
-            if (_cursor.isNull(_cursorIndexOfSlug)) {
-              _tmpSlug = null;
-            } else {
-              _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
-            }
-            final Long _tmpIsExcluded;
-            if (_cursor.isNull(_cursorIndexOfIsExcluded)) {
-              _tmpIsExcluded = null;
-            } else {
-              _tmpIsExcluded = _cursor.getLong(_cursorIndexOfIsExcluded);
-            }
-            final Long _tmphasImage;
-            if (_cursor.isNull(_cursorIndexOfhasImage)) {
-              _tmphasImage = null;
-            } else {
-              _tmphasImage = _cursor.getLong(_cursorIndexOfhasImage);
-            }
-            final Long _tmphasSubPage;
-            if (_cursor.isNull(_cursorIndexOfhasSubPage)) {
-              _tmphasSubPage = null;
-            } else {
-              _tmphasSubPage = _cursor.getLong(_cursorIndexOfhasSubPage);
-            }
-            final Long _tmpRedirectToLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfRedirectToLandingPageID)) {
-              _tmpRedirectToLandingPageID = null;
-            } else {
-              _tmpRedirectToLandingPageID = _cursor.getLong(_cursorIndexOfRedirectToLandingPageID);
-            }
-            final String _tmpFont;
-            if (_cursor.isNull(_cursorIndexOfFont)) {
-              _tmpFont = null;
-            } else {
-              _tmpFont = _cursor.getString(_cursorIndexOfFont);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final Long _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-            }
-            final Long _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            final String _tmpTextColor;
-            if (_cursor.isNull(_cursorIndexOfTextColor)) {
-              _tmpTextColor = null;
-            } else {
-              _tmpTextColor = _cursor.getString(_cursorIndexOfTextColor);
-            }
-            _item.setPageID(_tmpPageID);
-            _item.setLandingPageID(_tmpLandingPageID);
-            _item.setIsLive(_tmpIsLive);
-            _item.setTestID(_tmpTestID);
-            _item.setIsHome(_tmpIsHome);
-            _item.setPriorityID(_tmpPriorityID);
-            _item.setParentPageID(_tmpParentPageID);
-            _item.setPageType(_tmpPageType);
-            _item.setPageName(_tmpPageName);
-            _item.setSlug(_tmpSlug);
-            _item.setIsExcluded(_tmpIsExcluded);
-            _item.setHasImage(_tmphasImage);
-            _item.setHasSubPage(_tmphasSubPage);
-            _item.setRedirectToLandingPageID(_tmpRedirectToLandingPageID);
-            _item.setFont(_tmpFont);
-            _item.setCreationDate(_tmpCreationDate);
-            _item.setLastUpdateDate(_tmpLastUpdateDate);
-            _item.setDeletedDate(_tmpDeletedDate);
-            _item.setCreatedBy(_tmpCreatedBy);
-            _item.setUpdatedBy(_tmpUpdatedBy);
-            _item.setDeletedBy(_tmpDeletedBy);
-            _item.setTextColor(_tmpTextColor);
+            _item = __readPage(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -5268,186 +2703,11 @@ public final class ShellDaoImpl implements ShellDao {
       public List<ShellModels.Page> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "PageID");
-          final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfIsHome = CursorUtil.getColumnIndexOrThrow(_cursor, "IsHome");
-          final int _cursorIndexOfPriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
-          final int _cursorIndexOfParentPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "ParentPageID");
-          final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "PageType");
-          final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "PageName");
-          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
-          final int _cursorIndexOfIsExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "IsExcluded");
-          final int _cursorIndexOfhasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
-          final int _cursorIndexOfhasSubPage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSubPage");
-          final int _cursorIndexOfRedirectToLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedirectToLandingPageID");
-          final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "Font");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-          final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TextColor");
+          final PageCursorIndexes _cursorIndexOf = new PageCursorIndexes(_cursor);
           final List<ShellModels.Page> _result = new ArrayList<ShellModels.Page>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShellModels.Page _item;
-            _item = new ShellModels.Page();
-            final Long _tmpPageID;
-            if (_cursor.isNull(_cursorIndexOfPageID)) {
-              _tmpPageID = null;
-            } else {
-              _tmpPageID = _cursor.getLong(_cursorIndexOfPageID);
-            }
-            final Long _tmpLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-              _tmpLandingPageID = null;
-            } else {
-              _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-            }
-            final Long _tmpIsLive;
-            if (_cursor.isNull(_cursorIndexOfIsLive)) {
-              _tmpIsLive = null;
-            } else {
-              _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-            }
-            final Long _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-            }
-            final Long _tmpIsHome;
-            if (_cursor.isNull(_cursorIndexOfIsHome)) {
-              _tmpIsHome = null;
-            } else {
-              _tmpIsHome = _cursor.getLong(_cursorIndexOfIsHome);
-            }
-            final Long _tmpPriorityID;
-            if (_cursor.isNull(_cursorIndexOfPriorityID)) {
-              _tmpPriorityID = null;
-            } else {
-              _tmpPriorityID = _cursor.getLong(_cursorIndexOfPriorityID);
-            }
-            final Long _tmpParentPageID;
-            if (_cursor.isNull(_cursorIndexOfParentPageID)) {
-              _tmpParentPageID = null;
-            } else {
-              _tmpParentPageID = _cursor.getLong(_cursorIndexOfParentPageID);
-            }
-            final String _tmpPageType;
-            if (_cursor.isNull(_cursorIndexOfPageType)) {
-              _tmpPageType = null;
-            } else {
-              _tmpPageType = _cursor.getString(_cursorIndexOfPageType);
-            }
-            final String _tmpPageName;
-            if (_cursor.isNull(_cursorIndexOfPageName)) {
-              _tmpPageName = null;
-            } else {
-              _tmpPageName = _cursor.getString(_cursorIndexOfPageName);
-            }
-            final String _tmpSlug;
-            if (_cursor.isNull(_cursorIndexOfSlug)) {
-              _tmpSlug = null;
-            } else {
-              _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
-            }
-            final Long _tmpIsExcluded;
-            if (_cursor.isNull(_cursorIndexOfIsExcluded)) {
-              _tmpIsExcluded = null;
-            } else {
-              _tmpIsExcluded = _cursor.getLong(_cursorIndexOfIsExcluded);
-            }
-            final Long _tmphasImage;
-            if (_cursor.isNull(_cursorIndexOfhasImage)) {
-              _tmphasImage = null;
-            } else {
-              _tmphasImage = _cursor.getLong(_cursorIndexOfhasImage);
-            }
-            final Long _tmphasSubPage;
-            if (_cursor.isNull(_cursorIndexOfhasSubPage)) {
-              _tmphasSubPage = null;
-            } else {
-              _tmphasSubPage = _cursor.getLong(_cursorIndexOfhasSubPage);
-            }
-            final Long _tmpRedirectToLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfRedirectToLandingPageID)) {
-              _tmpRedirectToLandingPageID = null;
-            } else {
-              _tmpRedirectToLandingPageID = _cursor.getLong(_cursorIndexOfRedirectToLandingPageID);
-            }
-            final String _tmpFont;
-            if (_cursor.isNull(_cursorIndexOfFont)) {
-              _tmpFont = null;
-            } else {
-              _tmpFont = _cursor.getString(_cursorIndexOfFont);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final Long _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-            }
-            final Long _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            final String _tmpTextColor;
-            if (_cursor.isNull(_cursorIndexOfTextColor)) {
-              _tmpTextColor = null;
-            } else {
-              _tmpTextColor = _cursor.getString(_cursorIndexOfTextColor);
-            }
-            _item.setPageID(_tmpPageID);
-            _item.setLandingPageID(_tmpLandingPageID);
-            _item.setIsLive(_tmpIsLive);
-            _item.setTestID(_tmpTestID);
-            _item.setIsHome(_tmpIsHome);
-            _item.setPriorityID(_tmpPriorityID);
-            _item.setParentPageID(_tmpParentPageID);
-            _item.setPageType(_tmpPageType);
-            _item.setPageName(_tmpPageName);
-            _item.setSlug(_tmpSlug);
-            _item.setIsExcluded(_tmpIsExcluded);
-            _item.setHasImage(_tmphasImage);
-            _item.setHasSubPage(_tmphasSubPage);
-            _item.setRedirectToLandingPageID(_tmpRedirectToLandingPageID);
-            _item.setFont(_tmpFont);
-            _item.setCreationDate(_tmpCreationDate);
-            _item.setLastUpdateDate(_tmpLastUpdateDate);
-            _item.setDeletedDate(_tmpDeletedDate);
-            _item.setCreatedBy(_tmpCreatedBy);
-            _item.setUpdatedBy(_tmpUpdatedBy);
-            _item.setDeletedBy(_tmpDeletedBy);
-            _item.setTextColor(_tmpTextColor);
+            _item = __readPage(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -5471,185 +2731,10 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "PageID");
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfIsHome = CursorUtil.getColumnIndexOrThrow(_cursor, "IsHome");
-      final int _cursorIndexOfPriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
-      final int _cursorIndexOfParentPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "ParentPageID");
-      final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "PageType");
-      final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "PageName");
-      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
-      final int _cursorIndexOfIsExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "IsExcluded");
-      final int _cursorIndexOfhasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
-      final int _cursorIndexOfhasSubPage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSubPage");
-      final int _cursorIndexOfRedirectToLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedirectToLandingPageID");
-      final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "Font");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TextColor");
+      final PageCursorIndexes _cursorIndexOf = new PageCursorIndexes(_cursor);
       final ShellModels.Page _result;
       if (_cursor.moveToFirst()) {
-        _result = new ShellModels.Page();
-        final Long _tmpPageID;
-        if (_cursor.isNull(_cursorIndexOfPageID)) {
-          _tmpPageID = null;
-        } else {
-          _tmpPageID = _cursor.getLong(_cursorIndexOfPageID);
-        }
-        final Long _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-        }
-        final Long _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-        }
-        final Long _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-        }
-        final Long _tmpIsHome;
-        if (_cursor.isNull(_cursorIndexOfIsHome)) {
-          _tmpIsHome = null;
-        } else {
-          _tmpIsHome = _cursor.getLong(_cursorIndexOfIsHome);
-        }
-        final Long _tmpPriorityID;
-        if (_cursor.isNull(_cursorIndexOfPriorityID)) {
-          _tmpPriorityID = null;
-        } else {
-          _tmpPriorityID = _cursor.getLong(_cursorIndexOfPriorityID);
-        }
-        final Long _tmpParentPageID;
-        if (_cursor.isNull(_cursorIndexOfParentPageID)) {
-          _tmpParentPageID = null;
-        } else {
-          _tmpParentPageID = _cursor.getLong(_cursorIndexOfParentPageID);
-        }
-        final String _tmpPageType;
-        if (_cursor.isNull(_cursorIndexOfPageType)) {
-          _tmpPageType = null;
-        } else {
-          _tmpPageType = _cursor.getString(_cursorIndexOfPageType);
-        }
-        final String _tmpPageName;
-        if (_cursor.isNull(_cursorIndexOfPageName)) {
-          _tmpPageName = null;
-        } else {
-          _tmpPageName = _cursor.getString(_cursorIndexOfPageName);
-        }
-        final String _tmpSlug;
-        if (_cursor.isNull(_cursorIndexOfSlug)) {
-          _tmpSlug = null;
-        } else {
-          _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
-        }
-        final Long _tmpIsExcluded;
-        if (_cursor.isNull(_cursorIndexOfIsExcluded)) {
-          _tmpIsExcluded = null;
-        } else {
-          _tmpIsExcluded = _cursor.getLong(_cursorIndexOfIsExcluded);
-        }
-        final Long _tmphasImage;
-        if (_cursor.isNull(_cursorIndexOfhasImage)) {
-          _tmphasImage = null;
-        } else {
-          _tmphasImage = _cursor.getLong(_cursorIndexOfhasImage);
-        }
-        final Long _tmphasSubPage;
-        if (_cursor.isNull(_cursorIndexOfhasSubPage)) {
-          _tmphasSubPage = null;
-        } else {
-          _tmphasSubPage = _cursor.getLong(_cursorIndexOfhasSubPage);
-        }
-        final Long _tmpRedirectToLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfRedirectToLandingPageID)) {
-          _tmpRedirectToLandingPageID = null;
-        } else {
-          _tmpRedirectToLandingPageID = _cursor.getLong(_cursorIndexOfRedirectToLandingPageID);
-        }
-        final String _tmpFont;
-        if (_cursor.isNull(_cursorIndexOfFont)) {
-          _tmpFont = null;
-        } else {
-          _tmpFont = _cursor.getString(_cursorIndexOfFont);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpTextColor;
-        if (_cursor.isNull(_cursorIndexOfTextColor)) {
-          _tmpTextColor = null;
-        } else {
-          _tmpTextColor = _cursor.getString(_cursorIndexOfTextColor);
-        }
-        _result.setPageID(_tmpPageID);
-        _result.setLandingPageID(_tmpLandingPageID);
-        _result.setIsLive(_tmpIsLive);
-        _result.setTestID(_tmpTestID);
-        _result.setIsHome(_tmpIsHome);
-        _result.setPriorityID(_tmpPriorityID);
-        _result.setParentPageID(_tmpParentPageID);
-        _result.setPageType(_tmpPageType);
-        _result.setPageName(_tmpPageName);
-        _result.setSlug(_tmpSlug);
-        _result.setIsExcluded(_tmpIsExcluded);
-        _result.setHasImage(_tmphasImage);
-        _result.setHasSubPage(_tmphasSubPage);
-        _result.setRedirectToLandingPageID(_tmpRedirectToLandingPageID);
-        _result.setFont(_tmpFont);
-        _result.setCreationDate(_tmpCreationDate);
-        _result.setLastUpdateDate(_tmpLastUpdateDate);
-        _result.setDeletedDate(_tmpDeletedDate);
-        _result.setCreatedBy(_tmpCreatedBy);
-        _result.setUpdatedBy(_tmpUpdatedBy);
-        _result.setDeletedBy(_tmpDeletedBy);
-        _result.setTextColor(_tmpTextColor);
+        _result = __readPage(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -5672,114 +2757,11 @@ public final class ShellDaoImpl implements ShellDao {
       public List<ShellModels.RightDrawer> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkUrl");
-          final int _cursorIndexOfLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkType");
-          final int _cursorIndexOfLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkID");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+          final RightDrawerCursorIndexes _cursorIndexOf = new RightDrawerCursorIndexes(_cursor);
           final List<ShellModels.RightDrawer> _result = new ArrayList<ShellModels.RightDrawer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShellModels.RightDrawer _item;
-            _item = new ShellModels.RightDrawer();
-            final Integer _tmpID;
-            if (_cursor.isNull(_cursorIndexOfID)) {
-              _tmpID = null;
-            } else {
-              _tmpID = _cursor.getInt(_cursorIndexOfID);
-            }
-            final Integer _tmpLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-              _tmpLandingPageID = null;
-            } else {
-              _tmpLandingPageID = _cursor.getInt(_cursorIndexOfLandingPageID);
-            }
-            final String _tmpImage;
-            if (_cursor.isNull(_cursorIndexOfImage)) {
-              _tmpImage = null;
-            } else {
-              _tmpImage = _cursor.getString(_cursorIndexOfImage);
-            }
-            final Integer _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-            }
-            final Integer _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpLinkUrl;
-            if (_cursor.isNull(_cursorIndexOfLinkUrl)) {
-              _tmpLinkUrl = null;
-            } else {
-              _tmpLinkUrl = _cursor.getString(_cursorIndexOfLinkUrl);
-            }
-            final String _tmpLinkType;
-            if (_cursor.isNull(_cursorIndexOfLinkType)) {
-              _tmpLinkType = null;
-            } else {
-              _tmpLinkType = _cursor.getString(_cursorIndexOfLinkType);
-            }
-            final Long _tmpLinkID;
-            if (_cursor.isNull(_cursorIndexOfLinkID)) {
-              _tmpLinkID = null;
-            } else {
-              _tmpLinkID = _cursor.getLong(_cursorIndexOfLinkID);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final Integer _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getInt(_cursorIndexOfDeletedBy);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final Integer _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-            }
-            _item.setID(_tmpID);
-            _item.setLandingPageID(_tmpLandingPageID);
-            _item.setImage(_tmpImage);
-            _item.setTestID(_tmpTestID);
-            _item.setUpdatedBy(_tmpUpdatedBy);
-            _item.setLinkUrl(_tmpLinkUrl);
-            _item.setLinkType(_tmpLinkType);
-            _item.setLinkID(_tmpLinkID);
-            _item.setDeletedDate(_tmpDeletedDate);
-            _item.setLastUpdateDate(_tmpLastUpdateDate);
-            _item.setDeletedBy(_tmpDeletedBy);
-            _item.setCreationDate(_tmpCreationDate);
-            _item.setCreatedBy(_tmpCreatedBy);
+            _item = __readRightDrawer(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -5805,161 +2787,10 @@ public final class ShellDaoImpl implements ShellDao {
       public ShellModels.Header call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRightDrawerButtonName = CursorUtil.getColumnIndexOrThrow(_cursor, "RightDrawerButtonName");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfTagLineUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineUrl");
-          final int _cursorIndexOfRightDrawerHeadingName = CursorUtil.getColumnIndexOrThrow(_cursor, "RightDrawerHeadingName");
-          final int _cursorIndexOfTagLineLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineLinkType");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-          final int _cursorIndexOfFaviconIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "FaviconIcon");
-          final int _cursorIndexOfTopPageTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "TopPageTagLine");
-          final int _cursorIndexOfTagLineLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineLinkID");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfIsRightDrawerActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsRightDrawerActive");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfHeaderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderLogo");
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfheaderIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "headerIcons");
+          final HeaderCursorIndexes _cursorIndexOf = new HeaderCursorIndexes(_cursor);
           final ShellModels.Header _result;
           if (_cursor.moveToFirst()) {
-            _result = new ShellModels.Header();
-            final String _tmpRightDrawerButtonName;
-            if (_cursor.isNull(_cursorIndexOfRightDrawerButtonName)) {
-              _tmpRightDrawerButtonName = null;
-            } else {
-              _tmpRightDrawerButtonName = _cursor.getString(_cursorIndexOfRightDrawerButtonName);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpTagLineUrl;
-            if (_cursor.isNull(_cursorIndexOfTagLineUrl)) {
-              _tmpTagLineUrl = null;
-            } else {
-              _tmpTagLineUrl = _cursor.getString(_cursorIndexOfTagLineUrl);
-            }
-            final String _tmpRightDrawerHeadingName;
-            if (_cursor.isNull(_cursorIndexOfRightDrawerHeadingName)) {
-              _tmpRightDrawerHeadingName = null;
-            } else {
-              _tmpRightDrawerHeadingName = _cursor.getString(_cursorIndexOfRightDrawerHeadingName);
-            }
-            final String _tmpTagLineLinkType;
-            if (_cursor.isNull(_cursorIndexOfTagLineLinkType)) {
-              _tmpTagLineLinkType = null;
-            } else {
-              _tmpTagLineLinkType = _cursor.getString(_cursorIndexOfTagLineLinkType);
-            }
-            final Integer _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-            }
-            final Integer _tmpLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-              _tmpLandingPageID = null;
-            } else {
-              _tmpLandingPageID = _cursor.getInt(_cursorIndexOfLandingPageID);
-            }
-            final String _tmpFaviconIcon;
-            if (_cursor.isNull(_cursorIndexOfFaviconIcon)) {
-              _tmpFaviconIcon = null;
-            } else {
-              _tmpFaviconIcon = _cursor.getString(_cursorIndexOfFaviconIcon);
-            }
-            final String _tmpTopPageTagLine;
-            if (_cursor.isNull(_cursorIndexOfTopPageTagLine)) {
-              _tmpTopPageTagLine = null;
-            } else {
-              _tmpTopPageTagLine = _cursor.getString(_cursorIndexOfTopPageTagLine);
-            }
-            final Integer _tmpTagLineLinkID;
-            if (_cursor.isNull(_cursorIndexOfTagLineLinkID)) {
-              _tmpTagLineLinkID = null;
-            } else {
-              _tmpTagLineLinkID = _cursor.getInt(_cursorIndexOfTagLineLinkID);
-            }
-            final Integer _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-            }
-            final Integer _tmpIsRightDrawerActive;
-            if (_cursor.isNull(_cursorIndexOfIsRightDrawerActive)) {
-              _tmpIsRightDrawerActive = null;
-            } else {
-              _tmpIsRightDrawerActive = _cursor.getInt(_cursorIndexOfIsRightDrawerActive);
-            }
-            final Integer _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpHeaderLogo;
-            if (_cursor.isNull(_cursorIndexOfHeaderLogo)) {
-              _tmpHeaderLogo = null;
-            } else {
-              _tmpHeaderLogo = _cursor.getString(_cursorIndexOfHeaderLogo);
-            }
-            final Integer _tmpID;
-            if (_cursor.isNull(_cursorIndexOfID)) {
-              _tmpID = null;
-            } else {
-              _tmpID = _cursor.getInt(_cursorIndexOfID);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpheaderIcons;
-            if (_cursor.isNull(_cursorIndexOfheaderIcons)) {
-              _tmpheaderIcons = null;
-            } else {
-              _tmpheaderIcons = _cursor.getString(_cursorIndexOfheaderIcons);
-            }
-            _result.setRightDrawerButtonName(_tmpRightDrawerButtonName);
-            _result.setDeletedBy(_tmpDeletedBy);
-            _result.setCreationDate(_tmpCreationDate);
-            _result.setTagLineUrl(_tmpTagLineUrl);
-            _result.setRightDrawerHeadingName(_tmpRightDrawerHeadingName);
-            _result.setTagLineLinkType(_tmpTagLineLinkType);
-            _result.setCreatedBy(_tmpCreatedBy);
-            _result.setLandingPageID(_tmpLandingPageID);
-            _result.setFaviconIcon(_tmpFaviconIcon);
-            _result.setTopPageTagLine(_tmpTopPageTagLine);
-            _result.setTagLineLinkID(_tmpTagLineLinkID);
-            _result.setTestID(_tmpTestID);
-            _result.setIsRightDrawerActive(_tmpIsRightDrawerActive);
-            _result.setUpdatedBy(_tmpUpdatedBy);
-            _result.setHeaderLogo(_tmpHeaderLogo);
-            _result.setID(_tmpID);
-            _result.setDeletedDate(_tmpDeletedDate);
-            _result.setLastUpdateDate(_tmpLastUpdateDate);
-            _result.setHeaderIcons(_tmpheaderIcons);
+            _result = __readHeader(_cursor, _cursorIndexOf);
           } else {
             _result = null;
           }
@@ -5986,82 +2817,10 @@ public final class ShellDaoImpl implements ShellDao {
       public ShellModels.BottomBar call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "Icons");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+          final BottomBarCursorIndexes _cursorIndexOf = new BottomBarCursorIndexes(_cursor);
           final ShellModels.BottomBar _result;
           if (_cursor.moveToFirst()) {
-            final int _tmpID;
-            _tmpID = _cursor.getInt(_cursorIndexOfID);
-            final Integer _tmpLandingPageID;
-            if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-              _tmpLandingPageID = null;
-            } else {
-              _tmpLandingPageID = _cursor.getInt(_cursorIndexOfLandingPageID);
-            }
-            final Integer _tmpIsLive;
-            if (_cursor.isNull(_cursorIndexOfIsLive)) {
-              _tmpIsLive = null;
-            } else {
-              _tmpIsLive = _cursor.getInt(_cursorIndexOfIsLive);
-            }
-            final Integer _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-            }
-            final String _tmpIcons;
-            if (_cursor.isNull(_cursorIndexOfIcons)) {
-              _tmpIcons = null;
-            } else {
-              _tmpIcons = _cursor.getString(_cursorIndexOfIcons);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final Integer _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-            }
-            final Integer _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-            }
-            final Integer _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getInt(_cursorIndexOfDeletedBy);
-            }
-            _result = new ShellModels.BottomBar(_tmpID, _tmpLandingPageID, _tmpIsLive, _tmpTestID, _tmpIcons, _tmpCreationDate, _tmpLastUpdateDate, _tmpDeletedDate, _tmpCreatedBy, _tmpUpdatedBy, _tmpDeletedBy);
+            _result = __readBottomBar(_cursor, _cursorIndexOf);
           } else {
             _result = null;
           }
@@ -6088,265 +2847,10 @@ public final class ShellDaoImpl implements ShellDao {
       public ShellModels.Footer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfHeadingSection3ImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3ImageUrl");
-          final int _cursorIndexOfHeadingSection3ImageLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3ImageLinkID");
-          final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-          final int _cursorIndexOfFacebookTag = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookTag");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-          final int _cursorIndexOfGoogleTag = CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleTag");
-          final int _cursorIndexOfNewsLetter = CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetter");
-          final int _cursorIndexOfInstagramIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "InstagramIconUrl");
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-          final int _cursorIndexOfIconsToShow = CursorUtil.getColumnIndexOrThrow(_cursor, "IconsToShow");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfGoogleTagBody = CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleTagBody");
-          final int _cursorIndexOfSectionHeading = CursorUtil.getColumnIndexOrThrow(_cursor, "SectionHeading");
-          final int _cursorIndexOfSectionHeading2 = CursorUtil.getColumnIndexOrThrow(_cursor, "SectionHeading2");
-          final int _cursorIndexOfHeadingSection3Image = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3Image");
-          final int _cursorIndexOfFacebookIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookIconUrl");
-          final int _cursorIndexOfYouTubeIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "YouTubeIconUrl");
-          final int _cursorIndexOfInstagramIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "InstagramIcon");
-          final int _cursorIndexOfTwitterIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "TwitterIcon");
-          final int _cursorIndexOfYouTubeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "YouTubeIcon");
-          final int _cursorIndexOfFacebookIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookIcon");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfTwitterIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "TwitterIconUrl");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfdisplaySection1 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection1");
-          final int _cursorIndexOfdisplaySection2 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection2");
-          final int _cursorIndexOfdisplaySection3 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection3");
-          final int _cursorIndexOfdisplaySection4 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection4");
+          final FooterCursorIndexes _cursorIndexOf = new FooterCursorIndexes(_cursor);
           final ShellModels.Footer _result;
           if (_cursor.moveToFirst()) {
-            _result = new ShellModels.Footer();
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpHeadingSection3ImageUrl;
-            if (_cursor.isNull(_cursorIndexOfHeadingSection3ImageUrl)) {
-              _tmpHeadingSection3ImageUrl = null;
-            } else {
-              _tmpHeadingSection3ImageUrl = _cursor.getString(_cursorIndexOfHeadingSection3ImageUrl);
-            }
-            final String _tmpHeadingSection3ImageLinkID;
-            if (_cursor.isNull(_cursorIndexOfHeadingSection3ImageLinkID)) {
-              _tmpHeadingSection3ImageLinkID = null;
-            } else {
-              _tmpHeadingSection3ImageLinkID = _cursor.getString(_cursorIndexOfHeadingSection3ImageLinkID);
-            }
-            final Integer _tmpTestID;
-            if (_cursor.isNull(_cursorIndexOfTestID)) {
-              _tmpTestID = null;
-            } else {
-              _tmpTestID = _cursor.getInt(_cursorIndexOfTestID);
-            }
-            final String _tmpFacebookTag;
-            if (_cursor.isNull(_cursorIndexOfFacebookTag)) {
-              _tmpFacebookTag = null;
-            } else {
-              _tmpFacebookTag = _cursor.getString(_cursorIndexOfFacebookTag);
-            }
-            final Integer _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-            }
-            final Integer _tmpAppID;
-            if (_cursor.isNull(_cursorIndexOfAppID)) {
-              _tmpAppID = null;
-            } else {
-              _tmpAppID = _cursor.getInt(_cursorIndexOfAppID);
-            }
-            final String _tmpGoogleTag;
-            if (_cursor.isNull(_cursorIndexOfGoogleTag)) {
-              _tmpGoogleTag = null;
-            } else {
-              _tmpGoogleTag = _cursor.getString(_cursorIndexOfGoogleTag);
-            }
-            final String _tmpNewsLetter;
-            if (_cursor.isNull(_cursorIndexOfNewsLetter)) {
-              _tmpNewsLetter = null;
-            } else {
-              _tmpNewsLetter = _cursor.getString(_cursorIndexOfNewsLetter);
-            }
-            final String _tmpInstagramIconUrl;
-            if (_cursor.isNull(_cursorIndexOfInstagramIconUrl)) {
-              _tmpInstagramIconUrl = null;
-            } else {
-              _tmpInstagramIconUrl = _cursor.getString(_cursorIndexOfInstagramIconUrl);
-            }
-            final Integer _tmpID;
-            if (_cursor.isNull(_cursorIndexOfID)) {
-              _tmpID = null;
-            } else {
-              _tmpID = _cursor.getInt(_cursorIndexOfID);
-            }
-            final Integer _tmpIsLive;
-            if (_cursor.isNull(_cursorIndexOfIsLive)) {
-              _tmpIsLive = null;
-            } else {
-              _tmpIsLive = _cursor.getInt(_cursorIndexOfIsLive);
-            }
-            final String _tmpIconsToShow;
-            if (_cursor.isNull(_cursorIndexOfIconsToShow)) {
-              _tmpIconsToShow = null;
-            } else {
-              _tmpIconsToShow = _cursor.getString(_cursorIndexOfIconsToShow);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            final Integer _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-            }
-            final String _tmpGoogleTagBody;
-            if (_cursor.isNull(_cursorIndexOfGoogleTagBody)) {
-              _tmpGoogleTagBody = null;
-            } else {
-              _tmpGoogleTagBody = _cursor.getString(_cursorIndexOfGoogleTagBody);
-            }
-            final String _tmpSectionHeading;
-            if (_cursor.isNull(_cursorIndexOfSectionHeading)) {
-              _tmpSectionHeading = null;
-            } else {
-              _tmpSectionHeading = _cursor.getString(_cursorIndexOfSectionHeading);
-            }
-            final String _tmpSectionHeading2;
-            if (_cursor.isNull(_cursorIndexOfSectionHeading2)) {
-              _tmpSectionHeading2 = null;
-            } else {
-              _tmpSectionHeading2 = _cursor.getString(_cursorIndexOfSectionHeading2);
-            }
-            final String _tmpHeadingSection3Image;
-            if (_cursor.isNull(_cursorIndexOfHeadingSection3Image)) {
-              _tmpHeadingSection3Image = null;
-            } else {
-              _tmpHeadingSection3Image = _cursor.getString(_cursorIndexOfHeadingSection3Image);
-            }
-            final String _tmpFacebookIconUrl;
-            if (_cursor.isNull(_cursorIndexOfFacebookIconUrl)) {
-              _tmpFacebookIconUrl = null;
-            } else {
-              _tmpFacebookIconUrl = _cursor.getString(_cursorIndexOfFacebookIconUrl);
-            }
-            final String _tmpYouTubeIconUrl;
-            if (_cursor.isNull(_cursorIndexOfYouTubeIconUrl)) {
-              _tmpYouTubeIconUrl = null;
-            } else {
-              _tmpYouTubeIconUrl = _cursor.getString(_cursorIndexOfYouTubeIconUrl);
-            }
-            final String _tmpInstagramIcon;
-            if (_cursor.isNull(_cursorIndexOfInstagramIcon)) {
-              _tmpInstagramIcon = null;
-            } else {
-              _tmpInstagramIcon = _cursor.getString(_cursorIndexOfInstagramIcon);
-            }
-            final String _tmpTwitterIcon;
-            if (_cursor.isNull(_cursorIndexOfTwitterIcon)) {
-              _tmpTwitterIcon = null;
-            } else {
-              _tmpTwitterIcon = _cursor.getString(_cursorIndexOfTwitterIcon);
-            }
-            final String _tmpYouTubeIcon;
-            if (_cursor.isNull(_cursorIndexOfYouTubeIcon)) {
-              _tmpYouTubeIcon = null;
-            } else {
-              _tmpYouTubeIcon = _cursor.getString(_cursorIndexOfYouTubeIcon);
-            }
-            final String _tmpFacebookIcon;
-            if (_cursor.isNull(_cursorIndexOfFacebookIcon)) {
-              _tmpFacebookIcon = null;
-            } else {
-              _tmpFacebookIcon = _cursor.getString(_cursorIndexOfFacebookIcon);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final String _tmpTwitterIconUrl;
-            if (_cursor.isNull(_cursorIndexOfTwitterIconUrl)) {
-              _tmpTwitterIconUrl = null;
-            } else {
-              _tmpTwitterIconUrl = _cursor.getString(_cursorIndexOfTwitterIconUrl);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final Integer _tmpdisplaySection1;
-            if (_cursor.isNull(_cursorIndexOfdisplaySection1)) {
-              _tmpdisplaySection1 = null;
-            } else {
-              _tmpdisplaySection1 = _cursor.getInt(_cursorIndexOfdisplaySection1);
-            }
-            final Integer _tmpdisplaySection2;
-            if (_cursor.isNull(_cursorIndexOfdisplaySection2)) {
-              _tmpdisplaySection2 = null;
-            } else {
-              _tmpdisplaySection2 = _cursor.getInt(_cursorIndexOfdisplaySection2);
-            }
-            final Integer _tmpdisplaySection3;
-            if (_cursor.isNull(_cursorIndexOfdisplaySection3)) {
-              _tmpdisplaySection3 = null;
-            } else {
-              _tmpdisplaySection3 = _cursor.getInt(_cursorIndexOfdisplaySection3);
-            }
-            final Integer _tmpdisplaySection4;
-            if (_cursor.isNull(_cursorIndexOfdisplaySection4)) {
-              _tmpdisplaySection4 = null;
-            } else {
-              _tmpdisplaySection4 = _cursor.getInt(_cursorIndexOfdisplaySection4);
-            }
-            _result.setCreationDate(_tmpCreationDate);
-            _result.setHeadingSection3ImageUrl(_tmpHeadingSection3ImageUrl);
-            _result.setHeadingSection3ImageLinkID(_tmpHeadingSection3ImageLinkID);
-            _result.setTestID(_tmpTestID);
-            _result.setFacebookTag(_tmpFacebookTag);
-            _result.setUpdatedBy(_tmpUpdatedBy);
-            _result.setAppID(_tmpAppID);
-            _result.setGoogleTag(_tmpGoogleTag);
-            _result.setNewsLetter(_tmpNewsLetter);
-            _result.setInstagramIconUrl(_tmpInstagramIconUrl);
-            _result.setID(_tmpID);
-            _result.setIsLive(_tmpIsLive);
-            _result.setIconsToShow(_tmpIconsToShow);
-            _result.setDeletedBy(_tmpDeletedBy);
-            _result.setCreatedBy(_tmpCreatedBy);
-            _result.setGoogleTagBody(_tmpGoogleTagBody);
-            _result.setSectionHeading(_tmpSectionHeading);
-            _result.setSectionHeading2(_tmpSectionHeading2);
-            _result.setHeadingSection3Image(_tmpHeadingSection3Image);
-            _result.setFacebookIconUrl(_tmpFacebookIconUrl);
-            _result.setYouTubeIconUrl(_tmpYouTubeIconUrl);
-            _result.setInstagramIcon(_tmpInstagramIcon);
-            _result.setTwitterIcon(_tmpTwitterIcon);
-            _result.setYouTubeIcon(_tmpYouTubeIcon);
-            _result.setFacebookIcon(_tmpFacebookIcon);
-            _result.setDeletedDate(_tmpDeletedDate);
-            _result.setTwitterIconUrl(_tmpTwitterIconUrl);
-            _result.setLastUpdateDate(_tmpLastUpdateDate);
-            _result.setDisplaySection1(_tmpdisplaySection1);
-            _result.setDisplaySection2(_tmpdisplaySection2);
-            _result.setDisplaySection3(_tmpdisplaySection3);
-            _result.setDisplaySection4(_tmpdisplaySection4);
+            _result = __readFooter(_cursor, _cursorIndexOf);
           } else {
             _result = null;
           }
@@ -6374,166 +2878,11 @@ public final class ShellDaoImpl implements ShellDao {
       public List<ShellModels.LoyaltyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfLoyaltyID = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyID");
-          final int _cursorIndexOfLoyaltyType = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyType");
-          final int _cursorIndexOfLoyaltyName = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyName");
-          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "Currency");
-          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "Price");
-          final int _cursorIndexOfRewardPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "RewardPoint");
-          final int _cursorIndexOfEveryMorePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "EveryMorePoint");
-          final int _cursorIndexOfEarnExtraAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "EarnExtraAmount");
-          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsActive");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-          final int _cursorIndexOfRedemptionID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedemptionID");
-          final int _cursorIndexOfRewardPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "RewardPoints");
-          final int _cursorIndexOfRewardPolicyLink = CursorUtil.getColumnIndexOrThrow(_cursor, "RewardPolicyLink");
-          final int _cursorIndexOfEarnAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "EarnAmount");
+          final LoyaltyInfoCursorIndexes _cursorIndexOf = new LoyaltyInfoCursorIndexes(_cursor);
           final List<ShellModels.LoyaltyInfo> _result = new ArrayList<ShellModels.LoyaltyInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShellModels.LoyaltyInfo _item;
-            _item = new ShellModels.LoyaltyInfo();
-            final int _tmpID;
-            _tmpID = _cursor.getInt(_cursorIndexOfID);
-            final Integer _tmpLoyaltyID;
-            if (_cursor.isNull(_cursorIndexOfLoyaltyID)) {
-              _tmpLoyaltyID = null;
-            } else {
-              _tmpLoyaltyID = _cursor.getInt(_cursorIndexOfLoyaltyID);
-            }
-            final Integer _tmpLoyaltyType;
-            if (_cursor.isNull(_cursorIndexOfLoyaltyType)) {
-              _tmpLoyaltyType = null;
-            } else {
-              _tmpLoyaltyType = _cursor.getInt(_cursorIndexOfLoyaltyType);
-            }
-            final String _tmpLoyaltyName;
-            if (_cursor.isNull(_cursorIndexOfLoyaltyName)) {
-              _tmpLoyaltyName = null;
-            } else {
-              _tmpLoyaltyName = _cursor.getString(_cursorIndexOfLoyaltyName);
-            }
-            final Integer _tmpCurrency;
-            if (_cursor.isNull(_cursorIndexOfCurrency)) {
-              _tmpCurrency = null;
-            } else {
-              _tmpCurrency = _cursor.getInt(_cursorIndexOfCurrency);
-            }
-            final Integer _tmpPrice;
-            if (_cursor.isNull(_cursorIndexOfPrice)) {
-              _tmpPrice = null;
-            } else {
-              _tmpPrice = _cursor.getInt(_cursorIndexOfPrice);
-            }
-            final Integer _tmpRewardPoint;
-            if (_cursor.isNull(_cursorIndexOfRewardPoint)) {
-              _tmpRewardPoint = null;
-            } else {
-              _tmpRewardPoint = _cursor.getInt(_cursorIndexOfRewardPoint);
-            }
-            final Integer _tmpEveryMorePoint;
-            if (_cursor.isNull(_cursorIndexOfEveryMorePoint)) {
-              _tmpEveryMorePoint = null;
-            } else {
-              _tmpEveryMorePoint = _cursor.getInt(_cursorIndexOfEveryMorePoint);
-            }
-            final Integer _tmpEarnExtraAmount;
-            if (_cursor.isNull(_cursorIndexOfEarnExtraAmount)) {
-              _tmpEarnExtraAmount = null;
-            } else {
-              _tmpEarnExtraAmount = _cursor.getInt(_cursorIndexOfEarnExtraAmount);
-            }
-            final Integer _tmpIsActive;
-            if (_cursor.isNull(_cursorIndexOfIsActive)) {
-              _tmpIsActive = null;
-            } else {
-              _tmpIsActive = _cursor.getInt(_cursorIndexOfIsActive);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final Integer _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-            }
-            final Integer _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getInt(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            final Integer _tmpRedemptionID;
-            if (_cursor.isNull(_cursorIndexOfRedemptionID)) {
-              _tmpRedemptionID = null;
-            } else {
-              _tmpRedemptionID = _cursor.getInt(_cursorIndexOfRedemptionID);
-            }
-            final Integer _tmpRewardPoints;
-            if (_cursor.isNull(_cursorIndexOfRewardPoints)) {
-              _tmpRewardPoints = null;
-            } else {
-              _tmpRewardPoints = _cursor.getInt(_cursorIndexOfRewardPoints);
-            }
-            final String _tmpRewardPolicyLink;
-            if (_cursor.isNull(_cursorIndexOfRewardPolicyLink)) {
-              _tmpRewardPolicyLink = null;
-            } else {
-              _tmpRewardPolicyLink = _cursor.getString(_cursorIndexOfRewardPolicyLink);
-            }
-            final Integer _tmpEarnAmount;
-            if (_cursor.isNull(_cursorIndexOfEarnAmount)) {
-              _tmpEarnAmount = null;
-            } else {
-              _tmpEarnAmount = _cursor.getInt(_cursorIndexOfEarnAmount);
-            }
-            _item.setID(_tmpID);
-            _item.setLoyaltyID(_tmpLoyaltyID);
-            _item.setLoyaltyType(_tmpLoyaltyType);
-            _item.setLoyaltyName(_tmpLoyaltyName);
-            _item.setCurrency(_tmpCurrency);
-            _item.setPrice(_tmpPrice);
-            _item.setRewardPoint(_tmpRewardPoint);
-            _item.setEveryMorePoint(_tmpEveryMorePoint);
-            _item.setEarnExtraAmount(_tmpEarnExtraAmount);
-            _item.setIsActive(_tmpIsActive);
-            _item.setCreationDate(_tmpCreationDate);
-            _item.setLastUpdateDate(_tmpLastUpdateDate);
-            _item.setDeletedDate(_tmpDeletedDate);
-            _item.setCreatedBy(_tmpCreatedBy);
-            _item.setUpdatedBy(_tmpUpdatedBy);
-            _item.setDeletedBy(_tmpDeletedBy);
-            _item.setRedemptionID(_tmpRedemptionID);
-            _item.setRewardPoints(_tmpRewardPoints);
-            _item.setRewardPolicyLink(_tmpRewardPolicyLink);
-            _item.setEarnAmount(_tmpEarnAmount);
+            _item = __readLoyaltyInfo(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -6558,106 +2907,11 @@ public final class ShellDaoImpl implements ShellDao {
       public List<ShellModels.Module> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-          final int _cursorIndexOfFunctionIDPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDPortal");
-          final int _cursorIndexOfFunctionIDCorporate = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDCorporate");
-          final int _cursorIndexOfRelationWithID = CursorUtil.getColumnIndexOrThrow(_cursor, "RelationWithID");
-          final int _cursorIndexOfmoduleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+          final ModuleCursorIndexes _cursorIndexOf = new ModuleCursorIndexes(_cursor);
           final List<ShellModels.Module> _result = new ArrayList<ShellModels.Module>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShellModels.Module _item;
-            _item = new ShellModels.Module();
-            final Long _tmpID;
-            if (_cursor.isNull(_cursorIndexOfID)) {
-              _tmpID = null;
-            } else {
-              _tmpID = _cursor.getLong(_cursorIndexOfID);
-            }
-            final Long _tmpAppID;
-            if (_cursor.isNull(_cursorIndexOfAppID)) {
-              _tmpAppID = null;
-            } else {
-              _tmpAppID = _cursor.getLong(_cursorIndexOfAppID);
-            }
-            final Long _tmpFunctionIDPortal;
-            if (_cursor.isNull(_cursorIndexOfFunctionIDPortal)) {
-              _tmpFunctionIDPortal = null;
-            } else {
-              _tmpFunctionIDPortal = _cursor.getLong(_cursorIndexOfFunctionIDPortal);
-            }
-            final Long _tmpFunctionIDCorporate;
-            if (_cursor.isNull(_cursorIndexOfFunctionIDCorporate)) {
-              _tmpFunctionIDCorporate = null;
-            } else {
-              _tmpFunctionIDCorporate = _cursor.getLong(_cursorIndexOfFunctionIDCorporate);
-            }
-            final Long _tmpRelationWithID;
-            if (_cursor.isNull(_cursorIndexOfRelationWithID)) {
-              _tmpRelationWithID = null;
-            } else {
-              _tmpRelationWithID = _cursor.getLong(_cursorIndexOfRelationWithID);
-            }
-            final String _tmpmoduleName;
-            if (_cursor.isNull(_cursorIndexOfmoduleName)) {
-              _tmpmoduleName = null;
-            } else {
-              _tmpmoduleName = _cursor.getString(_cursorIndexOfmoduleName);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final Long _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-            }
-            final Long _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            _item.setID(_tmpID);
-            _item.setAppID(_tmpAppID);
-            _item.setFunctionIDPortal(_tmpFunctionIDPortal);
-            _item.setFunctionIDCorporate(_tmpFunctionIDCorporate);
-            _item.setRelationWithID(_tmpRelationWithID);
-            _item.setModuleName(_tmpmoduleName);
-            _item.setCreationDate(_tmpCreationDate);
-            _item.setLastUpdateDate(_tmpLastUpdateDate);
-            _item.setDeletedDate(_tmpDeletedDate);
-            _item.setCreatedBy(_tmpCreatedBy);
-            _item.setUpdatedBy(_tmpUpdatedBy);
-            _item.setDeletedBy(_tmpDeletedBy);
+            _item = __readModule(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -6681,106 +2935,11 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfFunctionIDPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDPortal");
-      final int _cursorIndexOfFunctionIDCorporate = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDCorporate");
-      final int _cursorIndexOfRelationWithID = CursorUtil.getColumnIndexOrThrow(_cursor, "RelationWithID");
-      final int _cursorIndexOfmoduleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      final ModuleCursorIndexes _cursorIndexOf = new ModuleCursorIndexes(_cursor);
       final List<ShellModels.Module> _result = new ArrayList<ShellModels.Module>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ShellModels.Module _item;
-        _item = new ShellModels.Module();
-        final Long _tmpID;
-        if (_cursor.isNull(_cursorIndexOfID)) {
-          _tmpID = null;
-        } else {
-          _tmpID = _cursor.getLong(_cursorIndexOfID);
-        }
-        final Long _tmpAppID;
-        if (_cursor.isNull(_cursorIndexOfAppID)) {
-          _tmpAppID = null;
-        } else {
-          _tmpAppID = _cursor.getLong(_cursorIndexOfAppID);
-        }
-        final Long _tmpFunctionIDPortal;
-        if (_cursor.isNull(_cursorIndexOfFunctionIDPortal)) {
-          _tmpFunctionIDPortal = null;
-        } else {
-          _tmpFunctionIDPortal = _cursor.getLong(_cursorIndexOfFunctionIDPortal);
-        }
-        final Long _tmpFunctionIDCorporate;
-        if (_cursor.isNull(_cursorIndexOfFunctionIDCorporate)) {
-          _tmpFunctionIDCorporate = null;
-        } else {
-          _tmpFunctionIDCorporate = _cursor.getLong(_cursorIndexOfFunctionIDCorporate);
-        }
-        final Long _tmpRelationWithID;
-        if (_cursor.isNull(_cursorIndexOfRelationWithID)) {
-          _tmpRelationWithID = null;
-        } else {
-          _tmpRelationWithID = _cursor.getLong(_cursorIndexOfRelationWithID);
-        }
-        final String _tmpmoduleName;
-        if (_cursor.isNull(_cursorIndexOfmoduleName)) {
-          _tmpmoduleName = null;
-        } else {
-          _tmpmoduleName = _cursor.getString(_cursorIndexOfmoduleName);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        _item.setID(_tmpID);
-        _item.setAppID(_tmpAppID);
-        _item.setFunctionIDPortal(_tmpFunctionIDPortal);
-        _item.setFunctionIDCorporate(_tmpFunctionIDCorporate);
-        _item.setRelationWithID(_tmpRelationWithID);
-        _item.setModuleName(_tmpmoduleName);
-        _item.setCreationDate(_tmpCreationDate);
-        _item.setLastUpdateDate(_tmpLastUpdateDate);
-        _item.setDeletedDate(_tmpDeletedDate);
-        _item.setCreatedBy(_tmpCreatedBy);
-        _item.setUpdatedBy(_tmpUpdatedBy);
-        _item.setDeletedBy(_tmpDeletedBy);
+        _item = __readModule(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -6799,186 +2958,11 @@ public final class ShellDaoImpl implements ShellDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "PageID");
-      final int _cursorIndexOfLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
-      final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
-      final int _cursorIndexOfTestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
-      final int _cursorIndexOfIsHome = CursorUtil.getColumnIndexOrThrow(_cursor, "IsHome");
-      final int _cursorIndexOfPriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
-      final int _cursorIndexOfParentPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "ParentPageID");
-      final int _cursorIndexOfPageType = CursorUtil.getColumnIndexOrThrow(_cursor, "PageType");
-      final int _cursorIndexOfPageName = CursorUtil.getColumnIndexOrThrow(_cursor, "PageName");
-      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
-      final int _cursorIndexOfIsExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "IsExcluded");
-      final int _cursorIndexOfhasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
-      final int _cursorIndexOfhasSubPage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSubPage");
-      final int _cursorIndexOfRedirectToLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedirectToLandingPageID");
-      final int _cursorIndexOfFont = CursorUtil.getColumnIndexOrThrow(_cursor, "Font");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TextColor");
+      final PageCursorIndexes _cursorIndexOf = new PageCursorIndexes(_cursor);
       final List<ShellModels.Page> _result = new ArrayList<ShellModels.Page>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ShellModels.Page _item;
-        _item = new ShellModels.Page();
-        final Long _tmpPageID;
-        if (_cursor.isNull(_cursorIndexOfPageID)) {
-          _tmpPageID = null;
-        } else {
-          _tmpPageID = _cursor.getLong(_cursorIndexOfPageID);
-        }
-        final Long _tmpLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfLandingPageID)) {
-          _tmpLandingPageID = null;
-        } else {
-          _tmpLandingPageID = _cursor.getLong(_cursorIndexOfLandingPageID);
-        }
-        final Long _tmpIsLive;
-        if (_cursor.isNull(_cursorIndexOfIsLive)) {
-          _tmpIsLive = null;
-        } else {
-          _tmpIsLive = _cursor.getLong(_cursorIndexOfIsLive);
-        }
-        final Long _tmpTestID;
-        if (_cursor.isNull(_cursorIndexOfTestID)) {
-          _tmpTestID = null;
-        } else {
-          _tmpTestID = _cursor.getLong(_cursorIndexOfTestID);
-        }
-        final Long _tmpIsHome;
-        if (_cursor.isNull(_cursorIndexOfIsHome)) {
-          _tmpIsHome = null;
-        } else {
-          _tmpIsHome = _cursor.getLong(_cursorIndexOfIsHome);
-        }
-        final Long _tmpPriorityID;
-        if (_cursor.isNull(_cursorIndexOfPriorityID)) {
-          _tmpPriorityID = null;
-        } else {
-          _tmpPriorityID = _cursor.getLong(_cursorIndexOfPriorityID);
-        }
-        final Long _tmpParentPageID;
-        if (_cursor.isNull(_cursorIndexOfParentPageID)) {
-          _tmpParentPageID = null;
-        } else {
-          _tmpParentPageID = _cursor.getLong(_cursorIndexOfParentPageID);
-        }
-        final String _tmpPageType;
-        if (_cursor.isNull(_cursorIndexOfPageType)) {
-          _tmpPageType = null;
-        } else {
-          _tmpPageType = _cursor.getString(_cursorIndexOfPageType);
-        }
-        final String _tmpPageName;
-        if (_cursor.isNull(_cursorIndexOfPageName)) {
-          _tmpPageName = null;
-        } else {
-          _tmpPageName = _cursor.getString(_cursorIndexOfPageName);
-        }
-        final String _tmpSlug;
-        if (_cursor.isNull(_cursorIndexOfSlug)) {
-          _tmpSlug = null;
-        } else {
-          _tmpSlug = _cursor.getString(_cursorIndexOfSlug);
-        }
-        final Long _tmpIsExcluded;
-        if (_cursor.isNull(_cursorIndexOfIsExcluded)) {
-          _tmpIsExcluded = null;
-        } else {
-          _tmpIsExcluded = _cursor.getLong(_cursorIndexOfIsExcluded);
-        }
-        final Long _tmphasImage;
-        if (_cursor.isNull(_cursorIndexOfhasImage)) {
-          _tmphasImage = null;
-        } else {
-          _tmphasImage = _cursor.getLong(_cursorIndexOfhasImage);
-        }
-        final Long _tmphasSubPage;
-        if (_cursor.isNull(_cursorIndexOfhasSubPage)) {
-          _tmphasSubPage = null;
-        } else {
-          _tmphasSubPage = _cursor.getLong(_cursorIndexOfhasSubPage);
-        }
-        final Long _tmpRedirectToLandingPageID;
-        if (_cursor.isNull(_cursorIndexOfRedirectToLandingPageID)) {
-          _tmpRedirectToLandingPageID = null;
-        } else {
-          _tmpRedirectToLandingPageID = _cursor.getLong(_cursorIndexOfRedirectToLandingPageID);
-        }
-        final String _tmpFont;
-        if (_cursor.isNull(_cursorIndexOfFont)) {
-          _tmpFont = null;
-        } else {
-          _tmpFont = _cursor.getString(_cursorIndexOfFont);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final Long _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getLong(_cursorIndexOfCreatedBy);
-        }
-        final Long _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getLong(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpTextColor;
-        if (_cursor.isNull(_cursorIndexOfTextColor)) {
-          _tmpTextColor = null;
-        } else {
-          _tmpTextColor = _cursor.getString(_cursorIndexOfTextColor);
-        }
-        _item.setPageID(_tmpPageID);
-        _item.setLandingPageID(_tmpLandingPageID);
-        _item.setIsLive(_tmpIsLive);
-        _item.setTestID(_tmpTestID);
-        _item.setIsHome(_tmpIsHome);
-        _item.setPriorityID(_tmpPriorityID);
-        _item.setParentPageID(_tmpParentPageID);
-        _item.setPageType(_tmpPageType);
-        _item.setPageName(_tmpPageName);
-        _item.setSlug(_tmpSlug);
-        _item.setIsExcluded(_tmpIsExcluded);
-        _item.setHasImage(_tmphasImage);
-        _item.setHasSubPage(_tmphasSubPage);
-        _item.setRedirectToLandingPageID(_tmpRedirectToLandingPageID);
-        _item.setFont(_tmpFont);
-        _item.setCreationDate(_tmpCreationDate);
-        _item.setLastUpdateDate(_tmpLastUpdateDate);
-        _item.setDeletedDate(_tmpDeletedDate);
-        _item.setCreatedBy(_tmpCreatedBy);
-        _item.setUpdatedBy(_tmpUpdatedBy);
-        _item.setDeletedBy(_tmpDeletedBy);
-        _item.setTextColor(_tmpTextColor);
+        _item = __readPage(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -6991,5 +2975,2266 @@ public final class ShellDaoImpl implements ShellDao {
   // No DAO method here needs a type converter, so the list of required converters is empty.
   public static List<Class<?>> emptyList() {
     return Collections.emptyList();
+  }
+
+  // Column indexes of a Module row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class ModuleCursorIndexes {
+    final int ID;
+    final int AppID;
+    final int FunctionIDPortal;
+    final int FunctionIDCorporate;
+    final int RelationWithID;
+    final int moduleName;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+
+    ModuleCursorIndexes(final Cursor _cursor) {
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      FunctionIDPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDPortal");
+      FunctionIDCorporate = CursorUtil.getColumnIndexOrThrow(_cursor, "FunctionIDCorporate");
+      RelationWithID = CursorUtil.getColumnIndexOrThrow(_cursor, "RelationWithID");
+      moduleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.Module.
+  private static ShellModels.Module __readModule(final Cursor _cursor, final ModuleCursorIndexes _cursorIndexOf) {
+    final ShellModels.Module _entity;
+    _entity = new ShellModels.Module();
+    final Long _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getLong(_cursorIndexOf.ID);
+    }
+    final Long _tmpAppID;
+    if (_cursor.isNull(_cursorIndexOf.AppID)) {
+      _tmpAppID = null;
+    } else {
+      _tmpAppID = _cursor.getLong(_cursorIndexOf.AppID);
+    }
+    final Long _tmpFunctionIDPortal;
+    if (_cursor.isNull(_cursorIndexOf.FunctionIDPortal)) {
+      _tmpFunctionIDPortal = null;
+    } else {
+      _tmpFunctionIDPortal = _cursor.getLong(_cursorIndexOf.FunctionIDPortal);
+    }
+    final Long _tmpFunctionIDCorporate;
+    if (_cursor.isNull(_cursorIndexOf.FunctionIDCorporate)) {
+      _tmpFunctionIDCorporate = null;
+    } else {
+      _tmpFunctionIDCorporate = _cursor.getLong(_cursorIndexOf.FunctionIDCorporate);
+    }
+    final Long _tmpRelationWithID;
+    if (_cursor.isNull(_cursorIndexOf.RelationWithID)) {
+      _tmpRelationWithID = null;
+    } else {
+      _tmpRelationWithID = _cursor.getLong(_cursorIndexOf.RelationWithID);
+    }
+    final String _tmpmoduleName;
+    if (_cursor.isNull(_cursorIndexOf.moduleName)) {
+      _tmpmoduleName = null;
+    } else {
+      _tmpmoduleName = _cursor.getString(_cursorIndexOf.moduleName);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Long _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getLong(_cursorIndexOf.CreatedBy);
+    }
+    final Long _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getLong(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    _entity.setID(_tmpID);
+    _entity.setAppID(_tmpAppID);
+    _entity.setFunctionIDPortal(_tmpFunctionIDPortal);
+    _entity.setFunctionIDCorporate(_tmpFunctionIDCorporate);
+    _entity.setRelationWithID(_tmpRelationWithID);
+    _entity.setModuleName(_tmpmoduleName);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    return _entity;
+  }
+
+  // Column indexes of a Footer row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class FooterCursorIndexes {
+    final int CreationDate;
+    final int HeadingSection3ImageUrl;
+    final int HeadingSection3ImageLinkID;
+    final int TestID;
+    final int FacebookTag;
+    final int UpdatedBy;
+    final int AppID;
+    final int GoogleTag;
+    final int NewsLetter;
+    final int InstagramIconUrl;
+    final int ID;
+    final int IsLive;
+    final int IconsToShow;
+    final int DeletedBy;
+    final int CreatedBy;
+    final int GoogleTagBody;
+    final int SectionHeading;
+    final int SectionHeading2;
+    final int HeadingSection3Image;
+    final int FacebookIconUrl;
+    final int YouTubeIconUrl;
+    final int InstagramIcon;
+    final int TwitterIcon;
+    final int YouTubeIcon;
+    final int FacebookIcon;
+    final int DeletedDate;
+    final int TwitterIconUrl;
+    final int LastUpdateDate;
+    final int displaySection1;
+    final int displaySection2;
+    final int displaySection3;
+    final int displaySection4;
+
+    FooterCursorIndexes(final Cursor _cursor) {
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      HeadingSection3ImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3ImageUrl");
+      HeadingSection3ImageLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3ImageLinkID");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      FacebookTag = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookTag");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      GoogleTag = CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleTag");
+      NewsLetter = CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetter");
+      InstagramIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "InstagramIconUrl");
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      IsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
+      IconsToShow = CursorUtil.getColumnIndexOrThrow(_cursor, "IconsToShow");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      GoogleTagBody = CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleTagBody");
+      SectionHeading = CursorUtil.getColumnIndexOrThrow(_cursor, "SectionHeading");
+      SectionHeading2 = CursorUtil.getColumnIndexOrThrow(_cursor, "SectionHeading2");
+      HeadingSection3Image = CursorUtil.getColumnIndexOrThrow(_cursor, "HeadingSection3Image");
+      FacebookIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookIconUrl");
+      YouTubeIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "YouTubeIconUrl");
+      InstagramIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "InstagramIcon");
+      TwitterIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "TwitterIcon");
+      YouTubeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "YouTubeIcon");
+      FacebookIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookIcon");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      TwitterIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "TwitterIconUrl");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      displaySection1 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection1");
+      displaySection2 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection2");
+      displaySection3 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection3");
+      displaySection4 = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySection4");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.Footer.
+  private static ShellModels.Footer __readFooter(final Cursor _cursor, final FooterCursorIndexes _cursorIndexOf) {
+    final ShellModels.Footer _entity;
+    _entity = new ShellModels.Footer();
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpHeadingSection3ImageUrl;
+    if (_cursor.isNull(_cursorIndexOf.HeadingSection3ImageUrl)) {
+      _tmpHeadingSection3ImageUrl = null;
+    } else {
+      _tmpHeadingSection3ImageUrl = _cursor.getString(_cursorIndexOf.HeadingSection3ImageUrl);
+    }
+    final String _tmpHeadingSection3ImageLinkID;
+    if (_cursor.isNull(_cursorIndexOf.HeadingSection3ImageLinkID)) {
+      _tmpHeadingSection3ImageLinkID = null;
+    } else {
+      _tmpHeadingSection3ImageLinkID = _cursor.getString(_cursorIndexOf.HeadingSection3ImageLinkID);
+    }
+    final Integer _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getInt(_cursorIndexOf.TestID);
+    }
+    final String _tmpFacebookTag;
+    if (_cursor.isNull(_cursorIndexOf.FacebookTag)) {
+      _tmpFacebookTag = null;
+    } else {
+      _tmpFacebookTag = _cursor.getString(_cursorIndexOf.FacebookTag);
+    }
+    final Integer _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getInt(_cursorIndexOf.UpdatedBy);
+    }
+    final Integer _tmpAppID;
+    if (_cursor.isNull(_cursorIndexOf.AppID)) {
+      _tmpAppID = null;
+    } else {
+      _tmpAppID = _cursor.getInt(_cursorIndexOf.AppID);
+    }
+    final String _tmpGoogleTag;
+    if (_cursor.isNull(_cursorIndexOf.GoogleTag)) {
+      _tmpGoogleTag = null;
+    } else {
+      _tmpGoogleTag = _cursor.getString(_cursorIndexOf.GoogleTag);
+    }
+    final String _tmpNewsLetter;
+    if (_cursor.isNull(_cursorIndexOf.NewsLetter)) {
+      _tmpNewsLetter = null;
+    } else {
+      _tmpNewsLetter = _cursor.getString(_cursorIndexOf.NewsLetter);
+    }
+    final String _tmpInstagramIconUrl;
+    if (_cursor.isNull(_cursorIndexOf.InstagramIconUrl)) {
+      _tmpInstagramIconUrl = null;
+    } else {
+      _tmpInstagramIconUrl = _cursor.getString(_cursorIndexOf.InstagramIconUrl);
+    }
+    final Integer _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getInt(_cursorIndexOf.ID);
+    }
+    final Integer _tmpIsLive;
+    if (_cursor.isNull(_cursorIndexOf.IsLive)) {
+      _tmpIsLive = null;
+    } else {
+      _tmpIsLive = _cursor.getInt(_cursorIndexOf.IsLive);
+    }
+    final String _tmpIconsToShow;
+    if (_cursor.isNull(_cursorIndexOf.IconsToShow)) {
+      _tmpIconsToShow = null;
+    } else {
+      _tmpIconsToShow = _cursor.getString(_cursorIndexOf.IconsToShow);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    final Integer _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getInt(_cursorIndexOf.CreatedBy);
+    }
+    final String _tmpGoogleTagBody;
+    if (_cursor.isNull(_cursorIndexOf.GoogleTagBody)) {
+      _tmpGoogleTagBody = null;
+    } else {
+      _tmpGoogleTagBody = _cursor.getString(_cursorIndexOf.GoogleTagBody);
+    }
+    final String _tmpSectionHeading;
+    if (_cursor.isNull(_cursorIndexOf.SectionHeading)) {
+      _tmpSectionHeading = null;
+    } else {
+      _tmpSectionHeading = _cursor.getString(_cursorIndexOf.SectionHeading);
+    }
+    final String _tmpSectionHeading2;
+    if (_cursor.isNull(_cursorIndexOf.SectionHeading2)) {
+      _tmpSectionHeading2 = null;
+    } else {
+      _tmpSectionHeading2 = _cursor.getString(_cursorIndexOf.SectionHeading2);
+    }
+    final String _tmpHeadingSection3Image;
+    if (_cursor.isNull(_cursorIndexOf.HeadingSection3Image)) {
+      _tmpHeadingSection3Image = null;
+    } else {
+      _tmpHeadingSection3Image = _cursor.getString(_cursorIndexOf.HeadingSection3Image);
+    }
+    final String _tmpFacebookIconUrl;
+    if (_cursor.isNull(_cursorIndexOf.FacebookIconUrl)) {
+      _tmpFacebookIconUrl = null;
+    } else {
+      _tmpFacebookIconUrl = _cursor.getString(_cursorIndexOf.FacebookIconUrl);
+    }
+    final String _tmpYouTubeIconUrl;
+    if (_cursor.isNull(_cursorIndexOf.YouTubeIconUrl)) {
+      _tmpYouTubeIconUrl = null;
+    } else {
+      _tmpYouTubeIconUrl = _cursor.getString(_cursorIndexOf.YouTubeIconUrl);
+    }
+    final String _tmpInstagramIcon;
+    if (_cursor.isNull(_cursorIndexOf.InstagramIcon)) {
+      _tmpInstagramIcon = null;
+    } else {
+      _tmpInstagramIcon = _cursor.getString(_cursorIndexOf.InstagramIcon);
+    }
+    final String _tmpTwitterIcon;
+    if (_cursor.isNull(_cursorIndexOf.TwitterIcon)) {
+      _tmpTwitterIcon = null;
+    } else {
+      _tmpTwitterIcon = _cursor.getString(_cursorIndexOf.TwitterIcon);
+    }
+    final String _tmpYouTubeIcon;
+    if (_cursor.isNull(_cursorIndexOf.YouTubeIcon)) {
+      _tmpYouTubeIcon = null;
+    } else {
+      _tmpYouTubeIcon = _cursor.getString(_cursorIndexOf.YouTubeIcon);
+    }
+    final String _tmpFacebookIcon;
+    if (_cursor.isNull(_cursorIndexOf.FacebookIcon)) {
+      _tmpFacebookIcon = null;
+    } else {
+      _tmpFacebookIcon = _cursor.getString(_cursorIndexOf.FacebookIcon);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final String _tmpTwitterIconUrl;
+    if (_cursor.isNull(_cursorIndexOf.TwitterIconUrl)) {
+      _tmpTwitterIconUrl = null;
+    } else {
+      _tmpTwitterIconUrl = _cursor.getString(_cursorIndexOf.TwitterIconUrl);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final Integer _tmpdisplaySection1;
+    if (_cursor.isNull(_cursorIndexOf.displaySection1)) {
+      _tmpdisplaySection1 = null;
+    } else {
+      _tmpdisplaySection1 = _cursor.getInt(_cursorIndexOf.displaySection1);
+    }
+    final Integer _tmpdisplaySection2;
+    if (_cursor.isNull(_cursorIndexOf.displaySection2)) {
+      _tmpdisplaySection2 = null;
+    } else {
+      _tmpdisplaySection2 = _cursor.getInt(_cursorIndexOf.displaySection2);
+    }
+    final Integer _tmpdisplaySection3;
+    if (_cursor.isNull(_cursorIndexOf.displaySection3)) {
+      _tmpdisplaySection3 = null;
+    } else {
+      _tmpdisplaySection3 = _cursor.getInt(_cursorIndexOf.displaySection3);
+    }
+    final Integer _tmpdisplaySection4;
+    if (_cursor.isNull(_cursorIndexOf.displaySection4)) {
+      _tmpdisplaySection4 = null;
+    } else {
+      _tmpdisplaySection4 = _cursor.getInt(_cursorIndexOf.displaySection4);
+    }
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setHeadingSection3ImageUrl(_tmpHeadingSection3ImageUrl);
+    _entity.setHeadingSection3ImageLinkID(_tmpHeadingSection3ImageLinkID);
+    _entity.setTestID(_tmpTestID);
+    _entity.setFacebookTag(_tmpFacebookTag);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setAppID(_tmpAppID);
+    _entity.setGoogleTag(_tmpGoogleTag);
+    _entity.setNewsLetter(_tmpNewsLetter);
+    _entity.setInstagramIconUrl(_tmpInstagramIconUrl);
+    _entity.setID(_tmpID);
+    _entity.setIsLive(_tmpIsLive);
+    _entity.setIconsToShow(_tmpIconsToShow);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setGoogleTagBody(_tmpGoogleTagBody);
+    _entity.setSectionHeading(_tmpSectionHeading);
+    _entity.setSectionHeading2(_tmpSectionHeading2);
+    _entity.setHeadingSection3Image(_tmpHeadingSection3Image);
+    _entity.setFacebookIconUrl(_tmpFacebookIconUrl);
+    _entity.setYouTubeIconUrl(_tmpYouTubeIconUrl);
+    _entity.setInstagramIcon(_tmpInstagramIcon);
+    _entity.setTwitterIcon(_tmpTwitterIcon);
+    _entity.setYouTubeIcon(_tmpYouTubeIcon);
+    _entity.setFacebookIcon(_tmpFacebookIcon);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setTwitterIconUrl(_tmpTwitterIconUrl);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDisplaySection1(_tmpdisplaySection1);
+    _entity.setDisplaySection2(_tmpdisplaySection2);
+    _entity.setDisplaySection3(_tmpdisplaySection3);
+    _entity.setDisplaySection4(_tmpdisplaySection4);
+    return _entity;
+  }
+
+  // Column indexes of a FooterSectionOne row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class FooterSectionOneCursorIndexes {
+    final int DeletedBy;
+    final int GeneralParamFooterId;
+    final int TestID;
+    final int CreationDate;
+    final int UpdatedBy;
+    final int item;
+    final int CreatedBy;
+    final int ID;
+    final int DeletedDate;
+    final int url;
+    final int LinkID;
+    final int LastUpdateDate;
+
+    FooterSectionOneCursorIndexes(final Cursor _cursor) {
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      GeneralParamFooterId = CursorUtil.getColumnIndexOrThrow(_cursor, "GeneralParamFooterId");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      item = CursorUtil.getColumnIndexOrThrow(_cursor, "item");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      url = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      LinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkID");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.FooterSectionOne.
+  private static ShellModels.FooterSectionOne __readFooterSectionOne(final Cursor _cursor, final FooterSectionOneCursorIndexes _cursorIndexOf) {
+    final ShellModels.FooterSectionOne _entity;
+    _entity = new ShellModels.FooterSectionOne();
+    final Integer _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getInt(_cursorIndexOf.DeletedBy);
+    }
+    final Integer _tmpGeneralParamFooterId;
+    if (_cursor.isNull(_cursorIndexOf.GeneralParamFooterId)) {
+      _tmpGeneralParamFooterId = null;
+    } else {
+      _tmpGeneralParamFooterId = _cursor.getInt(_cursorIndexOf.GeneralParamFooterId);
+    }
+    final Integer _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getInt(_cursorIndexOf.TestID);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final Integer _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getInt(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpitem;
+    if (_cursor.isNull(_cursorIndexOf.item)) {
+      _tmpitem = null;
+    } else {
+      _tmpitem = _cursor.getString(_cursorIndexOf.item);
+    }
+    final Integer _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getInt(_cursorIndexOf.CreatedBy);
+    }
+    final Integer _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getInt(_cursorIndexOf.ID);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final String _tmpurl;
+    if (_cursor.isNull(_cursorIndexOf.url)) {
+      _tmpurl = null;
+    } else {
+      _tmpurl = _cursor.getString(_cursorIndexOf.url);
+    }
+    final String _tmpLinkID;
+    if (_cursor.isNull(_cursorIndexOf.LinkID)) {
+      _tmpLinkID = null;
+    } else {
+      _tmpLinkID = _cursor.getString(_cursorIndexOf.LinkID);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    _entity.setDeletedBy(_tmpDeletedBy);
+    _entity.setGeneralParamFooterId(_tmpGeneralParamFooterId);
+    _entity.setTestID(_tmpTestID);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setItem(_tmpitem);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setID(_tmpID);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setUrl(_tmpurl);
+    _entity.setLinkID(_tmpLinkID);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    return _entity;
+  }
+
+  // Column indexes of a FooterSectionTwo row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class FooterSectionTwoCursorIndexes {
+    final int DeletedBy;
+    final int GeneralParamFooterId;
+    final int TestID;
+    final int CreationDate;
+    final int UpdatedBy;
+    final int item;
+    final int CreatedBy;
+    final int ID;
+    final int DeletedDate;
+    final int url;
+    final int LinkID;
+    final int LastUpdateDate;
+
+    FooterSectionTwoCursorIndexes(final Cursor _cursor) {
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      GeneralParamFooterId = CursorUtil.getColumnIndexOrThrow(_cursor, "GeneralParamFooterId");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      item = CursorUtil.getColumnIndexOrThrow(_cursor, "item");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      url = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      LinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkID");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.FooterSectionTwo.
+  private static ShellModels.FooterSectionTwo __readFooterSectionTwo(final Cursor _cursor, final FooterSectionTwoCursorIndexes _cursorIndexOf) {
+    final ShellModels.FooterSectionTwo _entity;
+    _entity = new ShellModels.FooterSectionTwo();
+    final Integer _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getInt(_cursorIndexOf.DeletedBy);
+    }
+    final Integer _tmpGeneralParamFooterId;
+    if (_cursor.isNull(_cursorIndexOf.GeneralParamFooterId)) {
+      _tmpGeneralParamFooterId = null;
+    } else {
+      _tmpGeneralParamFooterId = _cursor.getInt(_cursorIndexOf.GeneralParamFooterId);
+    }
+    final Integer _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getInt(_cursorIndexOf.TestID);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final Integer _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getInt(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpitem;
+    if (_cursor.isNull(_cursorIndexOf.item)) {
+      _tmpitem = null;
+    } else {
+      _tmpitem = _cursor.getString(_cursorIndexOf.item);
+    }
+    final Integer _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getInt(_cursorIndexOf.CreatedBy);
+    }
+    final Integer _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getInt(_cursorIndexOf.ID);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final String _tmpurl;
+    if (_cursor.isNull(_cursorIndexOf.url)) {
+      _tmpurl = null;
+    } else {
+      _tmpurl = _cursor.getString(_cursorIndexOf.url);
+    }
+    final String _tmpLinkID;
+    if (_cursor.isNull(_cursorIndexOf.LinkID)) {
+      _tmpLinkID = null;
+    } else {
+      _tmpLinkID = _cursor.getString(_cursorIndexOf.LinkID);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    _entity.setDeletedBy(_tmpDeletedBy);
+    _entity.setGeneralParamFooterId(_tmpGeneralParamFooterId);
+    _entity.setTestID(_tmpTestID);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setItem(_tmpitem);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setID(_tmpID);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setUrl(_tmpurl);
+    _entity.setLinkID(_tmpLinkID);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    return _entity;
+  }
+
+  // Column indexes of a LandingPage row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class LandingPageCursorIndexes {
+    final int LandingPageID;
+    final int AppID;
+    final int IsLive;
+    final int TestID;
+    final int Title;
+    final int Slug;
+    final int IsPrimary;
+    final int IsSwitcherActive;
+    final int SwitcherImage;
+    final int PriorityID;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+
+    LandingPageCursorIndexes(final Cursor _cursor) {
+      LandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      IsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      Title = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+      Slug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
+      IsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPrimary");
+      IsSwitcherActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsSwitcherActive");
+      SwitcherImage = CursorUtil.getColumnIndexOrThrow(_cursor, "SwitcherImage");
+      PriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.LandingPage.
+  private static ShellModels.LandingPage __readLandingPage(final Cursor _cursor, final LandingPageCursorIndexes _cursorIndexOf) {
+    final ShellModels.LandingPage _entity;
+    _entity = new ShellModels.LandingPage();
+    final Long _tmpLandingPageID;
+    if (_cursor.isNull(_cursorIndexOf.LandingPageID)) {
+      _tmpLandingPageID = null;
+    } else {
+      _tmpLandingPageID = _cursor.getLong(_cursorIndexOf.LandingPageID);
+    }
+    final Long _tmpAppID;
+    if (_cursor.isNull(_cursorIndexOf.AppID)) {
+      _tmpAppID = null;
+    } else {
+      _tmpAppID = _cursor.getLong(_cursorIndexOf.AppID);
+    }
+    final Long _tmpIsLive;
+    if (_cursor.isNull(_cursorIndexOf.IsLive)) {
+      _tmpIsLive = null;
+    } else {
+      _tmpIsLive = _cursor.getLong(_cursorIndexOf.IsLive);
+    }
+    final Long _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getLong(_cursorIndexOf.TestID);
+    }
+    final String _tmpTitle;
+    if (_cursor.isNull(_cursorIndexOf.Title)) {
+      _tmpTitle = null;
+    } else {
+      _tmpTitle = _cursor.getString(_cursorIndexOf.Title);
+    }
+    final String _tmpSlug;
+    if (_cursor.isNull(_cursorIndexOf.Slug)) {
+      _tmpSlug = null;
+    } else {
+      _tmpSlug = _cursor.getString(_cursorIndexOf.Slug);
+    }
+    final Long _tmpIsPrimary;
+    if (_cursor.isNull(_cursorIndexOf.IsPrimary)) {
+      _tmpIsPrimary = null;
+    } else {
+      _tmpIsPrimary = _cursor.getLong(_cursorIndexOf.IsPrimary);
+    }
+    final Long _tmpIsSwitcherActive;
+    if (_cursor.isNull(_cursorIndexOf.IsSwitcherActive)) {
+      _tmpIsSwitcherActive = null;
+    } else {
+      _tmpIsSwitcherActive = _cursor.getLong(_cursorIndexOf.IsSwitcherActive);
+    }
+    final String _tmpSwitcherImage;
+    if (_cursor.isNull(_cursorIndexOf.SwitcherImage)) {
+      _tmpSwitcherImage = null;
+    } else {
+      _tmpSwitcherImage = _cursor.getString(_cursorIndexOf.SwitcherImage);
+    }
+    final Long _tmpPriorityID;
+    if (_cursor.isNull(_cursorIndexOf.PriorityID)) {
+      _tmpPriorityID = null;
+    } else {
+      _tmpPriorityID = _cursor.getLong(_cursorIndexOf.PriorityID);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Long _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getLong(_cursorIndexOf.CreatedBy);
+    }
+    final Long _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getLong(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    _entity.setLandingPageID(_tmpLandingPageID);
+    _entity.setAppID(_tmpAppID);
+    _entity.setIsLive(_tmpIsLive);
+    _entity.setTestID(_tmpTestID);
+    _entity.setTitle(_tmpTitle);
+    _entity.setSlug(_tmpSlug);
+    _entity.setIsPrimary(_tmpIsPrimary);
+    _entity.setIsSwitcherActive(_tmpIsSwitcherActive);
+    _entity.setSwitcherImage(_tmpSwitcherImage);
+    _entity.setPriorityID(_tmpPriorityID);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    return _entity;
+  }
+
+  // Column indexes of a Splash row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class SplashCursorIndexes {
+    final int ID;
+    final int AppID;
+    final int IsLive;
+    final int TestID;
+    final int Logo;
+    final int Time;
+    final int Color;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+
+    SplashCursorIndexes(final Cursor _cursor) {
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      IsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      Logo = CursorUtil.getColumnIndexOrThrow(_cursor, "Logo");
+      Time = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+      Color = CursorUtil.getColumnIndexOrThrow(_cursor, "Color");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.Splash.
+  private static ShellModels.Splash __readSplash(final Cursor _cursor, final SplashCursorIndexes _cursorIndexOf) {
+    final ShellModels.Splash _entity;
+    _entity = new ShellModels.Splash();
+    final Long _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getLong(_cursorIndexOf.ID);
+    }
+    final Long _tmpAppID;
+    if (_cursor.isNull(_cursorIndexOf.AppID)) {
+      _tmpAppID = null;
+    } else {
+      _tmpAppID = _cursor.getLong(_cursorIndexOf.AppID);
+    }
+    final Long _tmpIsLive;
+    if (_cursor.isNull(_cursorIndexOf.IsLive)) {
+      _tmpIsLive = null;
+    } else {
+      _tmpIsLive = _cursor.getLong(_cursorIndexOf.IsLive);
+    }
+    final Long _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getLong(_cursorIndexOf.TestID);
+    }
+    final String _tmpLogo;
+    if (_cursor.isNull(_cursorIndexOf.Logo)) {
+      _tmpLogo = null;
+    } else {
+      _tmpLogo = _cursor.getString(_cursorIndexOf.Logo);
+    }
+    final Long _tmpTime;
+    if (_cursor.isNull(_cursorIndexOf.Time)) {
+      _tmpTime = null;
+    } else {
+      _tmpTime = _cursor.getLong(_cursorIndexOf.Time);
+    }
+    final String _tmpColor;
+    if (_cursor.isNull(_cursorIndexOf.Color)) {
+      _tmpColor = null;
+    } else {
+      _tmpColor = _cursor.getString(_cursorIndexOf.Color);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Long _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getLong(_cursorIndexOf.CreatedBy);
+    }
+    final Long _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getLong(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    _entity.setID(_tmpID);
+    _entity.setAppID(_tmpAppID);
+    _entity.setIsLive(_tmpIsLive);
+    _entity.setTestID(_tmpTestID);
+    _entity.setLogo(_tmpLogo);
+    _entity.setTime(_tmpTime);
+    _entity.setColor(_tmpColor);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    return _entity;
+  }
+
+  // Column indexes of a Icon row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class IconCursorIndexes {
+    final int ID;
+    final int AppID;
+    final int IsLive;
+    final int TestID;
+    final int icons;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+
+    IconCursorIndexes(final Cursor _cursor) {
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      IsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      icons = CursorUtil.getColumnIndexOrThrow(_cursor, "icons");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.Icon.
+  private static ShellModels.Icon __readIcon(final Cursor _cursor, final IconCursorIndexes _cursorIndexOf) {
+    final ShellModels.Icon _entity;
+    _entity = new ShellModels.Icon();
+    final Long _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getLong(_cursorIndexOf.ID);
+    }
+    final Long _tmpAppID;
+    if (_cursor.isNull(_cursorIndexOf.AppID)) {
+      _tmpAppID = null;
+    } else {
+      _tmpAppID = _cursor.getLong(_cursorIndexOf.AppID);
+    }
+    final Long _tmpIsLive;
+    if (_cursor.isNull(_cursorIndexOf.IsLive)) {
+      _tmpIsLive = null;
+    } else {
+      _tmpIsLive = _cursor.getLong(_cursorIndexOf.IsLive);
+    }
+    final Long _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getLong(_cursorIndexOf.TestID);
+    }
+    final String _tmpicons;
+    if (_cursor.isNull(_cursorIndexOf.icons)) {
+      _tmpicons = null;
+    } else {
+      _tmpicons = _cursor.getString(_cursorIndexOf.icons);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Long _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getLong(_cursorIndexOf.CreatedBy);
+    }
+    final Long _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getLong(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    _entity.setID(_tmpID);
+    _entity.setAppID(_tmpAppID);
+    _entity.setIsLive(_tmpIsLive);
+    _entity.setTestID(_tmpTestID);
+    _entity.setIcons(_tmpicons);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    return _entity;
+  }
+
+  // Column indexes of a Page row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class PageCursorIndexes {
+    final int PageID;
+    final int LandingPageID;
+    final int IsLive;
+    final int TestID;
+    final int IsHome;
+    final int PriorityID;
+    final int ParentPageID;
+    final int PageType;
+    final int PageName;
+    final int Slug;
+    final int IsExcluded;
+    final int hasImage;
+    final int hasSubPage;
+    final int RedirectToLandingPageID;
+    final int Font;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+    final int TextColor;
+
+    PageCursorIndexes(final Cursor _cursor) {
+      PageID = CursorUtil.getColumnIndexOrThrow(_cursor, "PageID");
+      LandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
+      IsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      IsHome = CursorUtil.getColumnIndexOrThrow(_cursor, "IsHome");
+      PriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
+      ParentPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "ParentPageID");
+      PageType = CursorUtil.getColumnIndexOrThrow(_cursor, "PageType");
+      PageName = CursorUtil.getColumnIndexOrThrow(_cursor, "PageName");
+      Slug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
+      IsExcluded = CursorUtil.getColumnIndexOrThrow(_cursor, "IsExcluded");
+      hasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasImage");
+      hasSubPage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasSubPage");
+      RedirectToLandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedirectToLandingPageID");
+      Font = CursorUtil.getColumnIndexOrThrow(_cursor, "Font");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      TextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TextColor");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.Page.
+  private static ShellModels.Page __readPage(final Cursor _cursor, final PageCursorIndexes _cursorIndexOf) {
+    final ShellModels.Page _entity;
+    _entity = new ShellModels.Page();
+    final Long _tmpPageID;
+    if (_cursor.isNull(_cursorIndexOf.PageID)) {
+      _tmpPageID = null;
+    } else {
+      _tmpPageID = _cursor.getLong(_cursorIndexOf.PageID);
+    }
+    final Long _tmpLandingPageID;
+    if (_cursor.isNull(_cursorIndexOf.LandingPageID)) {
+      _tmpLandingPageID = null;
+    } else {
+      _tmpLandingPageID = _cursor.getLong(_cursorIndexOf.LandingPageID);
+    }
+    final Long _tmpIsLive;
+    if (_cursor.isNull(_cursorIndexOf.IsLive)) {
+      _tmpIsLive = null;
+    } else {
+      _tmpIsLive = _cursor.getLong(_cursorIndexOf.IsLive);
+    }
+    final Long _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getLong(_cursorIndexOf.TestID);
+    }
+    final Long _tmpIsHome;
+    if (_cursor.isNull(_cursorIndexOf.IsHome)) {
+      _tmpIsHome = null;
+    } else {
+      _tmpIsHome = _cursor.getLong(_cursorIndexOf.IsHome);
+    }
+    final Long _tmpPriorityID;
+    if (_cursor.isNull(_cursorIndexOf.PriorityID)) {
+      _tmpPriorityID = null;
+    } else {
+      _tmpPriorityID = _cursor.getLong(_cursorIndexOf.PriorityID);
+    }
+    final Long _tmpParentPageID;
+    if (_cursor.isNull(_cursorIndexOf.ParentPageID)) {
+      _tmpParentPageID = null;
+    } else {
+      _tmpParentPageID = _cursor.getLong(_cursorIndexOf.ParentPageID);
+    }
+    final String _tmpPageType;
+    if (_cursor.isNull(_cursorIndexOf.PageType)) {
+      _tmpPageType = null;
+    } else {
+      _tmpPageType = _cursor.getString(_cursorIndexOf.PageType);
+    }
+    final String _tmpPageName;
+    if (_cursor.isNull(_cursorIndexOf.PageName)) {
+      _tmpPageName = null;
+    } else {
+      _tmpPageName = _cursor.getString(_cursorIndexOf.PageName);
+    }
+    final String _tmpSlug;
+    if (_cursor.isNull(_cursorIndexOf.Slug)) {
+      _tmpSlug = null;
+    } else {
+      _tmpSlug = _cursor.getString(_cursorIndexOf.Slug);
+    }
+    final Long _tmpIsExcluded;
+    if (_cursor.isNull(_cursorIndexOf.IsExcluded)) {
+      _tmpIsExcluded = null;
+    } else {
+      _tmpIsExcluded = _cursor.getLong(_cursorIndexOf.IsExcluded);
+    }
+    final Long _tmphasImage;
+    if (_cursor.isNull(_cursorIndexOf.hasImage)) {
+      _tmphasImage = null;
+    } else {
+      _tmphasImage = _cursor.getLong(_cursorIndexOf.hasImage);
+    }
+    final Long _tmphasSubPage;
+    if (_cursor.isNull(_cursorIndexOf.hasSubPage)) {
+      _tmphasSubPage = null;
+    } else {
+      _tmphasSubPage = _cursor.getLong(_cursorIndexOf.hasSubPage);
+    }
+    final Long _tmpRedirectToLandingPageID;
+    if (_cursor.isNull(_cursorIndexOf.RedirectToLandingPageID)) {
+      _tmpRedirectToLandingPageID = null;
+    } else {
+      _tmpRedirectToLandingPageID = _cursor.getLong(_cursorIndexOf.RedirectToLandingPageID);
+    }
+    final String _tmpFont;
+    if (_cursor.isNull(_cursorIndexOf.Font)) {
+      _tmpFont = null;
+    } else {
+      _tmpFont = _cursor.getString(_cursorIndexOf.Font);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Long _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getLong(_cursorIndexOf.CreatedBy);
+    }
+    final Long _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getLong(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    final String _tmpTextColor;
+    if (_cursor.isNull(_cursorIndexOf.TextColor)) {
+      _tmpTextColor = null;
+    } else {
+      _tmpTextColor = _cursor.getString(_cursorIndexOf.TextColor);
+    }
+    _entity.setPageID(_tmpPageID);
+    _entity.setLandingPageID(_tmpLandingPageID);
+    _entity.setIsLive(_tmpIsLive);
+    _entity.setTestID(_tmpTestID);
+    _entity.setIsHome(_tmpIsHome);
+    _entity.setPriorityID(_tmpPriorityID);
+    _entity.setParentPageID(_tmpParentPageID);
+    _entity.setPageType(_tmpPageType);
+    _entity.setPageName(_tmpPageName);
+    _entity.setSlug(_tmpSlug);
+    _entity.setIsExcluded(_tmpIsExcluded);
+    _entity.setHasImage(_tmphasImage);
+    _entity.setHasSubPage(_tmphasSubPage);
+    _entity.setRedirectToLandingPageID(_tmpRedirectToLandingPageID);
+    _entity.setFont(_tmpFont);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    _entity.setTextColor(_tmpTextColor);
+    return _entity;
+  }
+
+  // Column indexes of a Header row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class HeaderCursorIndexes {
+    final int RightDrawerButtonName;
+    final int DeletedBy;
+    final int CreationDate;
+    final int TagLineUrl;
+    final int RightDrawerHeadingName;
+    final int TagLineLinkType;
+    final int CreatedBy;
+    final int LandingPageID;
+    final int FaviconIcon;
+    final int TopPageTagLine;
+    final int TagLineLinkID;
+    final int TestID;
+    final int IsRightDrawerActive;
+    final int UpdatedBy;
+    final int HeaderLogo;
+    final int ID;
+    final int DeletedDate;
+    final int LastUpdateDate;
+    final int headerIcons;
+
+    HeaderCursorIndexes(final Cursor _cursor) {
+      RightDrawerButtonName = CursorUtil.getColumnIndexOrThrow(_cursor, "RightDrawerButtonName");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      TagLineUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineUrl");
+      RightDrawerHeadingName = CursorUtil.getColumnIndexOrThrow(_cursor, "RightDrawerHeadingName");
+      TagLineLinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineLinkType");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      LandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
+      FaviconIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "FaviconIcon");
+      TopPageTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "TopPageTagLine");
+      TagLineLinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "TagLineLinkID");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      IsRightDrawerActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsRightDrawerActive");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      HeaderLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "HeaderLogo");
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      headerIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "headerIcons");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.Header.
+  private static ShellModels.Header __readHeader(final Cursor _cursor, final HeaderCursorIndexes _cursorIndexOf) {
+    final ShellModels.Header _entity;
+    _entity = new ShellModels.Header();
+    final String _tmpRightDrawerButtonName;
+    if (_cursor.isNull(_cursorIndexOf.RightDrawerButtonName)) {
+      _tmpRightDrawerButtonName = null;
+    } else {
+      _tmpRightDrawerButtonName = _cursor.getString(_cursorIndexOf.RightDrawerButtonName);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpTagLineUrl;
+    if (_cursor.isNull(_cursorIndexOf.TagLineUrl)) {
+      _tmpTagLineUrl = null;
+    } else {
+      _tmpTagLineUrl = _cursor.getString(_cursorIndexOf.TagLineUrl);
+    }
+    final String _tmpRightDrawerHeadingName;
+    if (_cursor.isNull(_cursorIndexOf.RightDrawerHeadingName)) {
+      _tmpRightDrawerHeadingName = null;
+    } else {
+      _tmpRightDrawerHeadingName = _cursor.getString(_cursorIndexOf.RightDrawerHeadingName);
+    }
+    final String _tmpTagLineLinkType;
+    if (_cursor.isNull(_cursorIndexOf.TagLineLinkType)) {
+      _tmpTagLineLinkType = null;
+    } else {
+      _tmpTagLineLinkType = _cursor.getString(_cursorIndexOf.TagLineLinkType);
+    }
+    final Integer _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getInt(_cursorIndexOf.CreatedBy);
+    }
+    final Integer _tmpLandingPageID;
+    if (_cursor.isNull(_cursorIndexOf.LandingPageID)) {
+      _tmpLandingPageID = null;
+    } else {
+      _tmpLandingPageID = _cursor.getInt(_cursorIndexOf.LandingPageID);
+    }
+    final String _tmpFaviconIcon;
+    if (_cursor.isNull(_cursorIndexOf.FaviconIcon)) {
+      _tmpFaviconIcon = null;
+    } else {
+      _tmpFaviconIcon = _cursor.getString(_cursorIndexOf.FaviconIcon);
+    }
+    final String _tmpTopPageTagLine;
+    if (_cursor.isNull(_cursorIndexOf.TopPageTagLine)) {
+      _tmpTopPageTagLine = null;
+    } else {
+      _tmpTopPageTagLine = _cursor.getString(_cursorIndexOf.TopPageTagLine);
+    }
+    final Integer _tmpTagLineLinkID;
+    if (_cursor.isNull(_cursorIndexOf.TagLineLinkID)) {
+      _tmpTagLineLinkID = null;
+    } else {
+      _tmpTagLineLinkID = _cursor.getInt(_cursorIndexOf.TagLineLinkID);
+    }
+    final Integer _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getInt(_cursorIndexOf.TestID);
+    }
+    final Integer _tmpIsRightDrawerActive;
+    if (_cursor.isNull(_cursorIndexOf.IsRightDrawerActive)) {
+      _tmpIsRightDrawerActive = null;
+    } else {
+      _tmpIsRightDrawerActive = _cursor.getInt(_cursorIndexOf.IsRightDrawerActive);
+    }
+    final Integer _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getInt(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpHeaderLogo;
+    if (_cursor.isNull(_cursorIndexOf.HeaderLogo)) {
+      _tmpHeaderLogo = null;
+    } else {
+      _tmpHeaderLogo = _cursor.getString(_cursorIndexOf.HeaderLogo);
+    }
+    final Integer _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getInt(_cursorIndexOf.ID);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpheaderIcons;
+    if (_cursor.isNull(_cursorIndexOf.headerIcons)) {
+      _tmpheaderIcons = null;
+    } else {
+      _tmpheaderIcons = _cursor.getString(_cursorIndexOf.headerIcons);
+    }
+    _entity.setRightDrawerButtonName(_tmpRightDrawerButtonName);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setTagLineUrl(_tmpTagLineUrl);
+    _entity.setRightDrawerHeadingName(_tmpRightDrawerHeadingName);
+    _entity.setTagLineLinkType(_tmpTagLineLinkType);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setLandingPageID(_tmpLandingPageID);
+    _entity.setFaviconIcon(_tmpFaviconIcon);
+    _entity.setTopPageTagLine(_tmpTopPageTagLine);
+    _entity.setTagLineLinkID(_tmpTagLineLinkID);
+    _entity.setTestID(_tmpTestID);
+    _entity.setIsRightDrawerActive(_tmpIsRightDrawerActive);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setHeaderLogo(_tmpHeaderLogo);
+    _entity.setID(_tmpID);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setHeaderIcons(_tmpheaderIcons);
+    return _entity;
+  }
+
+  // Column indexes of a BottomBar row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class BottomBarCursorIndexes {
+    final int ID;
+    final int LandingPageID;
+    final int IsLive;
+    final int TestID;
+    final int Icons;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+
+    BottomBarCursorIndexes(final Cursor _cursor) {
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      LandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
+      IsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      Icons = CursorUtil.getColumnIndexOrThrow(_cursor, "Icons");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.BottomBar.
+  private static ShellModels.BottomBar __readBottomBar(final Cursor _cursor, final BottomBarCursorIndexes _cursorIndexOf) {
+    final ShellModels.BottomBar _entity;
+    final int _tmpID;
+    _tmpID = _cursor.getInt(_cursorIndexOf.ID);
+    final Integer _tmpLandingPageID;
+    if (_cursor.isNull(_cursorIndexOf.LandingPageID)) {
+      _tmpLandingPageID = null;
+    } else {
+      _tmpLandingPageID = _cursor.getInt(_cursorIndexOf.LandingPageID);
+    }
+    final Integer _tmpIsLive;
+    if (_cursor.isNull(_cursorIndexOf.IsLive)) {
+      _tmpIsLive = null;
+    } else {
+      _tmpIsLive = _cursor.getInt(_cursorIndexOf.IsLive);
+    }
+    final Integer _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getInt(_cursorIndexOf.TestID);
+    }
+    final String _tmpIcons;
+    if (_cursor.isNull(_cursorIndexOf.Icons)) {
+      _tmpIcons = null;
+    } else {
+      _tmpIcons = _cursor.getString(_cursorIndexOf.Icons);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Integer _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getInt(_cursorIndexOf.CreatedBy);
+    }
+    final Integer _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getInt(_cursorIndexOf.UpdatedBy);
+    }
+    final Integer _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getInt(_cursorIndexOf.DeletedBy);
+    }
+    _entity = new ShellModels.BottomBar(_tmpID, _tmpLandingPageID, _tmpIsLive, _tmpTestID, _tmpIcons, _tmpCreationDate, _tmpLastUpdateDate, _tmpDeletedDate, _tmpCreatedBy, _tmpUpdatedBy, _tmpDeletedBy);
+    return _entity;
+  }
+
+  // Column indexes of a LandingPageModel row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class LandingPageModelCursorIndexes {
+    final int LandingPageID;
+    final int AppID;
+    final int IsLive;
+    final int TestID;
+    final int Title;
+    final int Slug;
+    final int IsPrimary;
+    final int IsSwitcherActive;
+    final int SwitcherImage;
+    final int PriorityID;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+    final int PrimaryColor;
+    final int SecondaryColor;
+    final int TertiaryColor;
+    final int QuaternaryColor;
+    final int QuinaryColor;
+    final int SecondaryFonts;
+    final int PrimaryFonts;
+
+    LandingPageModelCursorIndexes(final Cursor _cursor) {
+      LandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      IsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      Title = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+      Slug = CursorUtil.getColumnIndexOrThrow(_cursor, "Slug");
+      IsPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPrimary");
+      IsSwitcherActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsSwitcherActive");
+      SwitcherImage = CursorUtil.getColumnIndexOrThrow(_cursor, "SwitcherImage");
+      PriorityID = CursorUtil.getColumnIndexOrThrow(_cursor, "PriorityID");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      PrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryColor");
+      SecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryColor");
+      TertiaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "TertiaryColor");
+      QuaternaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "QuaternaryColor");
+      QuinaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "QuinaryColor");
+      SecondaryFonts = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondaryFonts");
+      PrimaryFonts = CursorUtil.getColumnIndexOrThrow(_cursor, "PrimaryFonts");
+    }
+  }
+
+  // Reads the cursor's current row into a new LandingPageModel.
+  private static LandingPageModel __readLandingPageModel(final Cursor _cursor, final LandingPageModelCursorIndexes _cursorIndexOf) {
+    final LandingPageModel _entity;
+    _entity = new LandingPageModel();
+    final Long _tmpLandingPageID;
+    if (_cursor.isNull(_cursorIndexOf.LandingPageID)) {
+      _tmpLandingPageID = null;
+    } else {
+      _tmpLandingPageID = _cursor.getLong(_cursorIndexOf.LandingPageID);
+    }
+    final Long _tmpAppID;
+    if (_cursor.isNull(_cursorIndexOf.AppID)) {
+      _tmpAppID = null;
+    } else {
+      _tmpAppID = _cursor.getLong(_cursorIndexOf.AppID);
+    }
+    final Long _tmpIsLive;
+    if (_cursor.isNull(_cursorIndexOf.IsLive)) {
+      _tmpIsLive = null;
+    } else {
+      _tmpIsLive = _cursor.getLong(_cursorIndexOf.IsLive);
+    }
+    final Long _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getLong(_cursorIndexOf.TestID);
+    }
+    final String _tmpTitle;
+    if (_cursor.isNull(_cursorIndexOf.Title)) {
+      _tmpTitle = null;
+    } else {
+      _tmpTitle = _cursor.getString(_cursorIndexOf.Title);
+    }
+    final String _tmpSlug;
+    if (_cursor.isNull(_cursorIndexOf.Slug)) {
+      _tmpSlug = null;
+    } else {
+      _tmpSlug = _cursor.getString(_cursorIndexOf.Slug);
+    }
+    final Long _tmpIsPrimary;
+    if (_cursor.isNull(_cursorIndexOf.IsPrimary)) {
+      _tmpIsPrimary = null;
+    } else {
+      _tmpIsPrimary = _cursor.getLong(_cursorIndexOf.IsPrimary);
+    }
+    final Long _tmpIsSwitcherActive;
+    if (_cursor.isNull(_cursorIndexOf.IsSwitcherActive)) {
+      _tmpIsSwitcherActive = null;
+    } else {
+      _tmpIsSwitcherActive = _cursor.getLong(_cursorIndexOf.IsSwitcherActive);
+    }
+    final String _tmpSwitcherImage;
+    if (_cursor.isNull(_cursorIndexOf.SwitcherImage)) {
+      _tmpSwitcherImage = null;
+    } else {
+      _tmpSwitcherImage = _cursor.getString(_cursorIndexOf.SwitcherImage);
+    }
+    final Long _tmpPriorityID;
+    if (_cursor.isNull(_cursorIndexOf.PriorityID)) {
+      _tmpPriorityID = null;
+    } else {
+      _tmpPriorityID = _cursor.getLong(_cursorIndexOf.PriorityID);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Long _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getLong(_cursorIndexOf.CreatedBy);
+    }
+    final Long _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getLong(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    final String _tmpPrimaryColor;
+    if (_cursor.isNull(_cursorIndexOf.PrimaryColor)) {
+      _tmpPrimaryColor = null;
+    } else {
+      _tmpPrimaryColor = _cursor.getString(_cursorIndexOf.PrimaryColor);
+    }
+    final String _tmpSecondaryColor;
+    if (_cursor.isNull(_cursorIndexOf.SecondaryColor)) {
+      _tmpSecondaryColor = null;
+    } else {
+      _tmpSecondaryColor = _cursor.getString(_cursorIndexOf.SecondaryColor);
+    }
+    final String _tmpTertiaryColor;
+    if (_cursor.isNull(_cursorIndexOf.TertiaryColor)) {
+      _tmpTertiaryColor = null;
+    } else {
+      _tmpTertiaryColor = _cursor.getString(_cursorIndexOf.TertiaryColor);
+    }
+    final String _tmpQuaternaryColor;
+    if (_cursor.isNull(_cursorIndexOf.QuaternaryColor)) {
+      _tmpQuaternaryColor = null;
+    } else {
+      _tmpQuaternaryColor = _cursor.getString(_cursorIndexOf.QuaternaryColor);
+    }
+    final String _tmpQuinaryColor;
+    if (_cursor.isNull(_cursorIndexOf.QuinaryColor)) {
+      _tmpQuinaryColor = null;
+    } else {
+      _tmpQuinaryColor = _cursor.getString(_cursorIndexOf.QuinaryColor);
+    }
+    final String _tmpSecondaryFonts;
+    if (_cursor.isNull(_cursorIndexOf.SecondaryFonts)) {
+      _tmpSecondaryFonts = null;
+    } else {
+      _tmpSecondaryFonts = _cursor.getString(_cursorIndexOf.SecondaryFonts);
+    }
+    final String _tmpPrimaryFonts;
+    if (_cursor.isNull(_cursorIndexOf.PrimaryFonts)) {
+      _tmpPrimaryFonts = null;
+    } else {
+      _tmpPrimaryFonts = _cursor.getString(_cursorIndexOf.PrimaryFonts);
+    }
+    _entity.setLandingPageID(_tmpLandingPageID);
+    _entity.setAppID(_tmpAppID);
+    _entity.setIsLive(_tmpIsLive);
+    _entity.setTestID(_tmpTestID);
+    _entity.setTitle(_tmpTitle);
+    _entity.setSlug(_tmpSlug);
+    _entity.setIsPrimary(_tmpIsPrimary);
+    _entity.setIsSwitcherActive(_tmpIsSwitcherActive);
+    _entity.setSwitcherImage(_tmpSwitcherImage);
+    _entity.setPriorityID(_tmpPriorityID);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    _entity.setPrimaryColor(_tmpPrimaryColor);
+    _entity.setSecondaryColor(_tmpSecondaryColor);
+    _entity.setTertiaryColor(_tmpTertiaryColor);
+    _entity.setQuaternaryColor(_tmpQuaternaryColor);
+    _entity.setQuinaryColor(_tmpQuinaryColor);
+    _entity.setSecondaryFonts(_tmpSecondaryFonts);
+    _entity.setPrimaryFonts(_tmpPrimaryFonts);
+    return _entity;
+  }
+
+  // Column indexes of a Color row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class ColorCursorIndexes {
+    final int ID;
+    final int LandingPageID;
+    final int TestID;
+    final int Primary;
+    final int Secondary;
+    final int Tertiary;
+    final int Quaternary;
+    final int Quinary;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+
+    ColorCursorIndexes(final Cursor _cursor) {
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      LandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      Primary = CursorUtil.getColumnIndexOrThrow(_cursor, "Primary");
+      Secondary = CursorUtil.getColumnIndexOrThrow(_cursor, "Secondary");
+      Tertiary = CursorUtil.getColumnIndexOrThrow(_cursor, "Tertiary");
+      Quaternary = CursorUtil.getColumnIndexOrThrow(_cursor, "Quaternary");
+      Quinary = CursorUtil.getColumnIndexOrThrow(_cursor, "Quinary");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.Color.
+  private static ShellModels.Color __readColor(final Cursor _cursor, final ColorCursorIndexes _cursorIndexOf) {
+    final ShellModels.Color _entity;
+    _entity = new ShellModels.Color();
+    final Long _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getLong(_cursorIndexOf.ID);
+    }
+    final Long _tmpLandingPageID;
+    if (_cursor.isNull(_cursorIndexOf.LandingPageID)) {
+      _tmpLandingPageID = null;
+    } else {
+      _tmpLandingPageID = _cursor.getLong(_cursorIndexOf.LandingPageID);
+    }
+    final Long _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getLong(_cursorIndexOf.TestID);
+    }
+    final String _tmpPrimary;
+    if (_cursor.isNull(_cursorIndexOf.Primary)) {
+      _tmpPrimary = null;
+    } else {
+      _tmpPrimary = _cursor.getString(_cursorIndexOf.Primary);
+    }
+    final String _tmpSecondary;
+    if (_cursor.isNull(_cursorIndexOf.Secondary)) {
+      _tmpSecondary = null;
+    } else {
+      _tmpSecondary = _cursor.getString(_cursorIndexOf.Secondary);
+    }
+    final String _tmpTertiary;
+    if (_cursor.isNull(_cursorIndexOf.Tertiary)) {
+      _tmpTertiary = null;
+    } else {
+      _tmpTertiary = _cursor.getString(_cursorIndexOf.Tertiary);
+    }
+    final String _tmpQuaternary;
+    if (_cursor.isNull(_cursorIndexOf.Quaternary)) {
+      _tmpQuaternary = null;
+    } else {
+      _tmpQuaternary = _cursor.getString(_cursorIndexOf.Quaternary);
+    }
+    final String _tmpQuinary;
+    if (_cursor.isNull(_cursorIndexOf.Quinary)) {
+      _tmpQuinary = null;
+    } else {
+      _tmpQuinary = _cursor.getString(_cursorIndexOf.Quinary);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Long _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getLong(_cursorIndexOf.CreatedBy);
+    }
+    final Long _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getLong(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    _entity.setID(_tmpID);
+    _entity.setLandingPageID(_tmpLandingPageID);
+    _entity.setTestID(_tmpTestID);
+    _entity.setPrimary(_tmpPrimary);
+    _entity.setSecondary(_tmpSecondary);
+    _entity.setTertiary(_tmpTertiary);
+    _entity.setQuaternary(_tmpQuaternary);
+    _entity.setQuinary(_tmpQuinary);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    return _entity;
+  }
+
+  // Column indexes of a RightDrawer row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class RightDrawerCursorIndexes {
+    final int ID;
+    final int LandingPageID;
+    final int Image;
+    final int TestID;
+    final int UpdatedBy;
+    final int LinkUrl;
+    final int LinkType;
+    final int LinkID;
+    final int DeletedDate;
+    final int LastUpdateDate;
+    final int DeletedBy;
+    final int CreationDate;
+    final int CreatedBy;
+
+    RightDrawerCursorIndexes(final Cursor _cursor) {
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      LandingPageID = CursorUtil.getColumnIndexOrThrow(_cursor, "LandingPageID");
+      Image = CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
+      TestID = CursorUtil.getColumnIndexOrThrow(_cursor, "TestID");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      LinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkUrl");
+      LinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkType");
+      LinkID = CursorUtil.getColumnIndexOrThrow(_cursor, "LinkID");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.RightDrawer.
+  private static ShellModels.RightDrawer __readRightDrawer(final Cursor _cursor, final RightDrawerCursorIndexes _cursorIndexOf) {
+    final ShellModels.RightDrawer _entity;
+    _entity = new ShellModels.RightDrawer();
+    final Integer _tmpID;
+    if (_cursor.isNull(_cursorIndexOf.ID)) {
+      _tmpID = null;
+    } else {
+      _tmpID = _cursor.getInt(_cursorIndexOf.ID);
+    }
+    final Integer _tmpLandingPageID;
+    if (_cursor.isNull(_cursorIndexOf.LandingPageID)) {
+      _tmpLandingPageID = null;
+    } else {
+      _tmpLandingPageID = _cursor.getInt(_cursorIndexOf.LandingPageID);
+    }
+    final String _tmpImage;
+    if (_cursor.isNull(_cursorIndexOf.Image)) {
+      _tmpImage = null;
+    } else {
+      _tmpImage = _cursor.getString(_cursorIndexOf.Image);
+    }
+    final Integer _tmpTestID;
+    if (_cursor.isNull(_cursorIndexOf.TestID)) {
+      _tmpTestID = null;
+    } else {
+      _tmpTestID = _cursor.getInt(_cursorIndexOf.TestID);
+    }
+    final Integer _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getInt(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpLinkUrl;
+    if (_cursor.isNull(_cursorIndexOf.LinkUrl)) {
+      _tmpLinkUrl = null;
+    } else {
+      _tmpLinkUrl = _cursor.getString(_cursorIndexOf.LinkUrl);
+    }
+    final String _tmpLinkType;
+    if (_cursor.isNull(_cursorIndexOf.LinkType)) {
+      _tmpLinkType = null;
+    } else {
+      _tmpLinkType = _cursor.getString(_cursorIndexOf.LinkType);
+    }
+    final Long _tmpLinkID;
+    if (_cursor.isNull(_cursorIndexOf.LinkID)) {
+      _tmpLinkID = null;
+    } else {
+      _tmpLinkID = _cursor.getLong(_cursorIndexOf.LinkID);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final Integer _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getInt(_cursorIndexOf.DeletedBy);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final Integer _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getInt(_cursorIndexOf.CreatedBy);
+    }
+    _entity.setID(_tmpID);
+    _entity.setLandingPageID(_tmpLandingPageID);
+    _entity.setImage(_tmpImage);
+    _entity.setTestID(_tmpTestID);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setLinkUrl(_tmpLinkUrl);
+    _entity.setLinkType(_tmpLinkType);
+    _entity.setLinkID(_tmpLinkID);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    return _entity;
+  }
+
+  // Column indexes of a LoyaltyInfo row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class LoyaltyInfoCursorIndexes {
+    final int ID;
+    final int LoyaltyID;
+    final int LoyaltyType;
+    final int LoyaltyName;
+    final int Currency;
+    final int Price;
+    final int RewardPoint;
+    final int EveryMorePoint;
+    final int EarnExtraAmount;
+    final int IsActive;
+    final int CreationDate;
+    final int LastUpdateDate;
+    final int DeletedDate;
+    final int CreatedBy;
+    final int UpdatedBy;
+    final int DeletedBy;
+    final int RedemptionID;
+    final int RewardPoints;
+    final int RewardPolicyLink;
+    final int EarnAmount;
+
+    LoyaltyInfoCursorIndexes(final Cursor _cursor) {
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      LoyaltyID = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyID");
+      LoyaltyType = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyType");
+      LoyaltyName = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyName");
+      Currency = CursorUtil.getColumnIndexOrThrow(_cursor, "Currency");
+      Price = CursorUtil.getColumnIndexOrThrow(_cursor, "Price");
+      RewardPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "RewardPoint");
+      EveryMorePoint = CursorUtil.getColumnIndexOrThrow(_cursor, "EveryMorePoint");
+      EarnExtraAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "EarnExtraAmount");
+      IsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "IsActive");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      RedemptionID = CursorUtil.getColumnIndexOrThrow(_cursor, "RedemptionID");
+      RewardPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "RewardPoints");
+      RewardPolicyLink = CursorUtil.getColumnIndexOrThrow(_cursor, "RewardPolicyLink");
+      EarnAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "EarnAmount");
+    }
+  }
+
+  // Reads the cursor's current row into a new ShellModels.LoyaltyInfo.
+  private static ShellModels.LoyaltyInfo __readLoyaltyInfo(final Cursor _cursor, final LoyaltyInfoCursorIndexes _cursorIndexOf) {
+    final ShellModels.LoyaltyInfo _entity;
+    _entity = new ShellModels.LoyaltyInfo();
+    final int _tmpID;
+    _tmpID = _cursor.getInt(_cursorIndexOf.ID);
+    final Integer _tmpLoyaltyID;
+    if (_cursor.isNull(_cursorIndexOf.LoyaltyID)) {
+      _tmpLoyaltyID = null;
+    } else {
+      _tmpLoyaltyID = _cursor.getInt(_cursorIndexOf.LoyaltyID);
+    }
+    final Integer _tmpLoyaltyType;
+    if (_cursor.isNull(_cursorIndexOf.LoyaltyType)) {
+      _tmpLoyaltyType = null;
+    } else {
+      _tmpLoyaltyType = _cursor.getInt(_cursorIndexOf.LoyaltyType);
+    }
+    final String _tmpLoyaltyName;
+    if (_cursor.isNull(_cursorIndexOf.LoyaltyName)) {
+      _tmpLoyaltyName = null;
+    } else {
+      _tmpLoyaltyName = _cursor.getString(_cursorIndexOf.LoyaltyName);
+    }
+    final Integer _tmpCurrency;
+    if (_cursor.isNull(_cursorIndexOf.Currency)) {
+      _tmpCurrency = null;
+    } else {
+      _tmpCurrency = _cursor.getInt(_cursorIndexOf.Currency);
+    }
+    final Integer _tmpPrice;
+    if (_cursor.isNull(_cursorIndexOf.Price)) {
+      _tmpPrice = null;
+    } else {
+      _tmpPrice = _cursor.getInt(_cursorIndexOf.Price);
+    }
+    final Integer _tmpRewardPoint;
+    if (_cursor.isNull(_cursorIndexOf.RewardPoint)) {
+      _tmpRewardPoint = null;
+    } else {
+      _tmpRewardPoint = _cursor.getInt(_cursorIndexOf.RewardPoint);
+    }
+    final Integer _tmpEveryMorePoint;
+    if (_cursor.isNull(_cursorIndexOf.EveryMorePoint)) {
+      _tmpEveryMorePoint = null;
+    } else {
+      _tmpEveryMorePoint = _cursor.getInt(_cursorIndexOf.EveryMorePoint);
+    }
+    final Integer _tmpEarnExtraAmount;
+    if (_cursor.isNull(_cursorIndexOf.EarnExtraAmount)) {
+      _tmpEarnExtraAmount = null;
+    } else {
+      _tmpEarnExtraAmount = _cursor.getInt(_cursorIndexOf.EarnExtraAmount);
+    }
+    final Integer _tmpIsActive;
+    if (_cursor.isNull(_cursorIndexOf.IsActive)) {
+      _tmpIsActive = null;
+    } else {
+      _tmpIsActive = _cursor.getInt(_cursorIndexOf.IsActive);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final Integer _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getInt(_cursorIndexOf.CreatedBy);
+    }
+    final Integer _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getInt(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    final Integer _tmpRedemptionID;
+    if (_cursor.isNull(_cursorIndexOf.RedemptionID)) {
+      _tmpRedemptionID = null;
+    } else {
+      _tmpRedemptionID = _cursor.getInt(_cursorIndexOf.RedemptionID);
+    }
+    final Integer _tmpRewardPoints;
+    if (_cursor.isNull(_cursorIndexOf.RewardPoints)) {
+      _tmpRewardPoints = null;
+    } else {
+      _tmpRewardPoints = _cursor.getInt(_cursorIndexOf.RewardPoints);
+    }
+    final String _tmpRewardPolicyLink;
+    if (_cursor.isNull(_cursorIndexOf.RewardPolicyLink)) {
+      _tmpRewardPolicyLink = null;
+    } else {
+      _tmpRewardPolicyLink = _cursor.getString(_cursorIndexOf.RewardPolicyLink);
+    }
+    final Integer _tmpEarnAmount;
+    if (_cursor.isNull(_cursorIndexOf.EarnAmount)) {
+      _tmpEarnAmount = null;
+    } else {
+      _tmpEarnAmount = _cursor.getInt(_cursorIndexOf.EarnAmount);
+    }
+    _entity.setID(_tmpID);
+    _entity.setLoyaltyID(_tmpLoyaltyID);
+    _entity.setLoyaltyType(_tmpLoyaltyType);
+    _entity.setLoyaltyName(_tmpLoyaltyName);
+    _entity.setCurrency(_tmpCurrency);
+    _entity.setPrice(_tmpPrice);
+    _entity.setRewardPoint(_tmpRewardPoint);
+    _entity.setEveryMorePoint(_tmpEveryMorePoint);
+    _entity.setEarnExtraAmount(_tmpEarnExtraAmount);
+    _entity.setIsActive(_tmpIsActive);
+    _entity.setCreationDate(_tmpCreationDate);
+    _entity.setLastUpdateDate(_tmpLastUpdateDate);
+    _entity.setDeletedDate(_tmpDeletedDate);
+    _entity.setCreatedBy(_tmpCreatedBy);
+    _entity.setUpdatedBy(_tmpUpdatedBy);
+    _entity.setDeletedBy(_tmpDeletedBy);
+    _entity.setRedemptionID(_tmpRedemptionID);
+    _entity.setRewardPoints(_tmpRewardPoints);
+    _entity.setRewardPolicyLink(_tmpRewardPolicyLink);
+    _entity.setEarnAmount(_tmpEarnAmount);
+    return _entity;
   }
 }

@@ -27,6 +27,8 @@ import kotlin.coroutines.Continuation;
  * NewsLetter, each keyed by account and app as well. Inserts use INSERT OR REPLACE. Methods that
  * return Object take a completion argument and go through CoroutinesRoom.execute; the others work
  * on the calling thread.
+ * Each entity's row reading stands once, in a private __readX helper (at the end of the class) that
+ * the query methods share; its column indexes are looked up once per query by XCursorIndexes.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDaoImpl implements UserDao {
@@ -513,191 +515,11 @@ public final class UserDaoImpl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAddressID = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressID");
-      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "UserID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "AccountID");
-      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "CountryCode");
-      final int _cursorIndexOfMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "MobileNo");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
-      final int _cursorIndexOfIsDefaultAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDefaultAddress");
-      final int _cursorIndexOfHouseName = CursorUtil.getColumnIndexOrThrow(_cursor, "HouseName");
-      final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "Landmark");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
-      final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "Postcode");
-      final int _cursorIndexOfHouseNo = CursorUtil.getColumnIndexOrThrow(_cursor, "HouseNo");
-      final int _cursorIndexOfAddressLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressLine2");
-      final int _cursorIndexOfAddressLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressLine1");
-      final int _cursorIndexOfAddressWizardUesd = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressWizardUesd");
-      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "State");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "Country");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressType");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfAlternativeMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "AlternativeMobileNo");
-      final int _cursorIndexOfisSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final UserAddressCursorIndexes _cursorIndexOf = new UserAddressCursorIndexes(_cursor);
       final List<AuthResponseModels.UserAddress> _result = new ArrayList<AuthResponseModels.UserAddress>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AuthResponseModels.UserAddress _item;
-        final int _tmpAddressID;
-        _tmpAddressID = _cursor.getInt(_cursorIndexOfAddressID);
-        final int _tmpUserID;
-        _tmpUserID = _cursor.getInt(_cursorIndexOfUserID);
-        final int _tmpAppID;
-        _tmpAppID = _cursor.getInt(_cursorIndexOfAppID);
-        final int _tmpAccountID;
-        _tmpAccountID = _cursor.getInt(_cursorIndexOfAccountID);
-        final String _tmpCountryCode;
-        if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-          _tmpCountryCode = null;
-        } else {
-          _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-        }
-        final String _tmpMobileNo;
-        if (_cursor.isNull(_cursorIndexOfMobileNo)) {
-          _tmpMobileNo = null;
-        } else {
-          _tmpMobileNo = _cursor.getString(_cursorIndexOfMobileNo);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getString(_cursorIndexOfCreatedBy);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final Integer _tmpIsDefaultAddress;
-        if (_cursor.isNull(_cursorIndexOfIsDefaultAddress)) {
-          _tmpIsDefaultAddress = null;
-        } else {
-          _tmpIsDefaultAddress = _cursor.getInt(_cursorIndexOfIsDefaultAddress);
-        }
-        final String _tmpHouseName;
-        if (_cursor.isNull(_cursorIndexOfHouseName)) {
-          _tmpHouseName = null;
-        } else {
-          _tmpHouseName = _cursor.getString(_cursorIndexOfHouseName);
-        }
-        final String _tmpLandmark;
-        if (_cursor.isNull(_cursorIndexOfLandmark)) {
-          _tmpLandmark = null;
-        } else {
-          _tmpLandmark = _cursor.getString(_cursorIndexOfLandmark);
-        }
-        final String _tmpCity;
-        if (_cursor.isNull(_cursorIndexOfCity)) {
-          _tmpCity = null;
-        } else {
-          _tmpCity = _cursor.getString(_cursorIndexOfCity);
-        }
-        final String _tmpPostcode;
-        if (_cursor.isNull(_cursorIndexOfPostcode)) {
-          _tmpPostcode = null;
-        } else {
-          _tmpPostcode = _cursor.getString(_cursorIndexOfPostcode);
-        }
-        final String _tmpHouseNo;
-        if (_cursor.isNull(_cursorIndexOfHouseNo)) {
-          _tmpHouseNo = null;
-        } else {
-          _tmpHouseNo = _cursor.getString(_cursorIndexOfHouseNo);
-        }
-        final String _tmpAddressLine2;
-        if (_cursor.isNull(_cursorIndexOfAddressLine2)) {
-          _tmpAddressLine2 = null;
-        } else {
-          _tmpAddressLine2 = _cursor.getString(_cursorIndexOfAddressLine2);
-        }
-        final String _tmpAddressLine1;
-        if (_cursor.isNull(_cursorIndexOfAddressLine1)) {
-          _tmpAddressLine1 = null;
-        } else {
-          _tmpAddressLine1 = _cursor.getString(_cursorIndexOfAddressLine1);
-        }
-        final String _tmpAddressWizardUesd;
-        if (_cursor.isNull(_cursorIndexOfAddressWizardUesd)) {
-          _tmpAddressWizardUesd = null;
-        } else {
-          _tmpAddressWizardUesd = _cursor.getString(_cursorIndexOfAddressWizardUesd);
-        }
-        final String _tmpState;
-        if (_cursor.isNull(_cursorIndexOfState)) {
-          _tmpState = null;
-        } else {
-          _tmpState = _cursor.getString(_cursorIndexOfState);
-        }
-        final String _tmpCountry;
-        if (_cursor.isNull(_cursorIndexOfCountry)) {
-          _tmpCountry = null;
-        } else {
-          _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpAddressType;
-        if (_cursor.isNull(_cursorIndexOfAddressType)) {
-          _tmpAddressType = null;
-        } else {
-          _tmpAddressType = _cursor.getString(_cursorIndexOfAddressType);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
-        }
-        final String _tmpAlternativeMobileNo;
-        if (_cursor.isNull(_cursorIndexOfAlternativeMobileNo)) {
-          _tmpAlternativeMobileNo = null;
-        } else {
-          _tmpAlternativeMobileNo = _cursor.getString(_cursorIndexOfAlternativeMobileNo);
-        }
-        final Integer _tmpisSelectedInt;
-        if (_cursor.isNull(_cursorIndexOfisSelected)) {
-          _tmpisSelectedInt = null;
-        } else {
-          _tmpisSelectedInt = _cursor.getInt(_cursorIndexOfisSelected);
-        }
-        final Boolean _tmpisSelected = _tmpisSelectedInt == null ? null : _tmpisSelectedInt != 0;
-        _item = new AuthResponseModels.UserAddress(_tmpAddressID, _tmpUserID, _tmpAppID, _tmpAccountID, _tmpCountryCode, _tmpMobileNo, _tmpDeletedBy, _tmpCreatedBy, _tmpFirstName, _tmpIsDefaultAddress, _tmpHouseName, _tmpLandmark, _tmpCity, _tmpPostcode, _tmpHouseNo, _tmpAddressLine2, _tmpAddressLine1, _tmpAddressWizardUesd, _tmpState, _tmpCountry, _tmpLastName, _tmpDeletedDate, _tmpAddressType, _tmpLastUpdateDate, _tmpCreationDate, _tmpUpdatedBy, _tmpAlternativeMobileNo, _tmpisSelected);
+        _item = __readUserAddress(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -719,191 +541,11 @@ public final class UserDaoImpl implements UserDao {
       public List<AuthResponseModels.UserAddress> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAddressID = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressID");
-          final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "UserID");
-          final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-          final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "AccountID");
-          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "CountryCode");
-          final int _cursorIndexOfMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "MobileNo");
-          final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-          final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
-          final int _cursorIndexOfIsDefaultAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDefaultAddress");
-          final int _cursorIndexOfHouseName = CursorUtil.getColumnIndexOrThrow(_cursor, "HouseName");
-          final int _cursorIndexOfLandmark = CursorUtil.getColumnIndexOrThrow(_cursor, "Landmark");
-          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
-          final int _cursorIndexOfPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "Postcode");
-          final int _cursorIndexOfHouseNo = CursorUtil.getColumnIndexOrThrow(_cursor, "HouseNo");
-          final int _cursorIndexOfAddressLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressLine2");
-          final int _cursorIndexOfAddressLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressLine1");
-          final int _cursorIndexOfAddressWizardUesd = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressWizardUesd");
-          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "State");
-          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "Country");
-          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
-          final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-          final int _cursorIndexOfAddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressType");
-          final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
-          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-          final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-          final int _cursorIndexOfAlternativeMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "AlternativeMobileNo");
-          final int _cursorIndexOfisSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final UserAddressCursorIndexes _cursorIndexOf = new UserAddressCursorIndexes(_cursor);
           final List<AuthResponseModels.UserAddress> _result = new ArrayList<AuthResponseModels.UserAddress>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AuthResponseModels.UserAddress _item;
-            final int _tmpAddressID;
-            _tmpAddressID = _cursor.getInt(_cursorIndexOfAddressID);
-            final int _tmpUserID;
-            _tmpUserID = _cursor.getInt(_cursorIndexOfUserID);
-            final int _tmpAppID;
-            _tmpAppID = _cursor.getInt(_cursorIndexOfAppID);
-            final int _tmpAccountID;
-            _tmpAccountID = _cursor.getInt(_cursorIndexOfAccountID);
-            final String _tmpCountryCode;
-            if (_cursor.isNull(_cursorIndexOfCountryCode)) {
-              _tmpCountryCode = null;
-            } else {
-              _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
-            }
-            final String _tmpMobileNo;
-            if (_cursor.isNull(_cursorIndexOfMobileNo)) {
-              _tmpMobileNo = null;
-            } else {
-              _tmpMobileNo = _cursor.getString(_cursorIndexOfMobileNo);
-            }
-            final String _tmpDeletedBy;
-            if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-              _tmpDeletedBy = null;
-            } else {
-              _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-            }
-            final String _tmpCreatedBy;
-            if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-              _tmpCreatedBy = null;
-            } else {
-              _tmpCreatedBy = _cursor.getString(_cursorIndexOfCreatedBy);
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(_cursorIndexOfFirstName)) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-            }
-            final Integer _tmpIsDefaultAddress;
-            if (_cursor.isNull(_cursorIndexOfIsDefaultAddress)) {
-              _tmpIsDefaultAddress = null;
-            } else {
-              _tmpIsDefaultAddress = _cursor.getInt(_cursorIndexOfIsDefaultAddress);
-            }
-            final String _tmpHouseName;
-            if (_cursor.isNull(_cursorIndexOfHouseName)) {
-              _tmpHouseName = null;
-            } else {
-              _tmpHouseName = _cursor.getString(_cursorIndexOfHouseName);
-            }
-            final String _tmpLandmark;
-            if (_cursor.isNull(_cursorIndexOfLandmark)) {
-              _tmpLandmark = null;
-            } else {
-              _tmpLandmark = _cursor.getString(_cursorIndexOfLandmark);
-            }
-            final String _tmpCity;
-            if (_cursor.isNull(_cursorIndexOfCity)) {
-              _tmpCity = null;
-            } else {
-              _tmpCity = _cursor.getString(_cursorIndexOfCity);
-            }
-            final String _tmpPostcode;
-            if (_cursor.isNull(_cursorIndexOfPostcode)) {
-              _tmpPostcode = null;
-            } else {
-              _tmpPostcode = _cursor.getString(_cursorIndexOfPostcode);
-            }
-            final String _tmpHouseNo;
-            if (_cursor.isNull(_cursorIndexOfHouseNo)) {
-              _tmpHouseNo = null;
-            } else {
-              _tmpHouseNo = _cursor.getString(_cursorIndexOfHouseNo);
-            }
-            final String _tmpAddressLine2;
-            if (_cursor.isNull(_cursorIndexOfAddressLine2)) {
-              _tmpAddressLine2 = null;
-            } else {
-              _tmpAddressLine2 = _cursor.getString(_cursorIndexOfAddressLine2);
-            }
-            final String _tmpAddressLine1;
-            if (_cursor.isNull(_cursorIndexOfAddressLine1)) {
-              _tmpAddressLine1 = null;
-            } else {
-              _tmpAddressLine1 = _cursor.getString(_cursorIndexOfAddressLine1);
-            }
-            final String _tmpAddressWizardUesd;
-            if (_cursor.isNull(_cursorIndexOfAddressWizardUesd)) {
-              _tmpAddressWizardUesd = null;
-            } else {
-              _tmpAddressWizardUesd = _cursor.getString(_cursorIndexOfAddressWizardUesd);
-            }
-            final String _tmpState;
-            if (_cursor.isNull(_cursorIndexOfState)) {
-              _tmpState = null;
-            } else {
-              _tmpState = _cursor.getString(_cursorIndexOfState);
-            }
-            final String _tmpCountry;
-            if (_cursor.isNull(_cursorIndexOfCountry)) {
-              _tmpCountry = null;
-            } else {
-              _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(_cursorIndexOfLastName)) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-            }
-            final String _tmpDeletedDate;
-            if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-              _tmpDeletedDate = null;
-            } else {
-              _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-            }
-            final String _tmpAddressType;
-            if (_cursor.isNull(_cursorIndexOfAddressType)) {
-              _tmpAddressType = null;
-            } else {
-              _tmpAddressType = _cursor.getString(_cursorIndexOfAddressType);
-            }
-            final String _tmpLastUpdateDate;
-            if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-              _tmpLastUpdateDate = null;
-            } else {
-              _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-            }
-            final String _tmpCreationDate;
-            if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-              _tmpCreationDate = null;
-            } else {
-              _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-            }
-            final String _tmpUpdatedBy;
-            if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-              _tmpUpdatedBy = null;
-            } else {
-              _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
-            }
-            final String _tmpAlternativeMobileNo;
-            if (_cursor.isNull(_cursorIndexOfAlternativeMobileNo)) {
-              _tmpAlternativeMobileNo = null;
-            } else {
-              _tmpAlternativeMobileNo = _cursor.getString(_cursorIndexOfAlternativeMobileNo);
-            }
-            final Integer _tmpisSelectedInt;
-            if (_cursor.isNull(_cursorIndexOfisSelected)) {
-              _tmpisSelectedInt = null;
-            } else {
-              _tmpisSelectedInt = _cursor.getInt(_cursorIndexOfisSelected);
-            }
-            final Boolean _tmpisSelected = _tmpisSelectedInt == null ? null : _tmpisSelectedInt != 0;
-            _item = new AuthResponseModels.UserAddress(_tmpAddressID, _tmpUserID, _tmpAppID, _tmpAccountID, _tmpCountryCode, _tmpMobileNo, _tmpDeletedBy, _tmpCreatedBy, _tmpFirstName, _tmpIsDefaultAddress, _tmpHouseName, _tmpLandmark, _tmpCity, _tmpPostcode, _tmpHouseNo, _tmpAddressLine2, _tmpAddressLine1, _tmpAddressWizardUesd, _tmpState, _tmpCountry, _tmpLastName, _tmpDeletedDate, _tmpAddressType, _tmpLastUpdateDate, _tmpCreationDate, _tmpUpdatedBy, _tmpAlternativeMobileNo, _tmpisSelected);
+            _item = __readUserAddress(_cursor, _cursorIndexOf);
             _result.add(_item);
           }
           return _result;
@@ -942,78 +584,11 @@ public final class UserDaoImpl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
-      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "UserID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "AccountID");
-      final int _cursorIndexOfNewsLetterName = CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetterName");
-      final int _cursorIndexOfNewsLetterID = CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetterID");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      final NewsLetterCursorIndexes _cursorIndexOf = new NewsLetterCursorIndexes(_cursor);
       final List<AuthResponseModels.NewsLetter> _result = new ArrayList<AuthResponseModels.NewsLetter>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AuthResponseModels.NewsLetter _item;
-        final int _tmpID;
-        _tmpID = _cursor.getInt(_cursorIndexOfID);
-        final int _tmpUserID;
-        _tmpUserID = _cursor.getInt(_cursorIndexOfUserID);
-        final int _tmpAppID;
-        _tmpAppID = _cursor.getInt(_cursorIndexOfAppID);
-        final int _tmpAccountID;
-        _tmpAccountID = _cursor.getInt(_cursorIndexOfAccountID);
-        final String _tmpNewsLetterName;
-        if (_cursor.isNull(_cursorIndexOfNewsLetterName)) {
-          _tmpNewsLetterName = null;
-        } else {
-          _tmpNewsLetterName = _cursor.getString(_cursorIndexOfNewsLetterName);
-        }
-        final String _tmpNewsLetterID;
-        if (_cursor.isNull(_cursorIndexOfNewsLetterID)) {
-          _tmpNewsLetterID = null;
-        } else {
-          _tmpNewsLetterID = _cursor.getString(_cursorIndexOfNewsLetterID);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
-        }
-        final Integer _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getInt(_cursorIndexOfCreatedBy);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        _item = new AuthResponseModels.NewsLetter(_tmpID, _tmpUserID, _tmpAppID, _tmpAccountID, _tmpNewsLetterName, _tmpNewsLetterID, _tmpDeletedBy, _tmpCreationDate, _tmpUpdatedBy, _tmpCreatedBy, _tmpDeletedDate, _tmpLastUpdateDate);
+        _item = __readNewsLetter(_cursor, _cursorIndexOf);
         _result.add(_item);
       }
       return _result;
@@ -1071,319 +646,10 @@ public final class UserDaoImpl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "UserID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "AccountID");
-      final int _cursorIndexOfEncryptedUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "EncryptedUserID");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
-      final int _cursorIndexOfNumberVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "NumberVerified");
-      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
-      final int _cursorIndexOfExternalID = CursorUtil.getColumnIndexOrThrow(_cursor, "ExternalID");
-      final int _cursorIndexOfSecondExternalID = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondExternalID");
-      final int _cursorIndexOfLoyaltyPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyPoints");
-      final int _cursorIndexOfOTP = CursorUtil.getColumnIndexOrThrow(_cursor, "OTP");
-      final int _cursorIndexOfEmailVerifiedIPAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerifiedIPAddress");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "Gender");
-      final int _cursorIndexOfMobilePhoneVerifiedIPAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "MobilePhoneVerifiedIPAddress");
-      final int _cursorIndexOfMobilePhoneVerifiedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "MobilePhoneVerifiedDateTime");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfCommunicationViaSMS = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationViaSMS");
-      final int _cursorIndexOfDOB = CursorUtil.getColumnIndexOrThrow(_cursor, "DOB");
-      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "AccessToken");
-      final int _cursorIndexOfLastUpdateStore = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateStore");
-      final int _cursorIndexOfPreferredName = CursorUtil.getColumnIndexOrThrow(_cursor, "PreferredName");
-      final int _cursorIndexOfEmailVerifiedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerifiedDateTime");
-      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "Password");
-      final int _cursorIndexOfMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "MobileNo");
-      final int _cursorIndexOfCC = CursorUtil.getColumnIndexOrThrow(_cursor, "CC");
-      final int _cursorIndexOfCommunicationLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationLanguage");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
-      final int _cursorIndexOfInStoreRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "InStoreRegistration");
-      final int _cursorIndexOfIsTempRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "IsTempRecord");
-      final int _cursorIndexOfEmailOTPSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailOTPSentTime");
-      final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerified");
-      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "Pin");
-      final int _cursorIndexOfStoreID = CursorUtil.getColumnIndexOrThrow(_cursor, "StoreID");
-      final int _cursorIndexOfEmailOTP = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailOTP");
-      final int _cursorIndexOfIAgreeToTheTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "IAgreeToTheTerms");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "Country");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfPostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "PostCode");
-      final int _cursorIndexOfCommunicationViaEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationViaEmail");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      final UserPersonalDataCursorIndexes _cursorIndexOf = new UserPersonalDataCursorIndexes(_cursor);
       final AuthResponseModels.UserPersonalData _result;
       if (_cursor.moveToFirst()) {
-        final int _tmpUserID;
-        _tmpUserID = _cursor.getInt(_cursorIndexOfUserID);
-        final int _tmpAppID;
-        _tmpAppID = _cursor.getInt(_cursorIndexOfAppID);
-        final int _tmpAccountID;
-        _tmpAccountID = _cursor.getInt(_cursorIndexOfAccountID);
-        final String _tmpEncryptedUserID;
-        if (_cursor.isNull(_cursorIndexOfEncryptedUserID)) {
-          _tmpEncryptedUserID = null;
-        } else {
-          _tmpEncryptedUserID = _cursor.getString(_cursorIndexOfEncryptedUserID);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final Integer _tmpNumberVerified;
-        if (_cursor.isNull(_cursorIndexOfNumberVerified)) {
-          _tmpNumberVerified = null;
-        } else {
-          _tmpNumberVerified = _cursor.getInt(_cursorIndexOfNumberVerified);
-        }
-        final String _tmpAddress;
-        if (_cursor.isNull(_cursorIndexOfAddress)) {
-          _tmpAddress = null;
-        } else {
-          _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
-        }
-        final String _tmpExternalID;
-        if (_cursor.isNull(_cursorIndexOfExternalID)) {
-          _tmpExternalID = null;
-        } else {
-          _tmpExternalID = _cursor.getString(_cursorIndexOfExternalID);
-        }
-        final String _tmpSecondExternalID;
-        if (_cursor.isNull(_cursorIndexOfSecondExternalID)) {
-          _tmpSecondExternalID = null;
-        } else {
-          _tmpSecondExternalID = _cursor.getString(_cursorIndexOfSecondExternalID);
-        }
-        final Integer _tmpLoyaltyPoints;
-        if (_cursor.isNull(_cursorIndexOfLoyaltyPoints)) {
-          _tmpLoyaltyPoints = null;
-        } else {
-          _tmpLoyaltyPoints = _cursor.getInt(_cursorIndexOfLoyaltyPoints);
-        }
-        final String _tmpOTP;
-        if (_cursor.isNull(_cursorIndexOfOTP)) {
-          _tmpOTP = null;
-        } else {
-          _tmpOTP = _cursor.getString(_cursorIndexOfOTP);
-        }
-        final String _tmpEmailVerifiedIPAddress;
-        if (_cursor.isNull(_cursorIndexOfEmailVerifiedIPAddress)) {
-          _tmpEmailVerifiedIPAddress = null;
-        } else {
-          _tmpEmailVerifiedIPAddress = _cursor.getString(_cursorIndexOfEmailVerifiedIPAddress);
-        }
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final String _tmpMobilePhoneVerifiedIPAddress;
-        if (_cursor.isNull(_cursorIndexOfMobilePhoneVerifiedIPAddress)) {
-          _tmpMobilePhoneVerifiedIPAddress = null;
-        } else {
-          _tmpMobilePhoneVerifiedIPAddress = _cursor.getString(_cursorIndexOfMobilePhoneVerifiedIPAddress);
-        }
-        final String _tmpMobilePhoneVerifiedDateTime;
-        if (_cursor.isNull(_cursorIndexOfMobilePhoneVerifiedDateTime)) {
-          _tmpMobilePhoneVerifiedDateTime = null;
-        } else {
-          _tmpMobilePhoneVerifiedDateTime = _cursor.getString(_cursorIndexOfMobilePhoneVerifiedDateTime);
-        }
-        final String _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
-        }
-        final Integer _tmpCommunicationViaSMS;
-        if (_cursor.isNull(_cursorIndexOfCommunicationViaSMS)) {
-          _tmpCommunicationViaSMS = null;
-        } else {
-          _tmpCommunicationViaSMS = _cursor.getInt(_cursorIndexOfCommunicationViaSMS);
-        }
-        final String _tmpDOB;
-        if (_cursor.isNull(_cursorIndexOfDOB)) {
-          _tmpDOB = null;
-        } else {
-          _tmpDOB = _cursor.getString(_cursorIndexOfDOB);
-        }
-        final String _tmpAccessToken;
-        if (_cursor.isNull(_cursorIndexOfAccessToken)) {
-          _tmpAccessToken = null;
-        } else {
-          _tmpAccessToken = _cursor.getString(_cursorIndexOfAccessToken);
-        }
-        final String _tmpLastUpdateStore;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateStore)) {
-          _tmpLastUpdateStore = null;
-        } else {
-          _tmpLastUpdateStore = _cursor.getString(_cursorIndexOfLastUpdateStore);
-        }
-        final String _tmpPreferredName;
-        if (_cursor.isNull(_cursorIndexOfPreferredName)) {
-          _tmpPreferredName = null;
-        } else {
-          _tmpPreferredName = _cursor.getString(_cursorIndexOfPreferredName);
-        }
-        final String _tmpEmailVerifiedDateTime;
-        if (_cursor.isNull(_cursorIndexOfEmailVerifiedDateTime)) {
-          _tmpEmailVerifiedDateTime = null;
-        } else {
-          _tmpEmailVerifiedDateTime = _cursor.getString(_cursorIndexOfEmailVerifiedDateTime);
-        }
-        final String _tmpPassword;
-        if (_cursor.isNull(_cursorIndexOfPassword)) {
-          _tmpPassword = null;
-        } else {
-          _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
-        }
-        final String _tmpMobileNo;
-        if (_cursor.isNull(_cursorIndexOfMobileNo)) {
-          _tmpMobileNo = null;
-        } else {
-          _tmpMobileNo = _cursor.getString(_cursorIndexOfMobileNo);
-        }
-        final String _tmpCC;
-        if (_cursor.isNull(_cursorIndexOfCC)) {
-          _tmpCC = null;
-        } else {
-          _tmpCC = _cursor.getString(_cursorIndexOfCC);
-        }
-        final String _tmpCommunicationLanguage;
-        if (_cursor.isNull(_cursorIndexOfCommunicationLanguage)) {
-          _tmpCommunicationLanguage = null;
-        } else {
-          _tmpCommunicationLanguage = _cursor.getString(_cursorIndexOfCommunicationLanguage);
-        }
-        final Integer _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getString(_cursorIndexOfCreatedBy);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final String _tmpCity;
-        if (_cursor.isNull(_cursorIndexOfCity)) {
-          _tmpCity = null;
-        } else {
-          _tmpCity = _cursor.getString(_cursorIndexOfCity);
-        }
-        final Integer _tmpInStoreRegistration;
-        if (_cursor.isNull(_cursorIndexOfInStoreRegistration)) {
-          _tmpInStoreRegistration = null;
-        } else {
-          _tmpInStoreRegistration = _cursor.getInt(_cursorIndexOfInStoreRegistration);
-        }
-        final Integer _tmpIsTempRecord;
-        if (_cursor.isNull(_cursorIndexOfIsTempRecord)) {
-          _tmpIsTempRecord = null;
-        } else {
-          _tmpIsTempRecord = _cursor.getInt(_cursorIndexOfIsTempRecord);
-        }
-        final String _tmpEmailOTPSentTime;
-        if (_cursor.isNull(_cursorIndexOfEmailOTPSentTime)) {
-          _tmpEmailOTPSentTime = null;
-        } else {
-          _tmpEmailOTPSentTime = _cursor.getString(_cursorIndexOfEmailOTPSentTime);
-        }
-        final Integer _tmpEmailVerified;
-        if (_cursor.isNull(_cursorIndexOfEmailVerified)) {
-          _tmpEmailVerified = null;
-        } else {
-          _tmpEmailVerified = _cursor.getInt(_cursorIndexOfEmailVerified);
-        }
-        final String _tmpPin;
-        if (_cursor.isNull(_cursorIndexOfPin)) {
-          _tmpPin = null;
-        } else {
-          _tmpPin = _cursor.getString(_cursorIndexOfPin);
-        }
-        final String _tmpStoreID;
-        if (_cursor.isNull(_cursorIndexOfStoreID)) {
-          _tmpStoreID = null;
-        } else {
-          _tmpStoreID = _cursor.getString(_cursorIndexOfStoreID);
-        }
-        final String _tmpEmailOTP;
-        if (_cursor.isNull(_cursorIndexOfEmailOTP)) {
-          _tmpEmailOTP = null;
-        } else {
-          _tmpEmailOTP = _cursor.getString(_cursorIndexOfEmailOTP);
-        }
-        final Integer _tmpIAgreeToTheTerms;
-        if (_cursor.isNull(_cursorIndexOfIAgreeToTheTerms)) {
-          _tmpIAgreeToTheTerms = null;
-        } else {
-          _tmpIAgreeToTheTerms = _cursor.getInt(_cursorIndexOfIAgreeToTheTerms);
-        }
-        final String _tmpCountry;
-        if (_cursor.isNull(_cursorIndexOfCountry)) {
-          _tmpCountry = null;
-        } else {
-          _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpPostCode;
-        if (_cursor.isNull(_cursorIndexOfPostCode)) {
-          _tmpPostCode = null;
-        } else {
-          _tmpPostCode = _cursor.getString(_cursorIndexOfPostCode);
-        }
-        final Integer _tmpCommunicationViaEmail;
-        if (_cursor.isNull(_cursorIndexOfCommunicationViaEmail)) {
-          _tmpCommunicationViaEmail = null;
-        } else {
-          _tmpCommunicationViaEmail = _cursor.getInt(_cursorIndexOfCommunicationViaEmail);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        _result = new AuthResponseModels.UserPersonalData(_tmpUserID, _tmpAppID, _tmpAccountID, _tmpEncryptedUserID, _tmpCreationDate, _tmpEmail, _tmpNumberVerified, _tmpAddress, _tmpExternalID, _tmpSecondExternalID, _tmpLoyaltyPoints, _tmpOTP, _tmpEmailVerifiedIPAddress, _tmpGender, _tmpMobilePhoneVerifiedIPAddress, _tmpMobilePhoneVerifiedDateTime, _tmpUpdatedBy, _tmpCommunicationViaSMS, _tmpDOB, _tmpAccessToken, _tmpLastUpdateStore, _tmpPreferredName, _tmpEmailVerifiedDateTime, _tmpPassword, _tmpMobileNo, _tmpCC, _tmpCommunicationLanguage, _tmpStatus, _tmpDeletedBy, _tmpCreatedBy, _tmpFirstName, _tmpCity, _tmpInStoreRegistration, _tmpIsTempRecord, _tmpEmailOTPSentTime, _tmpEmailVerified, _tmpPin, _tmpStoreID, _tmpEmailOTP, _tmpIAgreeToTheTerms, _tmpCountry, _tmpLastName, _tmpDeletedDate, _tmpPostCode, _tmpCommunicationViaEmail, _tmpLastUpdateDate);
+        _result = __readUserPersonalData(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -1404,319 +670,10 @@ public final class UserDaoImpl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "UserID");
-      final int _cursorIndexOfAppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
-      final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "AccountID");
-      final int _cursorIndexOfEncryptedUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "EncryptedUserID");
-      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
-      final int _cursorIndexOfNumberVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "NumberVerified");
-      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
-      final int _cursorIndexOfExternalID = CursorUtil.getColumnIndexOrThrow(_cursor, "ExternalID");
-      final int _cursorIndexOfSecondExternalID = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondExternalID");
-      final int _cursorIndexOfLoyaltyPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyPoints");
-      final int _cursorIndexOfOTP = CursorUtil.getColumnIndexOrThrow(_cursor, "OTP");
-      final int _cursorIndexOfEmailVerifiedIPAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerifiedIPAddress");
-      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "Gender");
-      final int _cursorIndexOfMobilePhoneVerifiedIPAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "MobilePhoneVerifiedIPAddress");
-      final int _cursorIndexOfMobilePhoneVerifiedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "MobilePhoneVerifiedDateTime");
-      final int _cursorIndexOfUpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
-      final int _cursorIndexOfCommunicationViaSMS = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationViaSMS");
-      final int _cursorIndexOfDOB = CursorUtil.getColumnIndexOrThrow(_cursor, "DOB");
-      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "AccessToken");
-      final int _cursorIndexOfLastUpdateStore = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateStore");
-      final int _cursorIndexOfPreferredName = CursorUtil.getColumnIndexOrThrow(_cursor, "PreferredName");
-      final int _cursorIndexOfEmailVerifiedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerifiedDateTime");
-      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "Password");
-      final int _cursorIndexOfMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "MobileNo");
-      final int _cursorIndexOfCC = CursorUtil.getColumnIndexOrThrow(_cursor, "CC");
-      final int _cursorIndexOfCommunicationLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationLanguage");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
-      final int _cursorIndexOfDeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
-      final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
-      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
-      final int _cursorIndexOfInStoreRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "InStoreRegistration");
-      final int _cursorIndexOfIsTempRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "IsTempRecord");
-      final int _cursorIndexOfEmailOTPSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailOTPSentTime");
-      final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerified");
-      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "Pin");
-      final int _cursorIndexOfStoreID = CursorUtil.getColumnIndexOrThrow(_cursor, "StoreID");
-      final int _cursorIndexOfEmailOTP = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailOTP");
-      final int _cursorIndexOfIAgreeToTheTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "IAgreeToTheTerms");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "Country");
-      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
-      final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
-      final int _cursorIndexOfPostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "PostCode");
-      final int _cursorIndexOfCommunicationViaEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationViaEmail");
-      final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      final UserPersonalDataCursorIndexes _cursorIndexOf = new UserPersonalDataCursorIndexes(_cursor);
       final AuthResponseModels.UserPersonalData _result;
       if (_cursor.moveToFirst()) {
-        final int _tmpUserID;
-        _tmpUserID = _cursor.getInt(_cursorIndexOfUserID);
-        final int _tmpAppID;
-        _tmpAppID = _cursor.getInt(_cursorIndexOfAppID);
-        final int _tmpAccountID;
-        _tmpAccountID = _cursor.getInt(_cursorIndexOfAccountID);
-        final String _tmpEncryptedUserID;
-        if (_cursor.isNull(_cursorIndexOfEncryptedUserID)) {
-          _tmpEncryptedUserID = null;
-        } else {
-          _tmpEncryptedUserID = _cursor.getString(_cursorIndexOfEncryptedUserID);
-        }
-        final String _tmpCreationDate;
-        if (_cursor.isNull(_cursorIndexOfCreationDate)) {
-          _tmpCreationDate = null;
-        } else {
-          _tmpCreationDate = _cursor.getString(_cursorIndexOfCreationDate);
-        }
-        final String _tmpEmail;
-        if (_cursor.isNull(_cursorIndexOfEmail)) {
-          _tmpEmail = null;
-        } else {
-          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-        }
-        final Integer _tmpNumberVerified;
-        if (_cursor.isNull(_cursorIndexOfNumberVerified)) {
-          _tmpNumberVerified = null;
-        } else {
-          _tmpNumberVerified = _cursor.getInt(_cursorIndexOfNumberVerified);
-        }
-        final String _tmpAddress;
-        if (_cursor.isNull(_cursorIndexOfAddress)) {
-          _tmpAddress = null;
-        } else {
-          _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
-        }
-        final String _tmpExternalID;
-        if (_cursor.isNull(_cursorIndexOfExternalID)) {
-          _tmpExternalID = null;
-        } else {
-          _tmpExternalID = _cursor.getString(_cursorIndexOfExternalID);
-        }
-        final String _tmpSecondExternalID;
-        if (_cursor.isNull(_cursorIndexOfSecondExternalID)) {
-          _tmpSecondExternalID = null;
-        } else {
-          _tmpSecondExternalID = _cursor.getString(_cursorIndexOfSecondExternalID);
-        }
-        final Integer _tmpLoyaltyPoints;
-        if (_cursor.isNull(_cursorIndexOfLoyaltyPoints)) {
-          _tmpLoyaltyPoints = null;
-        } else {
-          _tmpLoyaltyPoints = _cursor.getInt(_cursorIndexOfLoyaltyPoints);
-        }
-        final String _tmpOTP;
-        if (_cursor.isNull(_cursorIndexOfOTP)) {
-          _tmpOTP = null;
-        } else {
-          _tmpOTP = _cursor.getString(_cursorIndexOfOTP);
-        }
-        final String _tmpEmailVerifiedIPAddress;
-        if (_cursor.isNull(_cursorIndexOfEmailVerifiedIPAddress)) {
-          _tmpEmailVerifiedIPAddress = null;
-        } else {
-          _tmpEmailVerifiedIPAddress = _cursor.getString(_cursorIndexOfEmailVerifiedIPAddress);
-        }
-        final String _tmpGender;
-        if (_cursor.isNull(_cursorIndexOfGender)) {
-          _tmpGender = null;
-        } else {
-          _tmpGender = _cursor.getString(_cursorIndexOfGender);
-        }
-        final String _tmpMobilePhoneVerifiedIPAddress;
-        if (_cursor.isNull(_cursorIndexOfMobilePhoneVerifiedIPAddress)) {
-          _tmpMobilePhoneVerifiedIPAddress = null;
-        } else {
-          _tmpMobilePhoneVerifiedIPAddress = _cursor.getString(_cursorIndexOfMobilePhoneVerifiedIPAddress);
-        }
-        final String _tmpMobilePhoneVerifiedDateTime;
-        if (_cursor.isNull(_cursorIndexOfMobilePhoneVerifiedDateTime)) {
-          _tmpMobilePhoneVerifiedDateTime = null;
-        } else {
-          _tmpMobilePhoneVerifiedDateTime = _cursor.getString(_cursorIndexOfMobilePhoneVerifiedDateTime);
-        }
-        final String _tmpUpdatedBy;
-        if (_cursor.isNull(_cursorIndexOfUpdatedBy)) {
-          _tmpUpdatedBy = null;
-        } else {
-          _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
-        }
-        final Integer _tmpCommunicationViaSMS;
-        if (_cursor.isNull(_cursorIndexOfCommunicationViaSMS)) {
-          _tmpCommunicationViaSMS = null;
-        } else {
-          _tmpCommunicationViaSMS = _cursor.getInt(_cursorIndexOfCommunicationViaSMS);
-        }
-        final String _tmpDOB;
-        if (_cursor.isNull(_cursorIndexOfDOB)) {
-          _tmpDOB = null;
-        } else {
-          _tmpDOB = _cursor.getString(_cursorIndexOfDOB);
-        }
-        final String _tmpAccessToken;
-        if (_cursor.isNull(_cursorIndexOfAccessToken)) {
-          _tmpAccessToken = null;
-        } else {
-          _tmpAccessToken = _cursor.getString(_cursorIndexOfAccessToken);
-        }
-        final String _tmpLastUpdateStore;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateStore)) {
-          _tmpLastUpdateStore = null;
-        } else {
-          _tmpLastUpdateStore = _cursor.getString(_cursorIndexOfLastUpdateStore);
-        }
-        final String _tmpPreferredName;
-        if (_cursor.isNull(_cursorIndexOfPreferredName)) {
-          _tmpPreferredName = null;
-        } else {
-          _tmpPreferredName = _cursor.getString(_cursorIndexOfPreferredName);
-        }
-        final String _tmpEmailVerifiedDateTime;
-        if (_cursor.isNull(_cursorIndexOfEmailVerifiedDateTime)) {
-          _tmpEmailVerifiedDateTime = null;
-        } else {
-          _tmpEmailVerifiedDateTime = _cursor.getString(_cursorIndexOfEmailVerifiedDateTime);
-        }
-        final String _tmpPassword;
-        if (_cursor.isNull(_cursorIndexOfPassword)) {
-          _tmpPassword = null;
-        } else {
-          _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
-        }
-        final String _tmpMobileNo;
-        if (_cursor.isNull(_cursorIndexOfMobileNo)) {
-          _tmpMobileNo = null;
-        } else {
-          _tmpMobileNo = _cursor.getString(_cursorIndexOfMobileNo);
-        }
-        final String _tmpCC;
-        if (_cursor.isNull(_cursorIndexOfCC)) {
-          _tmpCC = null;
-        } else {
-          _tmpCC = _cursor.getString(_cursorIndexOfCC);
-        }
-        final String _tmpCommunicationLanguage;
-        if (_cursor.isNull(_cursorIndexOfCommunicationLanguage)) {
-          _tmpCommunicationLanguage = null;
-        } else {
-          _tmpCommunicationLanguage = _cursor.getString(_cursorIndexOfCommunicationLanguage);
-        }
-        final Integer _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
-        }
-        final String _tmpDeletedBy;
-        if (_cursor.isNull(_cursorIndexOfDeletedBy)) {
-          _tmpDeletedBy = null;
-        } else {
-          _tmpDeletedBy = _cursor.getString(_cursorIndexOfDeletedBy);
-        }
-        final String _tmpCreatedBy;
-        if (_cursor.isNull(_cursorIndexOfCreatedBy)) {
-          _tmpCreatedBy = null;
-        } else {
-          _tmpCreatedBy = _cursor.getString(_cursorIndexOfCreatedBy);
-        }
-        final String _tmpFirstName;
-        if (_cursor.isNull(_cursorIndexOfFirstName)) {
-          _tmpFirstName = null;
-        } else {
-          _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-        }
-        final String _tmpCity;
-        if (_cursor.isNull(_cursorIndexOfCity)) {
-          _tmpCity = null;
-        } else {
-          _tmpCity = _cursor.getString(_cursorIndexOfCity);
-        }
-        final Integer _tmpInStoreRegistration;
-        if (_cursor.isNull(_cursorIndexOfInStoreRegistration)) {
-          _tmpInStoreRegistration = null;
-        } else {
-          _tmpInStoreRegistration = _cursor.getInt(_cursorIndexOfInStoreRegistration);
-        }
-        final Integer _tmpIsTempRecord;
-        if (_cursor.isNull(_cursorIndexOfIsTempRecord)) {
-          _tmpIsTempRecord = null;
-        } else {
-          _tmpIsTempRecord = _cursor.getInt(_cursorIndexOfIsTempRecord);
-        }
-        final String _tmpEmailOTPSentTime;
-        if (_cursor.isNull(_cursorIndexOfEmailOTPSentTime)) {
-          _tmpEmailOTPSentTime = null;
-        } else {
-          _tmpEmailOTPSentTime = _cursor.getString(_cursorIndexOfEmailOTPSentTime);
-        }
-        final Integer _tmpEmailVerified;
-        if (_cursor.isNull(_cursorIndexOfEmailVerified)) {
-          _tmpEmailVerified = null;
-        } else {
-          _tmpEmailVerified = _cursor.getInt(_cursorIndexOfEmailVerified);
-        }
-        final String _tmpPin;
-        if (_cursor.isNull(_cursorIndexOfPin)) {
-          _tmpPin = null;
-        } else {
-          _tmpPin = _cursor.getString(_cursorIndexOfPin);
-        }
-        final String _tmpStoreID;
-        if (_cursor.isNull(_cursorIndexOfStoreID)) {
-          _tmpStoreID = null;
-        } else {
-          _tmpStoreID = _cursor.getString(_cursorIndexOfStoreID);
-        }
-        final String _tmpEmailOTP;
-        if (_cursor.isNull(_cursorIndexOfEmailOTP)) {
-          _tmpEmailOTP = null;
-        } else {
-          _tmpEmailOTP = _cursor.getString(_cursorIndexOfEmailOTP);
-        }
-        final Integer _tmpIAgreeToTheTerms;
-        if (_cursor.isNull(_cursorIndexOfIAgreeToTheTerms)) {
-          _tmpIAgreeToTheTerms = null;
-        } else {
-          _tmpIAgreeToTheTerms = _cursor.getInt(_cursorIndexOfIAgreeToTheTerms);
-        }
-        final String _tmpCountry;
-        if (_cursor.isNull(_cursorIndexOfCountry)) {
-          _tmpCountry = null;
-        } else {
-          _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        }
-        final String _tmpLastName;
-        if (_cursor.isNull(_cursorIndexOfLastName)) {
-          _tmpLastName = null;
-        } else {
-          _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-        }
-        final String _tmpDeletedDate;
-        if (_cursor.isNull(_cursorIndexOfDeletedDate)) {
-          _tmpDeletedDate = null;
-        } else {
-          _tmpDeletedDate = _cursor.getString(_cursorIndexOfDeletedDate);
-        }
-        final String _tmpPostCode;
-        if (_cursor.isNull(_cursorIndexOfPostCode)) {
-          _tmpPostCode = null;
-        } else {
-          _tmpPostCode = _cursor.getString(_cursorIndexOfPostCode);
-        }
-        final Integer _tmpCommunicationViaEmail;
-        if (_cursor.isNull(_cursorIndexOfCommunicationViaEmail)) {
-          _tmpCommunicationViaEmail = null;
-        } else {
-          _tmpCommunicationViaEmail = _cursor.getInt(_cursorIndexOfCommunicationViaEmail);
-        }
-        final String _tmpLastUpdateDate;
-        if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
-          _tmpLastUpdateDate = null;
-        } else {
-          _tmpLastUpdateDate = _cursor.getString(_cursorIndexOfLastUpdateDate);
-        }
-        _result = new AuthResponseModels.UserPersonalData(_tmpUserID, _tmpAppID, _tmpAccountID, _tmpEncryptedUserID, _tmpCreationDate, _tmpEmail, _tmpNumberVerified, _tmpAddress, _tmpExternalID, _tmpSecondExternalID, _tmpLoyaltyPoints, _tmpOTP, _tmpEmailVerifiedIPAddress, _tmpGender, _tmpMobilePhoneVerifiedIPAddress, _tmpMobilePhoneVerifiedDateTime, _tmpUpdatedBy, _tmpCommunicationViaSMS, _tmpDOB, _tmpAccessToken, _tmpLastUpdateStore, _tmpPreferredName, _tmpEmailVerifiedDateTime, _tmpPassword, _tmpMobileNo, _tmpCC, _tmpCommunicationLanguage, _tmpStatus, _tmpDeletedBy, _tmpCreatedBy, _tmpFirstName, _tmpCity, _tmpInStoreRegistration, _tmpIsTempRecord, _tmpEmailOTPSentTime, _tmpEmailVerified, _tmpPin, _tmpStoreID, _tmpEmailOTP, _tmpIAgreeToTheTerms, _tmpCountry, _tmpLastName, _tmpDeletedDate, _tmpPostCode, _tmpCommunicationViaEmail, _tmpLastUpdateDate);
+        _result = __readUserPersonalData(_cursor, _cursorIndexOf);
       } else {
         _result = null;
       }
@@ -1771,5 +728,695 @@ public final class UserDaoImpl implements UserDao {
   // No DAO method here needs a type converter, so the list of required converters is empty.
   public static List<Class<?>> emptyList() {
     return Collections.emptyList();
+  }
+
+  // Column indexes of a UserAddress row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class UserAddressCursorIndexes {
+    final int AddressID;
+    final int UserID;
+    final int AppID;
+    final int AccountID;
+    final int CountryCode;
+    final int MobileNo;
+    final int DeletedBy;
+    final int CreatedBy;
+    final int FirstName;
+    final int IsDefaultAddress;
+    final int HouseName;
+    final int Landmark;
+    final int City;
+    final int Postcode;
+    final int HouseNo;
+    final int AddressLine2;
+    final int AddressLine1;
+    final int AddressWizardUesd;
+    final int State;
+    final int Country;
+    final int LastName;
+    final int DeletedDate;
+    final int AddressType;
+    final int LastUpdateDate;
+    final int CreationDate;
+    final int UpdatedBy;
+    final int AlternativeMobileNo;
+    final int isSelected;
+
+    UserAddressCursorIndexes(final Cursor _cursor) {
+      AddressID = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressID");
+      UserID = CursorUtil.getColumnIndexOrThrow(_cursor, "UserID");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      AccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "AccountID");
+      CountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "CountryCode");
+      MobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "MobileNo");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      FirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
+      IsDefaultAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "IsDefaultAddress");
+      HouseName = CursorUtil.getColumnIndexOrThrow(_cursor, "HouseName");
+      Landmark = CursorUtil.getColumnIndexOrThrow(_cursor, "Landmark");
+      City = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
+      Postcode = CursorUtil.getColumnIndexOrThrow(_cursor, "Postcode");
+      HouseNo = CursorUtil.getColumnIndexOrThrow(_cursor, "HouseNo");
+      AddressLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressLine2");
+      AddressLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressLine1");
+      AddressWizardUesd = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressWizardUesd");
+      State = CursorUtil.getColumnIndexOrThrow(_cursor, "State");
+      Country = CursorUtil.getColumnIndexOrThrow(_cursor, "Country");
+      LastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      AddressType = CursorUtil.getColumnIndexOrThrow(_cursor, "AddressType");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      AlternativeMobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "AlternativeMobileNo");
+      isSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+    }
+  }
+
+  // Reads the cursor's current row into a new AuthResponseModels.UserAddress.
+  private static AuthResponseModels.UserAddress __readUserAddress(final Cursor _cursor, final UserAddressCursorIndexes _cursorIndexOf) {
+    final AuthResponseModels.UserAddress _entity;
+    final int _tmpAddressID;
+    _tmpAddressID = _cursor.getInt(_cursorIndexOf.AddressID);
+    final int _tmpUserID;
+    _tmpUserID = _cursor.getInt(_cursorIndexOf.UserID);
+    final int _tmpAppID;
+    _tmpAppID = _cursor.getInt(_cursorIndexOf.AppID);
+    final int _tmpAccountID;
+    _tmpAccountID = _cursor.getInt(_cursorIndexOf.AccountID);
+    final String _tmpCountryCode;
+    if (_cursor.isNull(_cursorIndexOf.CountryCode)) {
+      _tmpCountryCode = null;
+    } else {
+      _tmpCountryCode = _cursor.getString(_cursorIndexOf.CountryCode);
+    }
+    final String _tmpMobileNo;
+    if (_cursor.isNull(_cursorIndexOf.MobileNo)) {
+      _tmpMobileNo = null;
+    } else {
+      _tmpMobileNo = _cursor.getString(_cursorIndexOf.MobileNo);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    final String _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getString(_cursorIndexOf.CreatedBy);
+    }
+    final String _tmpFirstName;
+    if (_cursor.isNull(_cursorIndexOf.FirstName)) {
+      _tmpFirstName = null;
+    } else {
+      _tmpFirstName = _cursor.getString(_cursorIndexOf.FirstName);
+    }
+    final Integer _tmpIsDefaultAddress;
+    if (_cursor.isNull(_cursorIndexOf.IsDefaultAddress)) {
+      _tmpIsDefaultAddress = null;
+    } else {
+      _tmpIsDefaultAddress = _cursor.getInt(_cursorIndexOf.IsDefaultAddress);
+    }
+    final String _tmpHouseName;
+    if (_cursor.isNull(_cursorIndexOf.HouseName)) {
+      _tmpHouseName = null;
+    } else {
+      _tmpHouseName = _cursor.getString(_cursorIndexOf.HouseName);
+    }
+    final String _tmpLandmark;
+    if (_cursor.isNull(_cursorIndexOf.Landmark)) {
+      _tmpLandmark = null;
+    } else {
+      _tmpLandmark = _cursor.getString(_cursorIndexOf.Landmark);
+    }
+    final String _tmpCity;
+    if (_cursor.isNull(_cursorIndexOf.City)) {
+      _tmpCity = null;
+    } else {
+      _tmpCity = _cursor.getString(_cursorIndexOf.City);
+    }
+    final String _tmpPostcode;
+    if (_cursor.isNull(_cursorIndexOf.Postcode)) {
+      _tmpPostcode = null;
+    } else {
+      _tmpPostcode = _cursor.getString(_cursorIndexOf.Postcode);
+    }
+    final String _tmpHouseNo;
+    if (_cursor.isNull(_cursorIndexOf.HouseNo)) {
+      _tmpHouseNo = null;
+    } else {
+      _tmpHouseNo = _cursor.getString(_cursorIndexOf.HouseNo);
+    }
+    final String _tmpAddressLine2;
+    if (_cursor.isNull(_cursorIndexOf.AddressLine2)) {
+      _tmpAddressLine2 = null;
+    } else {
+      _tmpAddressLine2 = _cursor.getString(_cursorIndexOf.AddressLine2);
+    }
+    final String _tmpAddressLine1;
+    if (_cursor.isNull(_cursorIndexOf.AddressLine1)) {
+      _tmpAddressLine1 = null;
+    } else {
+      _tmpAddressLine1 = _cursor.getString(_cursorIndexOf.AddressLine1);
+    }
+    final String _tmpAddressWizardUesd;
+    if (_cursor.isNull(_cursorIndexOf.AddressWizardUesd)) {
+      _tmpAddressWizardUesd = null;
+    } else {
+      _tmpAddressWizardUesd = _cursor.getString(_cursorIndexOf.AddressWizardUesd);
+    }
+    final String _tmpState;
+    if (_cursor.isNull(_cursorIndexOf.State)) {
+      _tmpState = null;
+    } else {
+      _tmpState = _cursor.getString(_cursorIndexOf.State);
+    }
+    final String _tmpCountry;
+    if (_cursor.isNull(_cursorIndexOf.Country)) {
+      _tmpCountry = null;
+    } else {
+      _tmpCountry = _cursor.getString(_cursorIndexOf.Country);
+    }
+    final String _tmpLastName;
+    if (_cursor.isNull(_cursorIndexOf.LastName)) {
+      _tmpLastName = null;
+    } else {
+      _tmpLastName = _cursor.getString(_cursorIndexOf.LastName);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final String _tmpAddressType;
+    if (_cursor.isNull(_cursorIndexOf.AddressType)) {
+      _tmpAddressType = null;
+    } else {
+      _tmpAddressType = _cursor.getString(_cursorIndexOf.AddressType);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getString(_cursorIndexOf.UpdatedBy);
+    }
+    final String _tmpAlternativeMobileNo;
+    if (_cursor.isNull(_cursorIndexOf.AlternativeMobileNo)) {
+      _tmpAlternativeMobileNo = null;
+    } else {
+      _tmpAlternativeMobileNo = _cursor.getString(_cursorIndexOf.AlternativeMobileNo);
+    }
+    final Integer _tmpisSelectedInt;
+    if (_cursor.isNull(_cursorIndexOf.isSelected)) {
+      _tmpisSelectedInt = null;
+    } else {
+      _tmpisSelectedInt = _cursor.getInt(_cursorIndexOf.isSelected);
+    }
+    final Boolean _tmpisSelected = _tmpisSelectedInt == null ? null : _tmpisSelectedInt != 0;
+    _entity = new AuthResponseModels.UserAddress(_tmpAddressID, _tmpUserID, _tmpAppID, _tmpAccountID, _tmpCountryCode, _tmpMobileNo, _tmpDeletedBy, _tmpCreatedBy, _tmpFirstName, _tmpIsDefaultAddress, _tmpHouseName, _tmpLandmark, _tmpCity, _tmpPostcode, _tmpHouseNo, _tmpAddressLine2, _tmpAddressLine1, _tmpAddressWizardUesd, _tmpState, _tmpCountry, _tmpLastName, _tmpDeletedDate, _tmpAddressType, _tmpLastUpdateDate, _tmpCreationDate, _tmpUpdatedBy, _tmpAlternativeMobileNo, _tmpisSelected);
+    return _entity;
+  }
+
+  // Column indexes of a NewsLetter row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class NewsLetterCursorIndexes {
+    final int ID;
+    final int UserID;
+    final int AppID;
+    final int AccountID;
+    final int NewsLetterName;
+    final int NewsLetterID;
+    final int DeletedBy;
+    final int CreationDate;
+    final int UpdatedBy;
+    final int CreatedBy;
+    final int DeletedDate;
+    final int LastUpdateDate;
+
+    NewsLetterCursorIndexes(final Cursor _cursor) {
+      ID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      UserID = CursorUtil.getColumnIndexOrThrow(_cursor, "UserID");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      AccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "AccountID");
+      NewsLetterName = CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetterName");
+      NewsLetterID = CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetterID");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+    }
+  }
+
+  // Reads the cursor's current row into a new AuthResponseModels.NewsLetter.
+  private static AuthResponseModels.NewsLetter __readNewsLetter(final Cursor _cursor, final NewsLetterCursorIndexes _cursorIndexOf) {
+    final AuthResponseModels.NewsLetter _entity;
+    final int _tmpID;
+    _tmpID = _cursor.getInt(_cursorIndexOf.ID);
+    final int _tmpUserID;
+    _tmpUserID = _cursor.getInt(_cursorIndexOf.UserID);
+    final int _tmpAppID;
+    _tmpAppID = _cursor.getInt(_cursorIndexOf.AppID);
+    final int _tmpAccountID;
+    _tmpAccountID = _cursor.getInt(_cursorIndexOf.AccountID);
+    final String _tmpNewsLetterName;
+    if (_cursor.isNull(_cursorIndexOf.NewsLetterName)) {
+      _tmpNewsLetterName = null;
+    } else {
+      _tmpNewsLetterName = _cursor.getString(_cursorIndexOf.NewsLetterName);
+    }
+    final String _tmpNewsLetterID;
+    if (_cursor.isNull(_cursorIndexOf.NewsLetterID)) {
+      _tmpNewsLetterID = null;
+    } else {
+      _tmpNewsLetterID = _cursor.getString(_cursorIndexOf.NewsLetterID);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getString(_cursorIndexOf.UpdatedBy);
+    }
+    final Integer _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getInt(_cursorIndexOf.CreatedBy);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    _entity = new AuthResponseModels.NewsLetter(_tmpID, _tmpUserID, _tmpAppID, _tmpAccountID, _tmpNewsLetterName, _tmpNewsLetterID, _tmpDeletedBy, _tmpCreationDate, _tmpUpdatedBy, _tmpCreatedBy, _tmpDeletedDate, _tmpLastUpdateDate);
+    return _entity;
+  }
+
+  // Column indexes of a UserPersonalData row in a query's cursor, looked up once per query (each lookup
+  // throws when the column is missing).
+  private static final class UserPersonalDataCursorIndexes {
+    final int UserID;
+    final int AppID;
+    final int AccountID;
+    final int EncryptedUserID;
+    final int CreationDate;
+    final int Email;
+    final int NumberVerified;
+    final int Address;
+    final int ExternalID;
+    final int SecondExternalID;
+    final int LoyaltyPoints;
+    final int OTP;
+    final int EmailVerifiedIPAddress;
+    final int Gender;
+    final int MobilePhoneVerifiedIPAddress;
+    final int MobilePhoneVerifiedDateTime;
+    final int UpdatedBy;
+    final int CommunicationViaSMS;
+    final int DOB;
+    final int AccessToken;
+    final int LastUpdateStore;
+    final int PreferredName;
+    final int EmailVerifiedDateTime;
+    final int Password;
+    final int MobileNo;
+    final int CC;
+    final int CommunicationLanguage;
+    final int Status;
+    final int DeletedBy;
+    final int CreatedBy;
+    final int FirstName;
+    final int City;
+    final int InStoreRegistration;
+    final int IsTempRecord;
+    final int EmailOTPSentTime;
+    final int EmailVerified;
+    final int Pin;
+    final int StoreID;
+    final int EmailOTP;
+    final int IAgreeToTheTerms;
+    final int Country;
+    final int LastName;
+    final int DeletedDate;
+    final int PostCode;
+    final int CommunicationViaEmail;
+    final int LastUpdateDate;
+
+    UserPersonalDataCursorIndexes(final Cursor _cursor) {
+      UserID = CursorUtil.getColumnIndexOrThrow(_cursor, "UserID");
+      AppID = CursorUtil.getColumnIndexOrThrow(_cursor, "AppID");
+      AccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "AccountID");
+      EncryptedUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "EncryptedUserID");
+      CreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate");
+      Email = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
+      NumberVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "NumberVerified");
+      Address = CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
+      ExternalID = CursorUtil.getColumnIndexOrThrow(_cursor, "ExternalID");
+      SecondExternalID = CursorUtil.getColumnIndexOrThrow(_cursor, "SecondExternalID");
+      LoyaltyPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "LoyaltyPoints");
+      OTP = CursorUtil.getColumnIndexOrThrow(_cursor, "OTP");
+      EmailVerifiedIPAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerifiedIPAddress");
+      Gender = CursorUtil.getColumnIndexOrThrow(_cursor, "Gender");
+      MobilePhoneVerifiedIPAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "MobilePhoneVerifiedIPAddress");
+      MobilePhoneVerifiedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "MobilePhoneVerifiedDateTime");
+      UpdatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy");
+      CommunicationViaSMS = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationViaSMS");
+      DOB = CursorUtil.getColumnIndexOrThrow(_cursor, "DOB");
+      AccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "AccessToken");
+      LastUpdateStore = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateStore");
+      PreferredName = CursorUtil.getColumnIndexOrThrow(_cursor, "PreferredName");
+      EmailVerifiedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerifiedDateTime");
+      Password = CursorUtil.getColumnIndexOrThrow(_cursor, "Password");
+      MobileNo = CursorUtil.getColumnIndexOrThrow(_cursor, "MobileNo");
+      CC = CursorUtil.getColumnIndexOrThrow(_cursor, "CC");
+      CommunicationLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationLanguage");
+      Status = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      DeletedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy");
+      CreatedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy");
+      FirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "FirstName");
+      City = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
+      InStoreRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "InStoreRegistration");
+      IsTempRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "IsTempRecord");
+      EmailOTPSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailOTPSentTime");
+      EmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailVerified");
+      Pin = CursorUtil.getColumnIndexOrThrow(_cursor, "Pin");
+      StoreID = CursorUtil.getColumnIndexOrThrow(_cursor, "StoreID");
+      EmailOTP = CursorUtil.getColumnIndexOrThrow(_cursor, "EmailOTP");
+      IAgreeToTheTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "IAgreeToTheTerms");
+      Country = CursorUtil.getColumnIndexOrThrow(_cursor, "Country");
+      LastName = CursorUtil.getColumnIndexOrThrow(_cursor, "LastName");
+      DeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate");
+      PostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "PostCode");
+      CommunicationViaEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "CommunicationViaEmail");
+      LastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+    }
+  }
+
+  // Reads the cursor's current row into a new AuthResponseModels.UserPersonalData.
+  private static AuthResponseModels.UserPersonalData __readUserPersonalData(final Cursor _cursor, final UserPersonalDataCursorIndexes _cursorIndexOf) {
+    final AuthResponseModels.UserPersonalData _entity;
+    final int _tmpUserID;
+    _tmpUserID = _cursor.getInt(_cursorIndexOf.UserID);
+    final int _tmpAppID;
+    _tmpAppID = _cursor.getInt(_cursorIndexOf.AppID);
+    final int _tmpAccountID;
+    _tmpAccountID = _cursor.getInt(_cursorIndexOf.AccountID);
+    final String _tmpEncryptedUserID;
+    if (_cursor.isNull(_cursorIndexOf.EncryptedUserID)) {
+      _tmpEncryptedUserID = null;
+    } else {
+      _tmpEncryptedUserID = _cursor.getString(_cursorIndexOf.EncryptedUserID);
+    }
+    final String _tmpCreationDate;
+    if (_cursor.isNull(_cursorIndexOf.CreationDate)) {
+      _tmpCreationDate = null;
+    } else {
+      _tmpCreationDate = _cursor.getString(_cursorIndexOf.CreationDate);
+    }
+    final String _tmpEmail;
+    if (_cursor.isNull(_cursorIndexOf.Email)) {
+      _tmpEmail = null;
+    } else {
+      _tmpEmail = _cursor.getString(_cursorIndexOf.Email);
+    }
+    final Integer _tmpNumberVerified;
+    if (_cursor.isNull(_cursorIndexOf.NumberVerified)) {
+      _tmpNumberVerified = null;
+    } else {
+      _tmpNumberVerified = _cursor.getInt(_cursorIndexOf.NumberVerified);
+    }
+    final String _tmpAddress;
+    if (_cursor.isNull(_cursorIndexOf.Address)) {
+      _tmpAddress = null;
+    } else {
+      _tmpAddress = _cursor.getString(_cursorIndexOf.Address);
+    }
+    final String _tmpExternalID;
+    if (_cursor.isNull(_cursorIndexOf.ExternalID)) {
+      _tmpExternalID = null;
+    } else {
+      _tmpExternalID = _cursor.getString(_cursorIndexOf.ExternalID);
+    }
+    final String _tmpSecondExternalID;
+    if (_cursor.isNull(_cursorIndexOf.SecondExternalID)) {
+      _tmpSecondExternalID = null;
+    } else {
+      _tmpSecondExternalID = _cursor.getString(_cursorIndexOf.SecondExternalID);
+    }
+    final Integer _tmpLoyaltyPoints;
+    if (_cursor.isNull(_cursorIndexOf.LoyaltyPoints)) {
+      _tmpLoyaltyPoints = null;
+    } else {
+      _tmpLoyaltyPoints = _cursor.getInt(_cursorIndexOf.LoyaltyPoints);
+    }
+    final String _tmpOTP;
+    if (_cursor.isNull(_cursorIndexOf.OTP)) {
+      _tmpOTP = null;
+    } else {
+      _tmpOTP = _cursor.getString(_cursorIndexOf.OTP);
+    }
+    final String _tmpEmailVerifiedIPAddress;
+    if (_cursor.isNull(_cursorIndexOf.EmailVerifiedIPAddress)) {
+      _tmpEmailVerifiedIPAddress = null;
+    } else {
+      _tmpEmailVerifiedIPAddress = _cursor.getString(_cursorIndexOf.EmailVerifiedIPAddress);
+    }
+    final String _tmpGender;
+    if (_cursor.isNull(_cursorIndexOf.Gender)) {
+      _tmpGender = null;
+    } else {
+      _tmpGender = _cursor.getString(_cursorIndexOf.Gender);
+    }
+    final String _tmpMobilePhoneVerifiedIPAddress;
+    if (_cursor.isNull(_cursorIndexOf.MobilePhoneVerifiedIPAddress)) {
+      _tmpMobilePhoneVerifiedIPAddress = null;
+    } else {
+      _tmpMobilePhoneVerifiedIPAddress = _cursor.getString(_cursorIndexOf.MobilePhoneVerifiedIPAddress);
+    }
+    final String _tmpMobilePhoneVerifiedDateTime;
+    if (_cursor.isNull(_cursorIndexOf.MobilePhoneVerifiedDateTime)) {
+      _tmpMobilePhoneVerifiedDateTime = null;
+    } else {
+      _tmpMobilePhoneVerifiedDateTime = _cursor.getString(_cursorIndexOf.MobilePhoneVerifiedDateTime);
+    }
+    final String _tmpUpdatedBy;
+    if (_cursor.isNull(_cursorIndexOf.UpdatedBy)) {
+      _tmpUpdatedBy = null;
+    } else {
+      _tmpUpdatedBy = _cursor.getString(_cursorIndexOf.UpdatedBy);
+    }
+    final Integer _tmpCommunicationViaSMS;
+    if (_cursor.isNull(_cursorIndexOf.CommunicationViaSMS)) {
+      _tmpCommunicationViaSMS = null;
+    } else {
+      _tmpCommunicationViaSMS = _cursor.getInt(_cursorIndexOf.CommunicationViaSMS);
+    }
+    final String _tmpDOB;
+    if (_cursor.isNull(_cursorIndexOf.DOB)) {
+      _tmpDOB = null;
+    } else {
+      _tmpDOB = _cursor.getString(_cursorIndexOf.DOB);
+    }
+    final String _tmpAccessToken;
+    if (_cursor.isNull(_cursorIndexOf.AccessToken)) {
+      _tmpAccessToken = null;
+    } else {
+      _tmpAccessToken = _cursor.getString(_cursorIndexOf.AccessToken);
+    }
+    final String _tmpLastUpdateStore;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateStore)) {
+      _tmpLastUpdateStore = null;
+    } else {
+      _tmpLastUpdateStore = _cursor.getString(_cursorIndexOf.LastUpdateStore);
+    }
+    final String _tmpPreferredName;
+    if (_cursor.isNull(_cursorIndexOf.PreferredName)) {
+      _tmpPreferredName = null;
+    } else {
+      _tmpPreferredName = _cursor.getString(_cursorIndexOf.PreferredName);
+    }
+    final String _tmpEmailVerifiedDateTime;
+    if (_cursor.isNull(_cursorIndexOf.EmailVerifiedDateTime)) {
+      _tmpEmailVerifiedDateTime = null;
+    } else {
+      _tmpEmailVerifiedDateTime = _cursor.getString(_cursorIndexOf.EmailVerifiedDateTime);
+    }
+    final String _tmpPassword;
+    if (_cursor.isNull(_cursorIndexOf.Password)) {
+      _tmpPassword = null;
+    } else {
+      _tmpPassword = _cursor.getString(_cursorIndexOf.Password);
+    }
+    final String _tmpMobileNo;
+    if (_cursor.isNull(_cursorIndexOf.MobileNo)) {
+      _tmpMobileNo = null;
+    } else {
+      _tmpMobileNo = _cursor.getString(_cursorIndexOf.MobileNo);
+    }
+    final String _tmpCC;
+    if (_cursor.isNull(_cursorIndexOf.CC)) {
+      _tmpCC = null;
+    } else {
+      _tmpCC = _cursor.getString(_cursorIndexOf.CC);
+    }
+    final String _tmpCommunicationLanguage;
+    if (_cursor.isNull(_cursorIndexOf.CommunicationLanguage)) {
+      _tmpCommunicationLanguage = null;
+    } else {
+      _tmpCommunicationLanguage = _cursor.getString(_cursorIndexOf.CommunicationLanguage);
+    }
+    final Integer _tmpStatus;
+    if (_cursor.isNull(_cursorIndexOf.Status)) {
+      _tmpStatus = null;
+    } else {
+      _tmpStatus = _cursor.getInt(_cursorIndexOf.Status);
+    }
+    final String _tmpDeletedBy;
+    if (_cursor.isNull(_cursorIndexOf.DeletedBy)) {
+      _tmpDeletedBy = null;
+    } else {
+      _tmpDeletedBy = _cursor.getString(_cursorIndexOf.DeletedBy);
+    }
+    final String _tmpCreatedBy;
+    if (_cursor.isNull(_cursorIndexOf.CreatedBy)) {
+      _tmpCreatedBy = null;
+    } else {
+      _tmpCreatedBy = _cursor.getString(_cursorIndexOf.CreatedBy);
+    }
+    final String _tmpFirstName;
+    if (_cursor.isNull(_cursorIndexOf.FirstName)) {
+      _tmpFirstName = null;
+    } else {
+      _tmpFirstName = _cursor.getString(_cursorIndexOf.FirstName);
+    }
+    final String _tmpCity;
+    if (_cursor.isNull(_cursorIndexOf.City)) {
+      _tmpCity = null;
+    } else {
+      _tmpCity = _cursor.getString(_cursorIndexOf.City);
+    }
+    final Integer _tmpInStoreRegistration;
+    if (_cursor.isNull(_cursorIndexOf.InStoreRegistration)) {
+      _tmpInStoreRegistration = null;
+    } else {
+      _tmpInStoreRegistration = _cursor.getInt(_cursorIndexOf.InStoreRegistration);
+    }
+    final Integer _tmpIsTempRecord;
+    if (_cursor.isNull(_cursorIndexOf.IsTempRecord)) {
+      _tmpIsTempRecord = null;
+    } else {
+      _tmpIsTempRecord = _cursor.getInt(_cursorIndexOf.IsTempRecord);
+    }
+    final String _tmpEmailOTPSentTime;
+    if (_cursor.isNull(_cursorIndexOf.EmailOTPSentTime)) {
+      _tmpEmailOTPSentTime = null;
+    } else {
+      _tmpEmailOTPSentTime = _cursor.getString(_cursorIndexOf.EmailOTPSentTime);
+    }
+    final Integer _tmpEmailVerified;
+    if (_cursor.isNull(_cursorIndexOf.EmailVerified)) {
+      _tmpEmailVerified = null;
+    } else {
+      _tmpEmailVerified = _cursor.getInt(_cursorIndexOf.EmailVerified);
+    }
+    final String _tmpPin;
+    if (_cursor.isNull(_cursorIndexOf.Pin)) {
+      _tmpPin = null;
+    } else {
+      _tmpPin = _cursor.getString(_cursorIndexOf.Pin);
+    }
+    final String _tmpStoreID;
+    if (_cursor.isNull(_cursorIndexOf.StoreID)) {
+      _tmpStoreID = null;
+    } else {
+      _tmpStoreID = _cursor.getString(_cursorIndexOf.StoreID);
+    }
+    final String _tmpEmailOTP;
+    if (_cursor.isNull(_cursorIndexOf.EmailOTP)) {
+      _tmpEmailOTP = null;
+    } else {
+      _tmpEmailOTP = _cursor.getString(_cursorIndexOf.EmailOTP);
+    }
+    final Integer _tmpIAgreeToTheTerms;
+    if (_cursor.isNull(_cursorIndexOf.IAgreeToTheTerms)) {
+      _tmpIAgreeToTheTerms = null;
+    } else {
+      _tmpIAgreeToTheTerms = _cursor.getInt(_cursorIndexOf.IAgreeToTheTerms);
+    }
+    final String _tmpCountry;
+    if (_cursor.isNull(_cursorIndexOf.Country)) {
+      _tmpCountry = null;
+    } else {
+      _tmpCountry = _cursor.getString(_cursorIndexOf.Country);
+    }
+    final String _tmpLastName;
+    if (_cursor.isNull(_cursorIndexOf.LastName)) {
+      _tmpLastName = null;
+    } else {
+      _tmpLastName = _cursor.getString(_cursorIndexOf.LastName);
+    }
+    final String _tmpDeletedDate;
+    if (_cursor.isNull(_cursorIndexOf.DeletedDate)) {
+      _tmpDeletedDate = null;
+    } else {
+      _tmpDeletedDate = _cursor.getString(_cursorIndexOf.DeletedDate);
+    }
+    final String _tmpPostCode;
+    if (_cursor.isNull(_cursorIndexOf.PostCode)) {
+      _tmpPostCode = null;
+    } else {
+      _tmpPostCode = _cursor.getString(_cursorIndexOf.PostCode);
+    }
+    final Integer _tmpCommunicationViaEmail;
+    if (_cursor.isNull(_cursorIndexOf.CommunicationViaEmail)) {
+      _tmpCommunicationViaEmail = null;
+    } else {
+      _tmpCommunicationViaEmail = _cursor.getInt(_cursorIndexOf.CommunicationViaEmail);
+    }
+    final String _tmpLastUpdateDate;
+    if (_cursor.isNull(_cursorIndexOf.LastUpdateDate)) {
+      _tmpLastUpdateDate = null;
+    } else {
+      _tmpLastUpdateDate = _cursor.getString(_cursorIndexOf.LastUpdateDate);
+    }
+    _entity = new AuthResponseModels.UserPersonalData(_tmpUserID, _tmpAppID, _tmpAccountID, _tmpEncryptedUserID, _tmpCreationDate, _tmpEmail, _tmpNumberVerified, _tmpAddress, _tmpExternalID, _tmpSecondExternalID, _tmpLoyaltyPoints, _tmpOTP, _tmpEmailVerifiedIPAddress, _tmpGender, _tmpMobilePhoneVerifiedIPAddress, _tmpMobilePhoneVerifiedDateTime, _tmpUpdatedBy, _tmpCommunicationViaSMS, _tmpDOB, _tmpAccessToken, _tmpLastUpdateStore, _tmpPreferredName, _tmpEmailVerifiedDateTime, _tmpPassword, _tmpMobileNo, _tmpCC, _tmpCommunicationLanguage, _tmpStatus, _tmpDeletedBy, _tmpCreatedBy, _tmpFirstName, _tmpCity, _tmpInStoreRegistration, _tmpIsTempRecord, _tmpEmailOTPSentTime, _tmpEmailVerified, _tmpPin, _tmpStoreID, _tmpEmailOTP, _tmpIAgreeToTheTerms, _tmpCountry, _tmpLastName, _tmpDeletedDate, _tmpPostCode, _tmpCommunicationViaEmail, _tmpLastUpdateDate);
+    return _entity;
   }
 }
