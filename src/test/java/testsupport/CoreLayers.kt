@@ -72,15 +72,8 @@ class CoreLayers {
             val observer = Observer<T> { }
             liveData.observeForever(observer)
             try {
-                val end = System.currentTimeMillis() + seconds * 1000
-                while (System.currentTimeMillis() < end) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    val value = liveData.value
-                    if (value != null && done(value)) return value
-                    Thread.sleep(20)
-                }
-                fail("no matching value in time; last: ${liveData.value}")
-                throw IllegalStateException()
+                until(seconds) { liveData.value?.let(done) == true }
+                return liveData.value!!
             } finally {
                 liveData.removeObserver(observer)
             }
