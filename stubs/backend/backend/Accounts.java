@@ -286,7 +286,7 @@ final class Accounts {
                     if (!r.f("CommunicationLanguage").isEmpty()) u.language = r.f("CommunicationLanguage"); }
                 if (r.form.containsKey("newslettersubscribed")) {
                     u.newsletters.clear();
-                    for (String n : r.f("newslettersubscribed").split(",")) if (!n.isBlank())
+                    for (String n : r.f("newslettersubscribed").replaceAll("[\\[\\]\"]", "").split(",")) if (!n.isBlank()) // a comma list or a JSON array of names
                         u.newsletters.add(m("ID", nextId++, "UserID", u.id, "AppID", u.appID, "AccountID", u.accountID, "NewsLetterName", n.trim(), "NewsLetterID", n.trim(), "CreationDate", now()));
                 }
                 if (!email.isEmpty() && !email.equalsIgnoreCase(u.email)) sendEmailOtp(u, email);
@@ -373,5 +373,53 @@ final class Accounts {
             chatGuests.add(g);
             return ok("Guest registered", g);
         });
+        // The message text travels through the realtime database; the server keeps a log entry per
+        // message sent on a channel (who sent it, when), which chat-messages pages through.
+        b.route(API + "consumer-app-chat-send-message", r -> {
+            Map<String, Object> ch = chatChannel(r.f("ChannelName"), -1);
+            Map<String, Object> e = m("ChatMessageID", nextId++, "RoomID", r.n("RoomID"), "TicketID", (int) r.n("TicketID"), "UserType", (int) r.n("UserType"),
+                    "SenderID", (int) r.n("SenderID"), "ChannelName", r.f("ChannelName"), "CompanyName", r.f("CompanyName"), "CreationDate", now());
+            chatMessages.computeIfAbsent((Integer) ch.get("ChannelID"), k -> new ArrayList<>()).add(e);
+            ch.put("LastUpdateDate", now());
+            return ok("Message sent", e);
+        });
+        b.route(API + "consumer-app-chat-update", r -> {
+            Map<String, Object> ch = chatChannel(r.f("ChannelName"), -1);
+            if (!String.valueOf(r.n("CustomerChatID")).equals(ch.get("CustomerChatID"))) throw err(400, "The channel is not on this chat");
+            ch.put("ChannelStatus", (int) r.n("StateID"));
+            ch.put("SenderID", r.f("SenderID"));
+            ch.put("ClientID", r.f("ClientID"));
+            ch.put("CCCode", r.f("CCCode"));
+            ch.put("LastUpdateDate", now());
+            return ok("Chat updated", ch);
+        });
+        b.route(API + "consumer-app-chat-details", r -> {
+            Map<String, Object> ch = chatChannel(null, (int) r.n("ChannelID"));
+            if (!String.valueOf(r.n("ChatID")).equals(ch.get("CustomerChatID"))) throw err(404, "Chat not found");
+            Map<String, Object> d = new LinkedHashMap<>(ch);
+            for (Map<String, Object> c : chatChannels) if (c.get("channel") == ch) { d.put("Name", c.get("name")); d.put("Title", c.get("title")); }
+            d.put("MessageCount", chatMessages.getOrDefault((Integer) ch.get("ChannelID"), List.of()).size());
+            return ok(d);
+        });
+        b.route(API + "consumer-app-chat-messages", r -> {
+            Map<String, Object> ch = chatChannel(null, (int) r.n("ChannelID"));
+            List<Map<String, Object>> all = chatMessages.getOrDefault((Integer) ch.get("ChannelID"), List.of());
+            int per = r.n("PerPage") > 0 ? (int) r.n("PerPage") : 20, page = Math.max(1, (int) r.n("PageNo"));
+            int from = Math.min(all.size(), (page - 1) * per), to = Math.min(all.size(), from + per);
+            return ok(new ArrayList<>(all.subList(from, to)));
+        });
+    }
+
+    /** Log entries of the messages sent, by ChannelID, in the order sent. */
+    private final Map<Integer, List<Map<String, Object>>> chatMessages = new HashMap<>();
+
+    /** A channel by its name (when name is given) or by its ChannelID; 404 when there is none. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> chatChannel(String name, int id) {
+        for (Map<String, Object> c : chatChannels) {
+            Map<String, Object> ch = (Map<String, Object>) c.get("channel");
+            if (name != null ? name.equals(ch.get("ChannelName")) : ch.get("ChannelID").equals(id)) return ch;
+        }
+        throw err(404, "Channel not found");
     }
 }

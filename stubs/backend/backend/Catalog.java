@@ -37,6 +37,8 @@ final class Catalog {
         int id, brandId, offerId, offerPct;
         long pageId;
         String name, brand, sku;
+        /** Variant option name; products of one brand and category page are variants of each other. */
+        String edition = "";
         double price;
         final Map<Long, Integer> stock = new LinkedHashMap<>(); // store UnitID -> units
         final List<Map<String, Object>> reviews = new ArrayList<>();
@@ -212,7 +214,7 @@ final class Catalog {
         for (Map<String, Object> p : a.pages.values()) pages.add(p);
         return m(
                 "Headers", l(m("ID", id, "LandingPageID", lp, "HeaderLogo", b.img("logo-" + a.accountID), "FaviconIcon", b.img("favicon"),
-                        "Icons", Json.write(l(m("IconUrl", b.img("icon-cart"), "IconName", "Cart", "LinkType", "Featured", "LinkID", "2"))),
+                        "Icons", Json.write(l(m("IconUrl", b.img("icon-cart"), "IconName", "Cart", "LinkType", "Featured", "LinkID", "3", "IsActive", 1, "IsMobile", 1))),
                         "TopPageTagLine", "Free delivery over " + a.deliveryFreeFrom + " EUR", "RightDrawerHeadingName", a.name,
                         "RightDrawerButtonName", "Shop now", "TagLineLinkType", "Page", "TagLineUrl", "", "TagLineLinkID", a.homePageID, "IsRightDrawerActive", 1)),
                 "Footer", l(m("ID", id, "AppID", id, "IsLive", 1, "SectionHeading", "Help", "SectionHeading2", "About",
@@ -228,7 +230,11 @@ final class Catalog {
                         "TermsAndConditions", "Terms of use of " + a.name, "PrivacyAndPolicy", "Privacy policy of " + a.name)),
                 "Splash", l(m("ID", id, "AppID", id, "IsLive", 1, "Logo", b.img("splash-" + a.accountID), "Time", 2, "Color", "#FFFFFF")),
                 "BottomBar", l(m("ID", id, "LandingPageID", lp, "IsLive", 1, "Icons", Json.write(bar))),
-                "AppModuleRelation", l(m("ID", 1, "AppID", id, "FunctionIDPortal", 1, "FunctionIDCorporate", 1, "RelationWithID", a.vshopID, "moduleName", "VShop")),
+                // Modules by FunctionIDPortal: 1 loyalty (RelationWithID = the LoyaltyType of its tiers), 9 gift cards
+                // (the cart's gift card, voucher and credit note tabs); the VShop module is found by its name.
+                "AppModuleRelation", l(m("ID", 1, "AppID", id, "FunctionIDPortal", 2, "FunctionIDCorporate", 2, "RelationWithID", a.vshopID, "moduleName", "VShop"),
+                        m("ID", 2, "AppID", id, "FunctionIDPortal", 1, "FunctionIDCorporate", 1, "RelationWithID", 1, "moduleName", "Loyalty"),
+                        m("ID", 3, "AppID", id, "FunctionIDPortal", 9, "FunctionIDCorporate", 9, "RelationWithID", 0, "moduleName", "Gift cards")),
                 "Icons", l(m("ID", id, "AppID", id, "IsLive", 1, "icons", Json.write(m("Notification-Icon", b.img("i-notif"),
                         "My-Purchases-Icon", b.img("i-orders"), "My-Benefit-Points-Icon", b.img("i-points"), "Logout-Icon", b.img("i-logout"),
                         "Add-To-Cart-Icon", b.img("i-cart"), "Wishlist-Icon", b.img("i-wish"), "Store-Locator-Icon", b.img("i-stores"),
@@ -244,11 +250,11 @@ final class Catalog {
                 "Fonts", l(m("ID", lp, "LandingPageID", lp, "PrimaryFonts", "DejaVu Sans", "PrimaryFontsSize", "14",
                         "SecondaryFonts", "DejaVu Sans", "SecondaryFontsSize", "12")),
                 "LoyaltyInfo", l(m("ID", 1, "LoyaltyID", a.accountID * 10 + 1, "LoyaltyType", 1, "LoyaltyName", "Silver", "Currency", 1,
-                                "Price", 0, "RewardPoint", 1, "EveryMorePoint", 1, "EarnExtraAmount", 0, "IsActive", 1, "RedemptionID", 1,
+                                "Price", 0, "RewardPoint", 1, "EveryMorePoint", 100, "EarnExtraAmount", 1, "IsActive", 1, "RedemptionID", 1,
                                 "RewardPoints", 100, "LoyaltyPolicy", "https://shop.example/loyalty", "EarnAmount", 1),
                         m("ID", 2, "LoyaltyID", a.accountID * 10 + 2, "LoyaltyType", 1, "LoyaltyName", "Gold", "Currency", 1,
-                                "Price", Accounts.GOLD_SALES, "RewardPoint", 2, "EveryMorePoint", 1, "EarnExtraAmount", 0, "IsActive", 1, "RedemptionID", 1,
-                                "RewardPoints", 100, "LoyaltyPolicy", "https://shop.example/loyalty", "EarnAmount", 1)));
+                                "Price", Accounts.GOLD_SALES, "RewardPoint", 2, "EveryMorePoint", 100, "EarnExtraAmount", 1, "IsActive", 1, "RedemptionID", 1,
+                                "RewardPoints", 200, "LoyaltyPolicy", "https://shop.example/loyalty", "EarnAmount", 2)));
     }
 
     long pageId(App a, String type) {
@@ -260,7 +266,8 @@ final class Catalog {
 
     private Object view(Req r) {
         App a = app(r);
-        Map<String, Object> page = page(a, r.n("PageID"));
+        // PageID 0 is the whole shop as one product list (a brand or offer listing without its own page).
+        Map<String, Object> page = r.n("PageID") == 0 ? m("PageID", 0L, "PageType", "ProductList") : page(a, r.n("PageID"));
         String type = (String) page.get("PageType");
         long pageId = r.n("PageID");
         boolean productList = type.equals("ProductList") || type.equals("BrandSub") || !r.f("IsOffer").isEmpty()
@@ -297,7 +304,8 @@ final class Catalog {
     private List<Product> filtered(App a, Req r, long pageId) {
         Map<String, Object> page = a.pages.get(pageId);
         Predicate<Product> onPage;
-        if ("BrandSub".equals(page.get("PageType"))) onPage = p -> p.brandId == ((Number) page.get("BrandID")).intValue();
+        if (page == null) onPage = p -> true;
+        else if ("BrandSub".equals(page.get("PageType"))) onPage = p -> p.brandId == ((Number) page.get("BrandID")).intValue();
         else if ("ProductList".equals(page.get("PageType"))) onPage = p -> p.pageId == pageId || ((Number) a.pages.get(p.pageId).get("ParentPageID")).longValue() == pageId;
         else onPage = p -> true;
         Set<String> brands = split(r.f("ProductFilters[FilterBrandID]")), cats = split(r.f("ProductFilters[FilterPageID]"));
@@ -328,7 +336,7 @@ final class Catalog {
     private Object filters(Req r) {
         App a = app(r);
         long pageId = r.n("PageID");
-        Map<String, Object> page = page(a, pageId);
+        Map<String, Object> page = pageId == 0 ? m("PageID", 0L, "PageType", "ProductList") : page(a, pageId);
         List<Product> list = filtered(a, r, pageId);
         List<Object> cats = new ArrayList<>();
         for (Map<String, Object> p : a.pages.values()) {
@@ -368,12 +376,39 @@ final class Catalog {
         List<Product> cross = a.products.stream().filter(x -> x != p && x.brandId == p.brandId && x.pageId != p.pageId).limit(6).toList();
         int total = p.reviews.stream().mapToInt(x -> ((Number) x.get("Rating")).intValue()).sum();
         return ok(m("CurrencyIcon", "€", "Product", productJson(a, p, wl), "LoyaltyPoints", (int) Math.floor(p.unitPrice()),
-                "Attributes", l(), "RelatedProducts", productsJson(a, related, wl), "CrossSellingProducts", productsJson(a, cross, wl),
+                "Attributes", variantAttributes(a, p), "RelatedProducts", productsJson(a, related, wl), "CrossSellingProducts", productsJson(a, cross, wl),
                 "UnitOfMeasurement", m("UomValue", 1.0, "UomID", 1, "UomName", "Piece", "ParentID", 0, "UnitMeasure", 1.0,
                         "UnitMeasureName", "pcs", "QuantityAccepted", "1"),
-                "GroupedAttributes", l(), "Inventory", m("Inventory", (double) p.inventory()),
+                "GroupedAttributes", variantOptions(a, p), "Inventory", m("Inventory", (double) p.inventory()),
                 "Ratings", m("Rating", p.reviews.isEmpty() ? 0 : Math.round((float) total / p.reviews.size()), "RatingID", p.id,
                         "Comments", p.reviews.stream().limit(3).toList(), "TotalRating", total, "TotalReview", p.reviews.size())));
+    }
+
+    /** The products a product is a variant of (same brand, same category page), itself included. */
+    private static List<Product> variants(App a, Product p) {
+        return a.products.stream().filter(x -> x.brandId == p.brandId && x.pageId == p.pageId && !x.edition.isEmpty()).toList();
+    }
+
+    private static final int EDITION_ATTRIBUTE = 1;
+
+    private static int optionId(Product p) { return p.edition.equals("Classic") ? 1 : p.edition.equals("Deluxe") ? 2 : 3; }
+
+    /** The variant attribute of a product with siblings ("Edition"), with the product's own option. */
+    private List<Object> variantAttributes(App a, Product p) {
+        List<Product> vs = variants(a, p);
+        if (vs.size() < 2) return l();
+        return l(m("AttributeHaveImages", 0, "AttributeID", EDITION_ATTRIBUTE, "AttributeOptionID", optionId(p), "AttributeName", "Edition",
+                "AttributeOptionName", p.edition, "Total", vs.size()));
+    }
+
+    /** One option per variant product; choosing an option opens that product. */
+    private List<Object> variantOptions(App a, Product p) {
+        List<Product> vs = variants(a, p);
+        if (vs.size() < 2) return l();
+        List<Object> out = new ArrayList<>();
+        for (Product v : vs) out.add(m("AttributeHaveImages", 0, "AttributeID", EDITION_ATTRIBUTE, "AttributeOptionID", optionId(v), "ProductID", v.id,
+                "AttributeName", "Edition", "AttributeOptionName", v.edition, "AttributeOptionImage", ""));
+        return out;
     }
 
     List<Product> find(App a, String text) {
@@ -468,7 +503,8 @@ final class Catalog {
                 for (int k = 0; k < 2; k++) {
                     Product p = new Product();
                     p.id = pid++; p.brandId = brandId; p.brand = brandNames[bi]; p.pageId = base + 10 + ci;
-                    p.name = brandNames[bi] + " " + cats[ci] + (k == 0 ? " Classic" : " Deluxe");
+                    p.edition = k == 0 ? "Classic" : "Deluxe";
+                    p.name = brandNames[bi] + " " + cats[ci] + " " + p.edition;
                     p.sku = "SKU" + p.id;
                     p.price = 9.5 + 7 * ci + 4.25 * bi + 12 * k;
                     if (bi == 0) { p.offerPct = 20; p.offerId = offerId; }

@@ -31,7 +31,7 @@ final class Orders {
     static final class Line { String cartId; Product p; double qty; }
 
     static final class Applied {
-        int id, type, points; String code = "", entryType = "", cvv = "", other = ""; double pct, fixed, value; long valueId;
+        int id, type, points; String code = "", entryType = "", cvv = "", other = ""; double pct, fixed, value; long valueId, parent;
     }
 
     static final class Cart { final List<Line> lines = new ArrayList<>(); final List<Applied> applied = new ArrayList<>(); boolean freePickup; }
@@ -112,7 +112,8 @@ final class Orders {
                 offers.put(String.valueOf(x.p.offerId), m("DocumentNumber", o.get("DocumentNumber"), "OfferTitle", o.get("OfferTitle"), "OfferID", String.valueOf(x.p.offerId),
                         "OfferImage", o.get("OfferImage"), "OfferDescription", o.get("OfferDescription"), "TermsAndConditions", o.get("TermsAndCondition"),
                         "OfferBenefit", m("Discount", m("DistributeAmountToCart", "0", "DiscountOnProduct", round(x.p.price - x.p.unitPrice()), "DiscountedPrice", x.p.unitPrice())),
-                        "ChooseFreeItem", l(), "FreeIthemData", m("OfferID", x.p.offerId, "data", l(), "FreePorductID", l(), "SelectedItem", l(), "dataFor", 0, "DataForID", 0, "quantity", "0")));
+                        "ChooseProduct", m("QuantitiesAllowed", 1, "FreeQuantity", FREE_ITEMS), "ChooseFreeItem", chosenFreeItems(a, c, x, x.p.offerId),
+                        "FreeIthemData", m("OfferID", x.p.offerId, "data", l(), "FreePorductID", l(), "SelectedItem", l(), "dataFor", x.p.id, "DataForID", x.p.id, "quantity", String.valueOf(FREE_ITEMS))));
             lines.add(m("CartID", x.cartId, "ProductID", x.p.id, "ExternalProductCodeID", x.p.sku, "OffersApplicable", offers, "ImageUrl", b.img("product-" + x.p.id),
                     "ProductBrandName", x.p.brand, "AttributeOptionName", l(), "ProductName", x.p.name, "ProdStock", String.valueOf(x.p.inventory()),
                     "ProductQuantity", qty(x.qty), "ProductDiscountedPrice", String.valueOf(x.p.unitPrice()), "ProductPrice", x.p.price,
@@ -127,7 +128,26 @@ final class Orders {
         return m("cartTotalAmount", round(c.lines.stream().mapToDouble(x -> x.p.price * x.qty).sum()), "CartFinalAmountAfterDiscount", pay,
                 "CartDeliveryCharge", delivery(a, c, false), "cartTotalQuantity", c.lines.stream().mapToDouble(x -> x.qty).sum(),
                 "cartProducts", lines, "CartAppliedAllData", applied,
-                "CustomerApplicableOffersAllData", u != null && !crmUsed && itemsNet(c) >= 30 ? l(crmOffer(a)) : l());
+                "CustomerApplicableOffersAllData", u != null && (crmUsed || itemsNet(c) >= 30) ? l(crmOffer(a)) : l());
+    }
+
+    /** Free items a customer may choose with each product of a brand-week offer. */
+    static final int FREE_ITEMS = 1;
+
+    /** The free items chosen for a cart product's offer, as products carrying their applied entry. */
+    private List<Object> chosenFreeItems(App a, Cart c, Line line, long offerId) {
+        List<Object> out = new ArrayList<>();
+        for (Applied x : c.applied) {
+            if (x.type != 5 || x.valueId != offerId || x.parent != line.p.id) continue;
+            for (Object o : (List<?>) Json.parse(x.other)) {
+                Map<?, ?> it = (Map<?, ?>) o;
+                Map<String, Object> p = b.catalog.productJson(a, b.catalog.product(a, Backend.num(String.valueOf(it.get("itemId")))), null);
+                p.put("ID", x.id); p.put("AppliedType", 5); p.put("AppliedValueID", offerId);
+                p.put("AppliedValue", String.valueOf(it.get("quantity"))); p.put("FreeItemParentProductID", line.p.id);
+                out.add(p);
+            }
+        }
+        return out;
     }
 
     private static String qty(double q) { return q == Math.rint(q) ? String.valueOf((long) q) : String.valueOf(q); }
@@ -171,16 +191,38 @@ final class Orders {
                 case 3 -> {
                     Map<String, Object> pk = a.packaging.stream().filter(p -> String.valueOf(p.get("ID")).equals(r.f("SelectedPackageId"))).findFirst()
                             .orElseThrow(() -> err(400, "Packaging not found"));
-                    long q = Math.max(1, r.n("PackageQuantity"));
-                    c.applied.removeIf(x -> x.type == 3);
-                    Applied x = apply(c, 3, "PACKAGING", "PACKAGING");
-                    x.valueId = ((Number) pk.get("ID")).longValue(); x.fixed = q * (Double) pk.get("Price"); x.other = r.f("PackageProdID");
+                    long q = r.n("PackageQuantity");
+                    if (q <= 0) throw err(400, "Choose the products to package");
+                    if (q > r.n("TotalCapacity")) throw err(400, "You have selected more items than package capacity");
+                    // ChooseTypeID names the package being edited (its applied ID); 0 adds another package.
+                    long editing = r.n("ChooseTypeID");
+                    Applied x = editing > 0
+                            ? c.applied.stream().filter(y -> y.type == 3 && y.id == editing).findFirst().orElseThrow(() -> err(400, "Package not found"))
+                            : apply(c, 3, "PACKAGING", "PACKAGING");
+                    x.valueId = ((Number) pk.get("ID")).longValue(); x.fixed = (Double) pk.get("Price"); x.other = r.f("PackageProdID");
                 }
                 case 7 -> { if (r.n("IsRemove") == 1) c.applied.removeIf(x -> x.type == 4); }
                 case 5 -> {
-                    c.applied.removeIf(x -> x.type == 5 && x.valueId == r.n("OfferID"));
-                    Applied x = apply(c, 5, "OFFER", "FREE ITEMS");
-                    x.valueId = r.n("OfferID"); x.other = r.f("FreeItems");
+                    // The free items chosen for one cart product's offer: [{itemId, quantity}], at most FREE_ITEMS units,
+                    // each one of the offer's own products in stock. An empty choice removes the earlier one.
+                    long offerId = r.n("OfferID"), parent = r.n("DataFor");
+                    int units = 0;
+                    Object items = Json.parse(r.f("FreeItems").isEmpty() ? "[]" : r.f("FreeItems"));
+                    if (!(items instanceof List<?> list)) throw err(400, "Invalid free items");
+                    for (Object o : list) {
+                        Map<?, ?> it = (Map<?, ?>) o;
+                        Product p = b.catalog.product(a, Backend.num(String.valueOf(it.get("itemId"))));
+                        int q = (int) Backend.num(String.valueOf(it.get("quantity")));
+                        if (p.offerId != offerId || p.offerId == 0) throw err(400, p.name + " is not part of this offer");
+                        if (q > p.inventory()) throw err(400, p.name + " is out of stock");
+                        units += q;
+                    }
+                    if (units > FREE_ITEMS) throw err(400, "You can choose " + FREE_ITEMS + " free item");
+                    c.applied.removeIf(x -> x.type == 5 && x.valueId == offerId && x.parent == parent);
+                    if (units > 0) {
+                        Applied x = apply(c, 5, "OFFER", "FREE ITEMS");
+                        x.valueId = offerId; x.parent = parent; x.other = r.f("FreeItems");
+                    }
                 }
                 case 11 -> c.freePickup = r.n("IsFreePickup") == 1;
                 default -> throw err(400, "Unknown _type");
@@ -210,7 +252,9 @@ final class Orders {
             Cart c = cart(a, r);
             if (!String.valueOf(a.landingPageID + 75).equals(r.f("OfferID")) || itemsNet(c) < 30) throw err(400, "Offer not applicable");
             if (c.applied.stream().anyMatch(x -> x.code.startsWith("CRM"))) throw err(400, "Offer already applied");
-            apply(c, 1, "CRM" + r.f("OfferID"), "CRM OFFER").fixed = 5;
+            // Applied type 10 is an offer; AppliedValueID names it, so the cart shows it as applied.
+            Applied x = apply(c, 10, "CRM" + r.f("OfferID"), "CRM OFFER");
+            x.fixed = 5; x.valueId = Long.parseLong(r.f("OfferID"));
             return ok("Offer applied", null);
         });
         b.route(API + "customer-apply-voucher", r -> voucher(r, 9, true));

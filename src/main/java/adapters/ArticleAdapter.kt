@@ -23,19 +23,19 @@ class ArticleAdapter(
 
     inner class ArticleViewHolder(
         private val binding: RecyclerWebBinding
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.rootView) {
 
 
         private var priceAed = " "
 
         fun bind(product: BlogResponseModel.ArticleSlot) {
             priceAed = context.getString(R.string.euro_symbol)
-            binding.tvProductDescription.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
+            binding.webView.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
 
             try {
                 // A slot without a type returns before anything is bound, so a recycled holder
                 // keeps its previous list and description.
-                if (product.type.isNullOrEmpty()){
+                if (product.Type.isNullOrEmpty()){
                     return
                 }
                 if (product.getImageOrProduct.isNotEmpty()) {
@@ -47,9 +47,9 @@ class ArticleAdapter(
                 }
                 // Only a non-empty description makes the view visible. Otherwise its visibility
                 // and content are left as they were.
-                if (product.description != null && (product.description?.length ?: 0) > 0) {
-                    binding.tvProductDescription.show()
-                    loadHtmlContent(binding.tvProductDescription, htmlContent = product.description ?: "")
+                if (product.Description != null && (product.Description?.length ?: 0) > 0) {
+                    binding.webView.show()
+                    loadHtmlContent(binding.webView, htmlContent = product.Description ?: "")
                 }
             } catch (e: Exception) {
                 Log.e("EXCEPTION", e.message.toString())

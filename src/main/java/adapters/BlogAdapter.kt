@@ -27,22 +27,22 @@ class BlogAdapter(
 
         fun bind(blog: BlogResponseModel.Blog, position: Int) {
 
-            binding.tvProductTitle.text = blog.title
-            binding.tvCategoryName.text = blog.categoryName
+            binding.tvProductTitle.text = blog.Title
+            binding.tvCategoryName.text = blog.CategoryName
 
             // Holders are recycled, so drop the author text of the previously bound blog
             authorName = ""
             // The suffix needs a trimmed name of at least two characters, so a null, blank or
             // one-letter name adds nothing. The untrimmed name is what gets shown.
-            if ((blog.authorName?.trim()?.length ?: 0) > 1) {
-                authorName = "/ by ${blog.authorName}"
+            if ((blog.AuthorName?.trim()?.length ?: 0) > 1) {
+                authorName = "/ by ${blog.AuthorName}"
             }
 
             // With no author, the date text ends in the two separator spaces.
-            binding.tvProductDate.text = blog.startDate.formatDateSlashes() + "  " + authorName
+            binding.tvProductDate.text = blog.StartDate.formatDateSlashes() + "  " + authorName
 
             glideImageLoader = GlideImageLoader.getInstance(context)
-            glideImageLoader.loadImageWithListener(blog.image, binding.ivBlogItemImage)
+            glideImageLoader.loadImageWithListener(blog.Image, binding.ivBlogItemImage)
 
             FontUtils.styleTextView(binding.tvProductTitle, 1, 4)
             FontUtils.styleTextView(binding.tvTrendingNow, 1, 4)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.pelnenia.PelneNiaFragment
-import app.dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import app.common.ConfirmListener
 import app.common.collapse
 import app.common.hide
@@ -17,6 +17,7 @@ import app.common.show
 import app.consumer2.ConsumerPreferences
 import app.coupons.MyCouponsFragment
 import app.giftcards.GiftCardsFragment
+import app.shell.BaseFragment
 import app.ids.DrawableIds
 import app.ids.StringIds
 import app.style.ColorStyle
@@ -67,7 +68,7 @@ class DashboardFragment : BaseFragment() {
         // A null or empty list leaves the default heading and attaches no click listener.
         if(loyaltyInfo == null) return
         if(loyaltyInfo.isNotEmpty()) {
-            binding.pelnenia.tvItemHeading.text = loyaltyInfo[0].loyaltyName
+            binding.pelnenia.tvItemHeading.text = loyaltyInfo[0].LoyaltyName
             binding.pelnenia.root.setOnClickListener{ onLoyaltyCardClick(loyaltyInfo,it) }
         }
     }
@@ -77,13 +78,13 @@ class DashboardFragment : BaseFragment() {
      * nothing. bindLoyaltyInfo calls this only with a non-empty list.
      */
     private fun onLoyaltyCardClick(loyalty: List<LoyaltyInfo>, view: View) {
-        if (loyalty[0].loyaltyType == CodeConstants.getFirstCode()) {
+        if (loyalty[0].LoyaltyType == CodeConstants.INSTANCE.firstCode) {
             mainViewModel.postProductDetail( PelneNiaFragment.newInstance())
         } else
-            if (loyalty[0].loyaltyType == CodeConstants.getSecondCode()) {
+            if (loyalty[0].LoyaltyType == CodeConstants.INSTANCE.secondCode) {
                 // The loyalty entry is stored before the navigation is posted.
                 MyCouponsFragment.updateLoyaltyInfo(loyalty[0])
-                mainViewModel.postProductDetail( MyCouponsFragment.getTag())
+                mainViewModel.postProductDetail( MyCouponsFragment.TAG)
             }
     }
 
@@ -121,11 +122,11 @@ class DashboardFragment : BaseFragment() {
 
     fun showLogoutDialog() {
         val dialog = ConfirmDialog(
-            ConfirmDialog.Builder()
-                .setMessage(getString(StringIds.do_you_want_to_logout_))
-                .setNegativeText(getString(StringIds.no))
-                .setPositiveText(getString(StringIds.yes))
-                .setTitle(getString(StringIds.logout)),
+            ConfirmDialog.Model(
+                message = getString(StringIds.do_you_want_to_logout_),
+                negativeButtonText = getString(StringIds.no),
+                positiveButtonText = getString(StringIds.yes),
+                title = getString(StringIds.logout)),
             object : ConfirmListener() {
                 override fun onConfirm() {
                     super.onConfirm()
@@ -143,15 +144,15 @@ class DashboardFragment : BaseFragment() {
     }
 
     fun showUserPersonalData(upd: UserPersonalData) {
-        binding.userEmailAddress.text = upd.email;
-        val firstName = upd.firstName
+        binding.userEmailAddress.text = upd.Email;
+        val firstName = upd.FirstName
         // A null or empty first name leaves initials and full name untouched, though the email is
         // always set. The last name is optional. For "Ana" and "Lee" this gives "AL" and "Ana
         // Lee".
         if(firstName != null && firstName.isNotEmpty()) {
             var initials = firstName[0].toString()
             var fullname = firstName
-            val lastName = upd.lastName
+            val lastName = upd.LastName
             if(lastName != null && lastName.isNotEmpty()) {
                 initials += lastName[0].toString()
                 fullname += " " + lastName
@@ -230,10 +231,10 @@ class DashboardFragment : BaseFragment() {
 
         // Remote icons replace the bundled ones set above only when the stored URL is non-blank.
         // Otherwise the bundled drawable stays.
-        val profileUrl     = prefs.getString(ConsumerPreferences.PROFILE_ICON_KEY)
-        val couponsUrl     = prefs.getString(ConsumerPreferences.OFFER_ICON_KEY)
-        val benefitUrl     = prefs.getString(ConsumerPreferences.PURCHASE_ICON_KEY)
-        val paymentUrl     = prefs.getString(ConsumerPreferences.LOGOUT_ICON_KEY)
+        val profileUrl     = prefs.getString(ConsumerPreferences.profileIconKey)
+        val couponsUrl     = prefs.getString(ConsumerPreferences.offerIconKey)
+        val benefitUrl     = prefs.getString(ConsumerPreferences.purchaseIconKey)
+        val paymentUrl     = prefs.getString(ConsumerPreferences.logoutIconKey)
 
 
         if(!profileUrl.isNullOrBlank()) {
@@ -269,25 +270,25 @@ class DashboardFragment : BaseFragment() {
         binding.myappointments.root.hide()
         binding.giftcards.root.collapse()
         /* show if module found  */
-        if(authViewModel.hasModule(ByteLimits.MAX_VALUE)) {
+        if(authViewModel.hasModule(ByteLimits.INSTANCE.maxValue)) {
             binding.bookAppointment.root.show()
             binding.myappointments.root.show()
         }
-        if(authViewModel.hasModule(ByteLimits.MID_VALUE)) {
+        if(authViewModel.hasModule(ByteLimits.INSTANCE.midValue)) {
             binding.giftcards.root.show()
             // The click listener is attached only when the module exists, so a collapsed row never
             // gets one.
             binding.giftcards.root.setOnClickListener { onGiftCardsClick(it) }
         }
         binding.pelnenia.root.collapse()
-        if(authViewModel.hasModule(ByteLimits.MIN_VALUE)) {
+        if(authViewModel.hasModule(ByteLimits.INSTANCE.minValue)) {
             // If hasModule is true but getModule returns null, the row stays collapsed.
-            val module = authViewModel.getModule(ByteLimits.MIN_VALUE)
+            val module = authViewModel.getModule(ByteLimits.INSTANCE.minValue)
             if(module!=null) {
                 binding.pelnenia.root.show()
                 // A null relationWithID is passed as 0L. The heading from bindLoyaltyInfo replaces
                 // the default set in this method.
-                shellViewModel.observeLoyalty(module.relationWithID ?: 0L).observe(viewLifecycleOwner, Observer {
+                shellViewModel.observeLoyalty(module.RelationWithID ?: 0L).observe(viewLifecycleOwner, Observer {
                     bindLoyaltyInfo(it)
                 })
             }

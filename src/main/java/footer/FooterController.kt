@@ -15,11 +15,11 @@ import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
 import app.common.ShellActionCallbacks
 import app.common.ViewCallback
-import common.collapse
-import common.show
+import app.common.collapse
+import app.common.show
 import app.ui.binding.DetailsBinding
 import app.ui.binding.RecyclerLayoutBinding
-import extensions.applyHeadingStyle
+import unnamed.applyHeadingStyle
 import app.ids.DrawableIds
 import app.style.ColorPalette
 import app.style.ColorStyle
@@ -65,7 +65,7 @@ class FooterController(
      */
     init {
         this.handler = handler
-        binding.root.visibility = View.GONE
+        binding.rootView.visibility = View.GONE
         observeFooter()
 
 
@@ -94,16 +94,16 @@ class FooterController(
         if (expanded) {
             // Show items, rotate arrow
             section.apply {
-                sectionBackground.visibility = View.VISIBLE
-                sectionBackground.setBackgroundColor(ColorPalette.backgroundColor())
-                FontUtils.applyFontWeight(section.tvItemName, 1, 2)
-                tvItemName.textSize=18F
-                recyclerView.visibility = View.VISIBLE
-                ivMore.setImageDrawable(context.getDrawable(DrawableIds.expandedIcon))
+                recyclerFirstView.visibility = View.VISIBLE
+                recyclerFirstView.setBackgroundColor(ColorPalette.getLightGreyColor())
+                FontUtils.styleTextView(section.recyclerText, 1, 2)
+                recyclerText.textSize=18F
+                recyclerItems.visibility = View.VISIBLE
+                recyclerImage.setImageDrawable(context.getDrawable(DrawableIds.expandedIcon))
 
 
-                val helper = ViewAnimations.helper
-                helper.rotate(ivMore,180f,
+                val helper = ViewAnimations.Helper
+                helper.rotate(recyclerImage,180f,
                     object : Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
                         }
@@ -112,7 +112,7 @@ class FooterController(
 
 
                             section.apply {
-                                ivMore.setImageDrawable(context.getDrawable(DrawableIds.expandedIcon))
+                                recyclerImage.setImageDrawable(context.getDrawable(DrawableIds.expandedIcon))
                             }
 
                         }
@@ -128,12 +128,12 @@ class FooterController(
         } else {
             // Hide items, rotate arrow back
             section.apply {
-                FontUtils.applyFontWeight(section.tvItemName, 1, 1)
-                sectionBackground.visibility = View.GONE
-                recyclerView.visibility = View.GONE
+                FontUtils.styleTextView(section.recyclerText, 1, 1)
+                recyclerFirstView.visibility = View.GONE
+                recyclerItems.visibility = View.GONE
 
-                val helper = ViewAnimations.helper
-                helper.rotate(ivMore,-180f,
+                val helper = ViewAnimations.Helper
+                helper.rotate(recyclerImage,-180f,
                     object : Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
                         }
@@ -142,7 +142,7 @@ class FooterController(
 
 
                             section.apply {
-                                ivMore.setImageDrawable(context.getDrawable(DrawableIds.collapsedIcon))
+                                recyclerImage.setImageDrawable(context.getDrawable(DrawableIds.collapsedIcon))
                             }
 
 
@@ -173,52 +173,52 @@ class FooterController(
 
             this.sectionTwoItems = footer.footerSectionTwo
 
-            safeFooter.newsLetter?.let {
-                this.binding.tvSection1Title.setHtml(it)
+            safeFooter.NewsLetter?.let {
+                this.binding.linkText.setHtml(it)
             }
 
-            ViewAnimations.helper.resetText(this.binding.tvSection1Title)
+            ViewAnimations.Helper.resetText(this.binding.linkText)
 
 
 
-            this.binding.layoutSection2.tvItemName.text=safeFooter.sectionHeading
-            this.binding.layoutSection3.tvItemName.text=safeFooter.sectionHeading2
+            this.binding.firstRowBinding.recyclerText.text=safeFooter.SectionHeading
+            this.binding.secondRowBinding.recyclerText.text=safeFooter.SectionHeading2
 
 
-            this.binding.layoutSection3.tvItemName.applyHeadingStyle(
+            this.binding.secondRowBinding.recyclerText.applyHeadingStyle(
                 ColorStyle.COLOR_PRIMARY,
                 FontStyle.FONT_PRIMARY
             )
-           binding.layoutSection3.tvItemName.textSize=18f
+           binding.secondRowBinding.recyclerText.textSize=18f
 
-            this.binding.layoutSection2.tvItemName.textSize=18f
-            this.binding.layoutSection2.tvItemName.applyHeadingStyle(
+            this.binding.firstRowBinding.recyclerText.textSize=18f
+            this.binding.firstRowBinding.recyclerText.applyHeadingStyle(
                 ColorStyle.COLOR_PRIMARY,
                 FontStyle.FONT_PRIMARY
             )
 
 
 
-            glideImageLoader.loadImageWithListener(safeFooter.facebookIcon,binding.layoutMediaIcons.ivFacebookIcon)
+            glideImageLoader.loadImageWithListener(safeFooter.FacebookIcon,binding.sectionBinding.firstIcon)
 
 
 
-            glideImageLoader.loadImageWithListener(safeFooter.instagramIcon,binding.layoutMediaIcons.ivInstagramIcon)
+            glideImageLoader.loadImageWithListener(safeFooter.InstagramIcon,binding.sectionBinding.secondIcon)
 
 
-            glideImageLoader.loadImageWithListener(safeFooter.youTubeIcon,binding.layoutMediaIcons.ivYoutubeIcon)
+            glideImageLoader.loadImageWithListener(safeFooter.YouTubeIcon,binding.sectionBinding.fourthIcon)
 
 
-            glideImageLoader.loadImageWithListener(safeFooter.twitterIcon,binding.layoutMediaIcons.ivTwitterIcon)
+            glideImageLoader.loadImageWithListener(safeFooter.TwitterIcon,binding.sectionBinding.thirdIcon)
 
 
 
 
-           binding.layoutSection2.headerView.setOnClickListener {
+           binding.firstRowBinding.header.setOnClickListener {
                 toggleSectionOne(it)
             }
 
-          binding.layoutSection3.headerView.setOnClickListener {
+          binding.secondRowBinding.header.setOnClickListener {
                 toggleSectionTwo(it)
             }
 
@@ -227,49 +227,49 @@ class FooterController(
             setupSectionOne()
             setupSectionTwo()
            // Collapse all sections first, then show only those whose flag is exactly 1. Any other
-           // value keeps a section hidden, and layoutSection1 is never shown here.
-           binding.layoutSection1.collapse()
+           // value keeps a section hidden, and headerLayout is never shown here.
+           binding.headerLayout.collapse()
 
-           binding.layoutSection2.root.collapse()
+           binding.firstRowBinding.root.collapse()
 
-           binding.layoutSection3.root.collapse()
+           binding.secondRowBinding.root.collapse()
 
 
 
-            if (safeFooter.displaySection1 == 1) binding.layoutSection2.root.show()
+            if (safeFooter.displaySection1 == 1) binding.firstRowBinding.root.show()
 
-            if (safeFooter.displaySection2 == 1) binding.layoutSection3.root.show()
+            if (safeFooter.displaySection2 == 1) binding.secondRowBinding.root.show()
 
-            binding.tvSection1Title.apply {
-                FontUtils.applyFontWeight(this, 1, 3)
+            binding.linkText.apply {
+                FontUtils.styleTextView(this, 1, 3)
             }
 
         }
 
         // The URL is read from footer at tap time. A missing URL becomes "" and openUrl ignores
         // it.
-        binding.layoutMediaIcons.ivFacebookIcon.setOnClickListener { openFacebook(footer,it) }
+        binding.sectionBinding.firstIcon.setOnClickListener { openFacebook(footer,it) }
 
-        binding.layoutMediaIcons.ivInstagramIcon.setOnClickListener { openInstagram(footer,it) }
+        binding.sectionBinding.secondIcon.setOnClickListener { openInstagram(footer,it) }
 
-        binding.layoutMediaIcons.ivYoutubeIcon.setOnClickListener { openYouTube(footer,it) }
+        binding.sectionBinding.fourthIcon.setOnClickListener { openYouTube(footer,it) }
 
-        binding.layoutMediaIcons.ivTwitterIcon.setOnClickListener { openTwitter(footer,it) }
+        binding.sectionBinding.thirdIcon.setOnClickListener { openTwitter(footer,it) }
 
         // Each letter in iconsToShow makes one icon visible: T, Y, F, I
-        var iconsToShow = footer.footer?.iconsToShow ?: ""
+        var iconsToShow = footer.footer?.IconsToShow ?: ""
         // Collapse all four icons before showing any, so a rebind with fewer letters hides icons
         // shown earlier. A null iconsToShow hides them all. The match is case-sensitive and
         // order-free: "YF" shows YouTube and Facebook, and "f" shows nothing.
-        binding.layoutMediaIcons.ivFacebookIcon.collapse()
-        binding.layoutMediaIcons.ivTwitterIcon.collapse()
-        binding.layoutMediaIcons.ivYoutubeIcon.collapse()
-        binding.layoutMediaIcons.ivInstagramIcon.collapse()
+        binding.sectionBinding.firstIcon.collapse()
+        binding.sectionBinding.thirdIcon.collapse()
+        binding.sectionBinding.fourthIcon.collapse()
+        binding.sectionBinding.secondIcon.collapse()
 
-        if (iconsToShow.contains("T")) binding.layoutMediaIcons.ivTwitterIcon.show()
-        if (iconsToShow.contains("Y")) binding.layoutMediaIcons.ivYoutubeIcon.show()
-        if (iconsToShow.contains("F")) binding.layoutMediaIcons.ivFacebookIcon.show()
-        if (iconsToShow.contains("I")) binding.layoutMediaIcons.ivInstagramIcon.show()
+        if (iconsToShow.contains("T")) binding.sectionBinding.thirdIcon.show()
+        if (iconsToShow.contains("Y")) binding.sectionBinding.fourthIcon.show()
+        if (iconsToShow.contains("F")) binding.sectionBinding.firstIcon.show()
+        if (iconsToShow.contains("I")) binding.sectionBinding.secondIcon.show()
 
 
 
@@ -285,11 +285,11 @@ class FooterController(
      */
     private fun toggleSectionOne(view: View) {
         if (sectionOneExpanded){
-            setSectionExpanded(binding.layoutSection2, sectionOneExpanded)
+            setSectionExpanded(binding.firstRowBinding, sectionOneExpanded)
             sectionOneExpanded = false
         }
         else{
-            setSectionExpanded(binding.layoutSection2, sectionOneExpanded)
+            setSectionExpanded(binding.firstRowBinding, sectionOneExpanded)
             sectionOneExpanded = true
         }
     }
@@ -297,33 +297,33 @@ class FooterController(
     private fun toggleSectionTwo(view: View) {
 
         if (sectionTwoExpanded){
-            setSectionExpanded(binding.layoutSection3, sectionTwoExpanded)
+            setSectionExpanded(binding.secondRowBinding, sectionTwoExpanded)
             sectionTwoExpanded = false
         }
         else{
-            setSectionExpanded(binding.layoutSection3, sectionTwoExpanded)
+            setSectionExpanded(binding.secondRowBinding, sectionTwoExpanded)
             sectionTwoExpanded = true
         }
     }
 
 
     private fun openFacebook(footer: Footer?, view: View) {
-        openUrl(footer?.footer?.facebookIconUrl?:"")
+        openUrl(footer?.footer?.FacebookIconUrl?:"")
     }
     private fun openInstagram(footer: Footer?, view: View) {
-        openUrl(footer?.footer?.instagramIconUrl?:"")
+        openUrl(footer?.footer?.InstagramIconUrl?:"")
 
 
     }
 
     private fun openYouTube(footer: Footer?, view: View) {
-        openUrl(footer?.footer?.youTubeIconUrl?:"")
+        openUrl(footer?.footer?.YouTubeIconUrl?:"")
 
 
     }
 
     private fun openTwitter(footer: Footer?, view: View) {
-        openUrl(footer?.footer?.twitterIconUrl?:"")
+        openUrl(footer?.footer?.TwitterIconUrl?:"")
 
 
     }
@@ -344,8 +344,8 @@ class FooterController(
                 }
             })
         val layoutManager = LinearLayoutManager(context)
-        binding.layoutSection2.recyclerView.layoutManager = layoutManager
-        binding.layoutSection2.recyclerView.adapter = sectionsOneAdapter
+        binding.firstRowBinding.recyclerItems.layoutManager = layoutManager
+        binding.firstRowBinding.recyclerItems.adapter = sectionsOneAdapter
     }
 
     private fun setupSectionTwo() {
@@ -360,8 +360,8 @@ class FooterController(
             })
 
         val layoutManager = LinearLayoutManager(context)
-        binding.layoutSection3.recyclerView.layoutManager = layoutManager
-        binding.layoutSection3.recyclerView.adapter = sectionsTwoAdapter
+        binding.secondRowBinding.recyclerItems.layoutManager = layoutManager
+        binding.secondRowBinding.recyclerItems.adapter = sectionsTwoAdapter
     }
 
     /**
@@ -377,7 +377,7 @@ class FooterController(
 
     fun  show() {
 
-        binding.root.visibility = View.VISIBLE
+        binding.rootView.visibility = View.VISIBLE
     }
 
     /**

@@ -57,7 +57,7 @@ class SectionOneAdapter (
 
             // Weight arguments (1, 1) here; SectionTwoHolder uses (1, 4), the only styling
             // difference between the two lists.
-            FontUtils.applyFontWeight(binding.tvTitle, 1, 1)
+            FontUtils.styleTextView(binding.tvTitle, 1, 1)
 
         }
     }

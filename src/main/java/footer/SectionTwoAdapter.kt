@@ -52,7 +52,7 @@ class SectionTwoAdapter(
             binding.tvTitle.text = model.item
 
             // Weight arguments (1, 4), unlike the (1, 1) used for section one rows.
-            FontUtils.applyFontWeight(binding.tvTitle, 1, 4)
+            FontUtils.styleTextView(binding.tvTitle, 1, 4)
         }
     }
 }

@@ -56,7 +56,7 @@ class AddAppDialogFragment : HiltBottomSheetFragmentS() {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
 
-        mScannerView = CodeScanner(requireActivity(), binding.scannerView)
+        mScannerView = CodeScanner(requireActivity(), binding.codeScanner)
         // Decode results go through onScanResult, which moves them to the UI thread before any
         // view is touched.
         mScannerView.setDecodeCallback { onScanResult(it) }
@@ -64,8 +64,8 @@ class AddAppDialogFragment : HiltBottomSheetFragmentS() {
     }
 
     fun setupViews() {
-        binding.contentBinding.headerText.text = getString(StringIds.scanQrTitle)
-        binding.contentBinding.closeButton.setOnClickListener(::onCloseClicked)
+        binding.header.titleText.text = getString(StringIds.scanQrTitle)
+        binding.header.closeButton.setOnClickListener(::onCloseClicked)
     }
 
     private fun onCloseClicked(v: View) {
@@ -82,19 +82,19 @@ class AddAppDialogFragment : HiltBottomSheetFragmentS() {
         if (listener != null) {
             try {
                 // Hides the error left over from a previous failed attempt.
-                binding.qrinvalid.collapse()
+                binding.scannerSecondText.collapse()
                 val transformed = QrUtils.decode(result.toString())
                 val application = FormatUtils.gson.fromJson(transformed, MarketApp::class.java)
                 // Gson returns null for empty input, which is treated like an unreadable code.
                 if (application == null) {
-                    binding.qrinvalid.show()
+                    binding.scannerSecondText.show()
                     scheduleRestart()
                 } else {
                     listener.onModelReady(application)
                     dismissAfterDelay()
                 }
             } catch (e: Exception) {
-                binding.qrinvalid.show()
+                binding.scannerSecondText.show()
                 scheduleRestart()
             }
         }
@@ -123,7 +123,7 @@ class AddAppDialogFragment : HiltBottomSheetFragmentS() {
     }
 
     fun resetScannerView() {
-        binding.qrinvalid.collapse()
-        mScannerView.e0()
+        binding.scannerSecondText.collapse()
+        mScannerView.startPreview()
     }
 }

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import component.Casts;
-import component.Checks;
-import component.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for a bottom sheet dialog fragment; injects into AppsListDialogFragment through
  * FragmentInjector once attached.
  */
-public abstract class HiltBottomSheetFragmentH extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class HiltBottomSheetFragmentH extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper baseContext;
    private final Object componentLock;
    private boolean disableGetContextFix;
@@ -41,14 +41,14 @@ public abstract class HiltBottomSheetFragmentH extends BottomSheetDialogFragment
          // Runs only once: the first call fixes both the wrapped context and the fix flag for this
          // instance.
          this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = GetContextFix.isFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -68,7 +68,7 @@ public abstract class HiltBottomSheetFragmentH extends BottomSheetDialogFragment
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -85,7 +85,7 @@ public abstract class HiltBottomSheetFragmentH extends BottomSheetDialogFragment
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking; componentManager is volatile, so a second thread sees the finished
       // object.
       if(this.componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class HiltBottomSheetFragmentH extends BottomSheetDialogFragment
          // The flag is set first, and both attach overloads call this method, so injection happens
          // only once per instance.
          this.injected = true;
-         ((FragmentInjector)this.generatedComponent()).inject((AppsListDialogFragment)Casts.unsafeCast(this));
+         ((FragmentInjector)this.generatedComponent()).inject((AppsListDialogFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -119,7 +119,7 @@ public abstract class HiltBottomSheetFragmentH extends BottomSheetDialogFragment
       ContextWrapper wrapper = this.baseContext;
       // Reattaching to a different activity is rejected because the wrapper still holds the first
       // one.
-      Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeBaseContext();
       this.injectIfNeeded();

@@ -1,8 +1,8 @@
 package hilt;
 
 /**
- * The generated component is cast to this to inject a BaseFragment on attach.
+ * The generated component is cast to this to inject a MarketAppsDialog on attach.
  */
 public interface ManualFragmentInjector {
-   void inject(BaseFragment fragment);
+   void inject(MarketAppsDialog fragment);
 }

@@ -110,7 +110,7 @@ class MarketAppsDialog : HiltBottomSheetFragmentE() {
         if(model is MarketApp) {
             viewModel.activateMarketApp(model)
             startActivity(Intent(requireActivity(), Splash::class.java).apply {
-                putExtra(AppConstants.selectedAppKey, true)
+                putExtra(AppConstants.SELECTED_APP_KEY, true)
             })
             requireActivity().finish()
         }
@@ -118,7 +118,7 @@ class MarketAppsDialog : HiltBottomSheetFragmentE() {
 
     fun hideLoading() {
         binding.shimmer.shimmerLayout.hide()
-        binding.shimmer.shimmerLayout.d()
+        binding.shimmer.shimmerLayout.stopShimmer()
 
         binding.appsview.show()
     }

@@ -51,7 +51,7 @@ class RemoveAppDialogFragment(private val app: MarketApp,
      * Must run after onCreateView, because binding is lateinit and reading it earlier throws.
      */
     fun bindViews() {
-        binding.includedPanel.headerText.text = getString(StringIds.removeAppTitle)
+        binding.includedPanel.titleText.text = getString(StringIds.removeAppTitle)
         binding.includedPanel.closeButton.setOnClickListener(::onCloseClicked)
         binding.actionButton.setOnClickListener(::onInstallClicked)
         binding.titleText.text = app.appName

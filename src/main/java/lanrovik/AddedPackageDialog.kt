@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.cart.CartPricing
+import app.cart.CartRepository
 import app.common.KeyboardUtils
 import app.common.ShellActionCallbacks
 import app.common.ViewCallback
@@ -43,7 +43,7 @@ class AddedPackageDialog(
 
     private fun loadPackages(){
 
-      CartPricing.loadEligibleProductsForAddedPackage(addedPackageInfo,bag,object :ViewCallback(){
+      CartRepository.loadEligibleProductsForAddedPackage(addedPackageInfo,bag,object :ViewCallback(){
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
                 // Results may arrive off the main thread, so the list and view changes are posted
@@ -57,7 +57,7 @@ class AddedPackageDialog(
                     // Apply is shown only when at least one product is eligible. Otherwise a toast
                     // appears and no list is built.
                     if (items.size > 0) {
-                        binding.btnApply.show()
+                        binding.actionButton.show()
                         setupRecyclerView()
                     } else {
                         KeyboardUtils.showToast(requireContext(),"All Products are packaged")
@@ -73,13 +73,13 @@ class AddedPackageDialog(
 
 
     private fun setupViews() {
-        binding.toolbar.title.text = getString(StringIds.added_package_title)
+        binding.toolbar.titleText.text = getString(StringIds.added_package_title)
 
-        binding.btnApply.styleButton()
+        binding.actionButton.styleButton()
 
         binding.toolbar.closeButton.setOnClickListener { onCancelClicked(it) }
 
-        binding.btnApply.setOnClickListener { onApplyClicked(it) }
+        binding.actionButton.setOnClickListener { onApplyClicked(it) }
     }
 
     // On Cancel clicked
@@ -97,7 +97,7 @@ class AddedPackageDialog(
         dismiss()
     }
 
-    override fun getTheme(): Int = StyleIds.bottom_sheet_theme
+    override fun getTheme(): Int = StyleIds.bottomSheetTheme
 
     @SuppressLint("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ConfirmListener
 import app.common.ShellActionCallbacks
 import app.common.styleButton
-import app.dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
+import app.shell.BaseFragment
 import app.ui.address.AddressAdapter
 import app.ui.binding.RefreshListBinding2
 import analytics.ActionType
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 
-class AddressesFragment : ProfileTabFragment() {
+class AddressesFragment : BaseFragment() {
 
     companion object {
         private const val callTag = "PROFILE_CALL"
@@ -65,26 +66,26 @@ class AddressesFragment : ProfileTabFragment() {
     }
 
     fun confirmRemove(address: AuthResponseModels.UserAddress){
-        val confirmBuilder = ConfirmDialog.Builder()
-        confirmBuilder.setTitle(resources.getString(app.ids.StringIds.are_you_sure))
-        confirmBuilder.setPositiveText(resources.getString(app.ids.StringIds.yes))
-        confirmBuilder.setNegativeText(resources.getString(app.ids.StringIds.no))
-        confirmBuilder.setMessage(resources.getString(app.ids.StringIds.remove_address))
-        showConfirmDialog(confirmBuilder, object: ConfirmListener(){
+        val confirmBuilder = ConfirmDialog.Model()
+        confirmBuilder.title = resources.getString(app.ids.StringIds.are_you_sure)
+        confirmBuilder.positiveButtonText = resources.getString(app.ids.StringIds.yes)
+        confirmBuilder.negativeButtonText = resources.getString(app.ids.StringIds.no)
+        confirmBuilder.message = resources.getString(app.ids.StringIds.remove_address)
+        showDialog(confirmBuilder, object: ConfirmListener(){
             override fun onConfirm() {
                 super.onConfirm()
                 // Nothing happens unless isActiveUser() is true.
-                if(isActiveUser()) {
+                if(isLoggedIn()) {
                     try
                     {
-                        authViewModel.refreshMobileData(address.addressID.toString())
+                        authViewModel.refreshMobileData(address.AddressID.toString())
                         // The local list is only changed on the UI thread, where the adapter reads
                         // it.
                         requireActivity().runOnUiThread {
                             addressList.remove(address)
                             adapter.notifyDataSetChanged()
                         }
-                        resetState()
+                        clearSelection()
                     }
                     catch (e: Exception){}
                 }
@@ -99,7 +100,7 @@ class AddressesFragment : ProfileTabFragment() {
 
                 if(appEnums==ActionType.EDIT_ADDRESS)
                     // The item index i comes from the adapter and indexes addressList directly.
-                    authViewModel.postOtpResult(addressList[i])
+                    authViewModel.postOtpResult(arrayOf(addressList[i]))
                 if(appEnums==ActionType.REMOVE){
                     // Removal is offered only while more than one address exists, so the last
                     // address can never be removed.
@@ -115,13 +116,13 @@ class AddressesFragment : ProfileTabFragment() {
     }
 
     fun setupListeners(){
-        binding.btnAddNewAddress.setOnClickListener(::onAddClick)
-        binding.btnAddNewAddress.styleButton()
+        binding.button.setOnClickListener(::onAddClick)
+        binding.button.styleButton()
         binding.refreshLayout.setOnRefreshListener(::onRefresh)
     }
 
     private fun onAddClick(view: View){
-        authViewModel.postOtpResult(Any())
+        authViewModel.postOtpResult(arrayOf(Any()))
     }
 
     private fun onRefresh(){

@@ -9,7 +9,8 @@ import analytics.ActionType
 import app.common.ShellActionCallbacks
 import app.common.ViewCallback
 import app.common.observeOnce
-import app.dialogs.SelectionDialogs
+import app.shell.BaseFragment
+import ui.picker.SelectionDialogs
 import app.ids.R
 import app.registration.NewsletterAdapter
 import app.style.ColorStyle
@@ -20,8 +21,11 @@ import com.aldaria.richreach.api.shell.models.auth.UserBasicAuthInfo
 import com.aldaria.richreach.api.shell.models.core.models.FormatUtils
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
+import unnamed.applyCheckBoxStyle
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyPrimaryButtonStyle
 
-class ProfileEditFragment : ProfileBaseFragment() {
+class ProfileEditFragment : BaseFragment() {
 
     lateinit var binding: RefreshListBinding3
     private var newsLetterAdapter: NewsletterAdapter? = null
@@ -59,7 +63,7 @@ class ProfileEditFragment : ProfileBaseFragment() {
     fun observeLogin() {
         // setupViews() and observeRegisterData() run only after login is stored, because the
         // language dialog and the newsletter list read it with !!.
-        observeOnce(viewModel().loadLogin(), viewLifecycleOwner) { login ->
+        shellViewModel.loadLogin().observeOnce(viewLifecycleOwner) { login ->
 
             if (login != null) {
                 try {
@@ -80,13 +84,13 @@ class ProfileEditFragment : ProfileBaseFragment() {
 
     fun observeRegisterData() {
 
-        viewModel().userRegisterData().observe(viewLifecycleOwner) { data ->
+        authViewModel.fcmTokenLiveData.observe(viewLifecycleOwner) { data ->
 
             try {
                 data?.let {
 
-                    binding.spnLanguage.textView.text =
-                        it.personalData!!.communicationLanguage
+                    binding.footer.labelText.text =
+                        it.personalData!!.CommunicationLanguage
 
                     // registerData must be assigned before setupNewsletters(), which reads it with
                     // !! to mark the already subscribed newsletters.
@@ -94,12 +98,12 @@ class ProfileEditFragment : ProfileBaseFragment() {
 
                     // A flag of 1 checks the box. Any other value leaves the box as it already
                     // was.
-                    if (it.personalData!!.communicationViaEmail == 1) {
-                        binding.cbEmail.isChecked = true
+                    if (it.personalData!!.CommunicationViaEmail == 1) {
+                        binding.firstCheckBox.isChecked = true
                     }
 
-                    if (it.personalData!!.communicationViaSMS == 1) {
-                        binding.cbSms.isChecked = true
+                    if (it.personalData!!.CommunicationViaSMS == 1) {
+                        binding.secondCheckBox.isChecked = true
                     }
 
                     setupNewsletters()
@@ -114,13 +118,13 @@ class ProfileEditFragment : ProfileBaseFragment() {
         try {
 
             // With no newsletters on the login, the adapter stays null.
-            if (login!!.newsLetters == null ||
-                login!!.newsLetters.size <= 0
+            if (login!!.getNewsLetters() == null ||
+                login!!.getNewsLetters().size <= 0
             ) return
 
             newsLetterAdapter = NewsletterAdapter(
                 requireContext(),
-                login!!.newsLetters,
+                login!!.getNewsLetters(),
                 registerData!!.newsLetters
             )
 
@@ -135,34 +139,34 @@ class ProfileEditFragment : ProfileBaseFragment() {
 
     fun setupViews() {
 
-        applyCheckBoxStyle(binding.cbEmail)
-        applyCheckBoxStyle(binding.cbSms)
+        binding.firstCheckBox.applyCheckBoxStyle()
+        binding.secondCheckBox.applyCheckBoxStyle()
 
-        binding.tvNewsletterCommunication.applyHeadingStyleSwapped(
+        binding.footerText.applyHeadingStyleSwapped(
             FontStyle.FONT_PRIMARY,
             ColorStyle.COLOR_QUITNARY
         )
 
-        binding.tvChooseCommunMethod.applyHeadingStyleSwapped(
+        binding.headerText.applyHeadingStyleSwapped(
             FontStyle.FONT_PRIMARY,
             ColorStyle.COLOR_QUITNARY
         )
 
-        binding.tvLanguage.applyHeadingStyleSwapped(
+        binding.bodyText.applyHeadingStyleSwapped(
             FontStyle.FONT_PRIMARY,
             ColorStyle.COLOR_QUITNARY
         )
 
-        binding.spnLanguage.textView.applyHeadingStyleSwapped(
+        binding.footer.labelText.applyHeadingStyleSwapped(
             FontStyle.FONT_PRIMARY,
             ColorStyle.COLOR_QUITNARY
         )
 
-        binding.spnLanguage.root.setOnClickListener {
+        binding.footer.root.setOnClickListener {
             showLanguageDialog()
         }
 
-        binding.btnSubmit.applyPrimaryButtonStyle()
+        binding.actionButton.applyPrimaryButtonStyle()
 
         // A refresh reloads the login and sets up the views again.
         binding.refreshLayout.setOnRefreshListener {
@@ -171,7 +175,7 @@ class ProfileEditFragment : ProfileBaseFragment() {
     }
 
     fun setupSubmitButton() {
-        binding.btnSubmit.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             if (canSubmit()) {
                 submitProfile()
             }
@@ -184,16 +188,16 @@ class ProfileEditFragment : ProfileBaseFragment() {
     }
 
     fun showLanguageDialog() {
-        SelectionDialogs.showSelection(
+        SelectionDialogs.newListSheet(
             ActionType.SELECT_LANGUAGE,
-            login!!.preferredLanguages,
+            login!!.getPreferredLanguages(),
             object : ShellActionCallbacks() {
                 override fun onModelAction(model: Any) {
                     super.onModelAction(model)
                     // Only a String selection updates the language label; other model types are
                     // ignored.
                     if (model is String) {
-                        binding.spnLanguage.textView.text = model
+                        binding.footer.labelText.text = model
                     }
                 }
             }
@@ -202,7 +206,7 @@ class ProfileEditFragment : ProfileBaseFragment() {
 
     fun submitProfile() {
 
-        viewModel().updateRegistration(buildRegistrationRequest())
+        authViewModel.updateCommunications(buildRegistrationRequest())
             .observe(viewLifecycleOwner) { response ->
                 handleUpdateResponse(response)
             }
@@ -213,14 +217,14 @@ class ProfileEditFragment : ProfileBaseFragment() {
         // Loading states return early so the spinner stays up. Any later state hides it before an
         // error or success is shown.
         if (response.isLoading) {
-            showLoading(getString(R.string.updating))
+            showMessageProgress(getString(R.string.updating))
             return
         }
 
-        hideLoading()
+        dismissProgress()
 
         if (response.isError) {
-            showError(response)
+            handleApiResponse(response)
         } else {
             updateProfile()
         }
@@ -231,10 +235,10 @@ class ProfileEditFragment : ProfileBaseFragment() {
      * new login.
      */
     fun updateProfile() {
-        viewModel().fetchUserData(object : ViewCallback() {
+        authViewModel.refreshUserInfo(object : ViewCallback() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
-                showSuccessMessage(requireActivity().getString(R.string.updated_successfully))
+                showCancelableProgress(requireActivity().getString(R.string.updated_successfully))
                 observeLogin()
             }
         })
@@ -247,20 +251,20 @@ class ProfileEditFragment : ProfileBaseFragment() {
     fun buildRegistrationRequest(): UserBasicAuthInfo {
 
         val request = UserBasicAuthInfo.RegistrationPostModel().apply {
-            communicationViaEmail = "0"
-            communicationViaSMS = "0"
-            addressType = "Home"
+            CommunicationViaEmail = "0"
+            CommunicationViaSMS = "0"
+            AddressType = "Home"
 
-            if (binding.cbEmail.isChecked) {
-                communicationViaEmail = "1"
+            if (binding.firstCheckBox.isChecked) {
+                CommunicationViaEmail = "1"
             }
 
-            if (binding.cbSms.isChecked) {
-                communicationViaSMS = "1"
+            if (binding.secondCheckBox.isChecked) {
+                CommunicationViaSMS = "1"
             }
 
-            communicationLanguage =
-                binding.spnLanguage.textView.text.toString()
+            CommunicationLanguage =
+                binding.footer.labelText.text.toString()
 
             // The newsletter field is set only once the adapter exists. If the login has no
             // newsletters, no adapter is built and the field is left as RegistrationPostModel's
@@ -268,7 +272,7 @@ class ProfileEditFragment : ProfileBaseFragment() {
             newsLetterAdapter?.let { adapter ->
 
                 val selectedNewsletters =
-                    adapter.newsLetters
+                    adapter.list
                         .filter { it.isSelected }
                         .map { it.name }
 

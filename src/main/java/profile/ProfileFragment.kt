@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.common.show
+import app.shell.BaseFragment
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyleSwapped
-import app.style.applyTabLayoutStyle
 import app.ui.binding.ProfileBinding
 import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyTabLayoutStyle
 
 class ProfileFragment : BaseFragment() {
 
@@ -34,10 +35,8 @@ class ProfileFragment : BaseFragment() {
      * Scoped to this fragment. mainViewModel below is activity-scoped and shared with other
      * fragments.
      */
-    private val authViewModel: AuthViewModel by viewModels()
     lateinit var binding: ProfileBinding
     lateinit var pagerAdapter: ProfilePagerAdapter
-    val mainViewModel: MainViewModel by activityViewModels()
 
 
     /**

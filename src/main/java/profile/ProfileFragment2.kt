@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import analytics.ActionType
 import app.common.ShellActionCallbacks
 import app.common.ViewCallback
+import app.shell.BaseFragment
 import app.common.enableIfEmpty
 import app.common.formatCalendar
 import app.common.formatDateSlashes
@@ -16,8 +17,8 @@ import app.datepicker.DatePickerDialogFragment
 import app.ids.StringIds
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.ui.binding.ProfileBinding
-import app.dialogs.SelectionDialogs
+import app.ui.binding.ProfileFormBinding
+import ui.picker.SelectionDialogs
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.auth.UserBasicAuthInfo
 import com.aldaria.richreach.viewmodels.AuthViewModel
@@ -27,7 +28,7 @@ import java.util.Calendar
 
 class ProfileFragment2: BaseFragment() {
 
-    lateinit var binding: ProfileBinding
+    lateinit var binding: ProfileFormBinding
     val viewModel : AuthViewModel by viewModels()
     private var userData: AuthResponseModels.UserMobileRegisterResponseModel.Data?=null
 
@@ -57,25 +58,25 @@ class ProfileFragment2: BaseFragment() {
 
     fun buildRegistrationInfo(): UserBasicAuthInfo {
         val registration = UserBasicAuthInfo.RegistrationPostModel()
-        registration.firstName = binding.profileLayout.etFirstName.text.toString()
-        registration.lastName = binding.profileLayout.etLastName.text.toString()
-        registration.lastName = binding.profileLayout.etLastName.text.toString()
+        registration.FirstName = binding.profileLayout.etFirstName.text.toString()
+        registration.LastName = binding.profileLayout.etLastName.text.toString()
+        registration.LastName = binding.profileLayout.etLastName.text.toString()
         // Only genderSelection 1 gives "Male"; any other value is sent as "Female".
-        registration.gender = "Female"
+        registration.Gender = "Female"
         if (genderSelection == 1)
         {
-            registration.gender = "Male"
+            registration.Gender = "Male"
         }
         registration.email = binding.profileLayout.etEmail.text.toString()
         registration.date_of_birth = dob
-        registration.preferredName = binding.profileLayout.etWhatNameReferU.text.toString()
+        registration.PreferredName = binding.profileLayout.etWhatNameReferU.text.toString()
 
         val userInfo = UserBasicAuthInfo()
         userInfo.registrationPostModel = registration
         // !! throws if user data or its mobile number or country code has not loaded;
         // validateInput does not check this.
-        userInfo.mobileNumber = userData?.personalData?.mobileNo!!
-        userInfo.countryCode = userData?.personalData?.cc!!
+        userInfo.mobileNumber = userData?.personalData?.MobileNo!!
+        userInfo.countryCode = userData?.personalData?.CC!!
         return  userInfo
     }
 
@@ -161,16 +162,16 @@ class ProfileFragment2: BaseFragment() {
     private fun showDobPicker() {
         // The current dob is parsed with the pattern dd-MM-yyyy to seed the picker.
         DatePickerDialogFragment.newInstance(arrayOf(ActionType.SELECT_DOB_PICKER,
-            parseDate(dob,"dd-MM-yyyy")
+            dob.parseDate("dd-MM-yyyy")
         )) {
             onDobPicked(it)
         }.show(childFragmentManager, "")
     }
 
     private fun onDobPicked(it: Calendar) {
-        binding.profileLayout.etDob.setText(formatCalendar(it))
+        binding.profileLayout.etDob.setText(it.formatCalendar())
         // The field and dob get the same formatted string, unlike after populateFields.
-        dob = formatCalendar(it)
+        dob = it.formatCalendar()
     }
 
     /**
@@ -183,14 +184,14 @@ class ProfileFragment2: BaseFragment() {
         if (userData != null) {
             val personalData = userData!!.personalData
             var preSelected = ActionType.NULL
-            if (personalData?.gender.equals("Male")) {
+            if (personalData?.Gender.equals("Male")) {
                 preSelected = ActionType.MALE
                 genderSelection = 1
-            } else if (personalData?.gender.equals("Female")) {
+            } else if (personalData?.Gender.equals("Female")) {
                 preSelected = ActionType.FEMALE
                 genderSelection = 0
             }
-            SelectionDialogs.showSelection(
+            SelectionDialogs.newGenderSheet(
                 ActionType.SELECT_GENDER,
                 preSelected,
                 object : ShellActionCallbacks() {
@@ -216,11 +217,11 @@ class ProfileFragment2: BaseFragment() {
         // true.
         viewModel.updateProfile(buildRegistrationInfo()).observe(viewLifecycleOwner) { response ->
             if (response.isLoading) {
-                showLoading(getString(StringIds.updating))
+                showMessageProgress(getString(StringIds.updating))
             } else {
-                hideLoading()
+                dismissProgress()
                 if (response.isError) {
-                    showError(response)
+                    handleApiResponse(response)
                 } else {
                     onProfileUpdated()
                 }
@@ -233,30 +234,30 @@ class ProfileFragment2: BaseFragment() {
         // highlighted.
         val firstName = binding.profileLayout.etFirstName.text
         if (firstName.isEmpty()) {
-            showValidationMessage(getString(StringIds.please_enter_your_first_name))
-            highlightField(binding.profileLayout.etFirstName)
+            showProgress(getString(StringIds.please_enter_your_first_name))
+            hideKeyboard(binding.profileLayout.etFirstName)
             return false
         }
         val lastName = binding.profileLayout.etLastName.text
         if (lastName.isEmpty()) {
-            showValidationMessage(getString(StringIds.please_enter_your_last_name))
-            highlightField(binding.profileLayout.etLastName)
+            showProgress(getString(StringIds.please_enter_your_last_name))
+            hideKeyboard(binding.profileLayout.etLastName)
             return false
         }
         if (genderSelection == -1) {
-            showValidationMessage(getString(StringIds.please_select_your_gender))
-            highlightField(binding.profileLayout.layoutGender)
+            showProgress(getString(StringIds.please_select_your_gender))
+            hideKeyboard(binding.profileLayout.layoutGender)
             return false
         }
         val email = binding.profileLayout.etEmail.text.toString()
         if (email.isEmpty()) {
-            showValidationMessage(getString(StringIds.please_enter_email_address))
-            highlightField(binding.profileLayout.etEmail)
+            showProgress(getString(StringIds.please_enter_email_address))
+            hideKeyboard(binding.profileLayout.etEmail)
             return false
         }
         if (dob.isEmpty()) {
-            showValidationMessage(getString(StringIds.please_select_your_dob))
-            highlightField(binding.profileLayout.dob)
+            showProgress(getString(StringIds.please_select_your_dob))
+            hideKeyboard(binding.profileLayout.dob)
             return false
         }
         return true
@@ -268,7 +269,7 @@ class ProfileFragment2: BaseFragment() {
     ): View  {
         // The binding is inflated without the container, and binding is only usable from this
         // point on.
-        binding = ProfileBinding.inflate(inflater)
+        binding = ProfileFormBinding.inflate(inflater)
 
         return binding.root
     }
@@ -297,22 +298,22 @@ class ProfileFragment2: BaseFragment() {
             // before the failure keep their new text and the rest keep their old text.
             val personalData = userData!!.personalData
             // Example: cc "1" and mobileNo "5550100" show as "+ 1 5550100".
-            val phone = "+ " + personalData!!.cc + " " + personalData.mobileNo
+            val phone = "+ " + personalData!!.CC + " " + personalData.MobileNo
             binding.profileLayout.etPhone.setText(phone)
-            binding.profileLayout.etFirstName.setText(personalData.firstName)
-            binding.profileLayout.etLastName.setText(personalData.lastName)
+            binding.profileLayout.etFirstName.setText(personalData.FirstName)
+            binding.profileLayout.etLastName.setText(personalData.LastName)
             // Runs after setText so enableIfEmpty sees the loaded names rather than the old text.
             binding.profileLayout.etFirstName.enableIfEmpty()
             binding.profileLayout.etLastName.enableIfEmpty()
-            binding.profileLayout.etWhatNameReferU.setText(personalData.preferredName)
-            binding.profileLayout.spnGender.textView.setText(personalData.gender)
-            binding.profileLayout.etEmail.setText(personalData.email)
-            binding.profileLayout.etDob.setText(personalData.dob?.let { formatDateSlashes(it) })
+            binding.profileLayout.etWhatNameReferU.setText(personalData.PreferredName)
+            binding.profileLayout.spnGender.textView.setText(personalData.Gender)
+            binding.profileLayout.etEmail.setText(personalData.Email)
+            binding.profileLayout.etDob.setText(personalData.DOB?.let { it.formatDateSlashes() })
             // dob keeps the raw stored value that gets submitted, while etDob shows it reformatted
             // with slashes, so the two strings differ.
-            dob = personalData.dob ?: ""
+            dob = personalData.DOB ?: ""
             // keep the stored gender so an unchanged profile is not resubmitted as "Male"
-            genderSelection = if (personalData.gender.equals("Female")) 0 else 1
+            genderSelection = if (personalData.Gender.equals("Female")) 0 else 1
         } catch (_: Exception) {
         }
     }

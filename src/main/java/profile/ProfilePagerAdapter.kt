@@ -28,7 +28,7 @@ class ProfilePagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manag
              AddressesFragment.newInstance(ProfileFragment2.getAddressArg())
          }
          else->{
-             ProfileEditFragment.factory.newInstance(ProfileFragment2.getAddressKey())
+             ProfileEditFragment.create(ProfileFragment2.getAddressKey())
          }
      }
     }

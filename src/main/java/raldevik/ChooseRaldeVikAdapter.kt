@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import analytics.ActionType
 
-import app.cart.CartPricing
+import app.cart.CartRepository
 
 import app.common.ShellActionCallbacks
 import app.common.collapse
 import app.common.formatPrice
 import app.common.getDrawableRes
-import app.common.getHolderCurrencySymbol
+import app.common.holderCurrencySymbol
 import app.common.getStringRes
 import app.common.show
 
@@ -25,14 +25,14 @@ import app.ids.StringIds
 import app.style.ColorStyle
 import app.style.FontStyle
 
-import app.ui.binding.ItemDetailBinding
+import app.ui.binding.OfferProductItemBinding
 
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.viewmodels.MainViewModel
 
-import unnamed.applyHeadingStyle
+import unnamed.applyHeadingStyleSwapped
 
 /**
  * Lists products for an offer in one of three row modes: chosen offer items with a remove icon,
@@ -99,7 +99,7 @@ class ChooseRaldeVikAdapter(
 
             // This runs after every bind path, including the out-of-stock early returns, which
             // return only from the inner bind.
-            binding.priceText.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            binding.priceText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
 
             // The listener captures the bound position, so it is replaced on every bind.
             binding.productImage.setOnClickListener { view: View -> onItemClick(position, view) }
@@ -113,7 +113,7 @@ class ChooseRaldeVikAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FreeProductViewHolder {
         val binding =
-            ItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            OfferProductItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FreeProductViewHolder(binding)
     }
 
@@ -129,7 +129,7 @@ class ChooseRaldeVikAdapter(
      * Holders are recycled, so each bind path resets the visibility, text and styles it depends
      * on.
      */
-    inner class FreeProductViewHolder(val binding: ItemDetailBinding) :
+    inner class FreeProductViewHolder(val binding: OfferProductItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         lateinit var glideImageLoader: GlideImageLoader
 
@@ -148,13 +148,13 @@ class ChooseRaldeVikAdapter(
             holder: FreeProductViewHolder,
             view: View
         ) {
-            val currentSectorQuantity = selected?.get(model.productID) ?: 0
+            val currentSectorQuantity = selected?.get(model.ProductID ?: 0) ?: 0
             val totalSelectedSum = selected?.values?.sum() ?: 0
             // A new product may not be added once the number of distinct products is used up
             if (currentSectorQuantity == 0 && selected?.size ?: 0 >= offer.chooseProducts?.productsAllowed!!) {
                 // This only blocks products with no entry yet. If selected is null, containsKey
                 // gives null, not false, and the add goes on to the total check.
-                if (selected?.containsKey(model.productID ?: 0) == false) {
+                if (selected?.containsKey(model.ProductID ?: 0) == false) {
                     holder.updateQuantityText(model)
                     return
                 }
@@ -162,7 +162,7 @@ class ChooseRaldeVikAdapter(
             // This caps total units across all products. With a cap of 3 and {7:2, 9:1}, the sum
             // is 3 and nothing is added. A null cap counts as 0, so nothing is ever added.
             if (totalSelectedSum < (offer.chooseProducts?.freeQuantityAllowed ?: 0)) {
-                selected?.put(model.productID ?: 0, currentSectorQuantity + 1)
+                selected?.put(model.ProductID ?: 0, currentSectorQuantity + 1)
                 binding.quantity.quantityText.text = "${model.freeQuantityChoosed}"
 
             }
@@ -176,16 +176,16 @@ class ChooseRaldeVikAdapter(
             holder: FreeProductViewHolder,
             view: View
         ) {
-            val currentSectorQuantity = selected?.get(model.productID) ?: 0
+            val currentSectorQuantity = selected?.get(model.ProductID ?: 0) ?: 0
 
             if (currentSectorQuantity > 0) {
                 val newQuantity = currentSectorQuantity - 1
                 if (newQuantity > 0) {
-                    selected?.put(model.productID ?: 0, newQuantity)
+                    selected?.put(model.ProductID ?: 0, newQuantity)
                 } else {
                     // The key is removed at zero, so selected.size counts only products with a
                     // positive quantity, as the distinct-product check in onAddFreeClick expects.
-                    selected?.remove(model.productID ?: 0)
+                    selected?.remove(model.ProductID ?: 0)
                 }
                 binding.quantity.quantityText.text = "${model.freeQuantityChoosed}"
 
@@ -198,11 +198,11 @@ class ChooseRaldeVikAdapter(
             offer:CartResponseModels.CartModel.Offer,
             view: View
         ) {
-            val currentSectorQuantity = selected?.get(model.productID) ?: 0
+            val currentSectorQuantity = selected?.get(model.ProductID ?: 0) ?: 0
             val totalSelectedSum = selected?.values?.sum() ?: 0
             // Paid rows cap total units by productsAllowed, not freeQuantityAllowed.
             if (totalSelectedSum < (offer.chooseProducts?.productsAllowed ?: 0)) {
-                selected?.put(model.productID ?: 0, currentSectorQuantity + 1)
+                selected?.put(model.ProductID ?: 0, currentSectorQuantity + 1)
                 binding.quantity.quantityText.text = "${model.freeQuantityChoosed}"
             }
             holder.updateQuantityText(model)
@@ -213,15 +213,15 @@ class ChooseRaldeVikAdapter(
             holder: FreeProductViewHolder,
             view: View
         ) {
-            val currentSectorQuantity = selected?.get(model.productID) ?: 0
+            val currentSectorQuantity = selected?.get(model.ProductID ?: 0) ?: 0
 
             if (currentSectorQuantity > 0) {
                 val newQuantity = currentSectorQuantity - 1
                 if (newQuantity > 0) {
-                    selected?.put(model.productID ?: 0, newQuantity)
+                    selected?.put(model.ProductID ?: 0, newQuantity)
                 } else {
                     // As in the free path, zero quantities are removed rather than stored.
-                    selected?.remove(model.productID ?: 0)
+                    selected?.remove(model.ProductID ?: 0)
                 }
                 binding.quantity.quantityText.text = "${model.freeQuantityChoosed}"
 
@@ -235,10 +235,10 @@ class ChooseRaldeVikAdapter(
          */
         private fun resetQuantityViews() {
             binding.quantitySelected.collapse()
-            binding.quantitySelected.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            binding.quantitySelected.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
             binding.quantity.root.show()
-            binding.priceTextScratch.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            binding.priceText.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            binding.priceTextScratch.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            binding.priceText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
             binding.priceTextScratch.paintFlags =
                 binding.priceTextScratch.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
@@ -258,14 +258,14 @@ class ChooseRaldeVikAdapter(
                     binding.priceText.text = getStringRes(StringIds.freePriceLabel)
                 } else {
                     // The price texts are only set when the model has a price.
-                    model.price?.let { price ->
-                        val discount = CartPricing.calculateOfferPrice(
-                            model.price ?: 0.0,
+                    model.Price?.let { price ->
+                        val discount = CartRepository.calculateOfferPrice(
+                            model.Price ?: 0.0,
                             offer
                         )
-                        binding.priceTextScratch.text = "${getHolderCurrencySymbol()}${price}"
+                        binding.priceTextScratch.text = "${holderCurrencySymbol}${price}"
                         binding.priceText.text =
-                            "${getHolderCurrencySymbol()}${discount.formatPrice()}"
+                            "${holderCurrencySymbol}${discount.formatPrice()}"
                     }
                 }
 
@@ -278,8 +278,8 @@ class ChooseRaldeVikAdapter(
                 glideImageLoader =
                     GlideImageLoader.getInstance(binding.root.context)
                 glideImageLoader.loadImageWithListener(model.imageUrl, binding.productImage)
-                binding.productNameText.text = model.productName
-                binding.brandNameText.text = model.productBrandName
+                binding.productNameText.text = model.ProductName
+                binding.brandNameText.text = model.getProductBrandName()
                 binding.icRemove.setOnClickListener {
                     onRemoveItemClick(
                         model,
@@ -300,13 +300,13 @@ class ChooseRaldeVikAdapter(
                 glideImageLoader =
                     GlideImageLoader.getInstance(binding.root.context)
                 glideImageLoader.loadImageWithListener(model.imageUrl, binding.productImage)
-                binding.productNameText.text = model.productName
-                binding.brandNameText.text = model.productBrandName
+                binding.productNameText.text = model.ProductName
+                binding.brandNameText.text = model.getProductBrandName()
                 // This resets to "0" first, because updateQuantityText writes only when the
                 // product is in selected.
                 binding.quantity.quantityText.text = "0"
                 binding.quantitySelected.collapse()
-                binding.quantitySelected.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                binding.quantitySelected.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
                 binding.quantity.root.show()
 
                 // This reads as (inventory ?: 0) <= 0, so a null inventory counts as out of stock.
@@ -340,28 +340,28 @@ class ChooseRaldeVikAdapter(
                 glideImageLoader =
                     GlideImageLoader.getInstance(binding.root.context)
                 glideImageLoader.loadImageWithListener(model.imageUrl, binding.productImage)
-                binding.productNameText.text = model.productName
-                binding.brandNameText.text = model.productBrandName
+                binding.productNameText.text = model.ProductName
+                binding.brandNameText.text = model.getProductBrandName()
                 binding.quantity.quantityText.text = "0"
                 binding.quantitySelected.collapse()
-                binding.quantitySelected.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                binding.quantitySelected.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
                 binding.quantity.root.show()
 
-                binding.priceTextScratch.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-                binding.priceText.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                binding.priceTextScratch.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                binding.priceText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
                 binding.priceTextScratch.paintFlags =
                     binding.priceTextScratch.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 // The discount is computed only when a price exists, so rows without a price skip
-                // CartPricing.
-                model.price?.let { price ->
-                    val discount = CartPricing.calculateOfferPrice(
-                        model.price ?: 0.0,
+                // CartRepository.
+                model.Price?.let { price ->
+                    val discount = CartRepository.calculateOfferPrice(
+                        model.Price ?: 0.0,
                         offer
                     )
                     binding.priceTextScratch.text =
-                        "${getHolderCurrencySymbol()}${price.toString().formatPrice()}"
+                        "${holderCurrencySymbol}${price.toString().formatPrice()}"
                     binding.priceText.text =
-                        "${getHolderCurrencySymbol()}${discount.formatPrice()}"
+                        "${holderCurrencySymbol}${discount.formatPrice()}"
                 }
                 // This follows the same out-of-stock rule as free rows. Price text is still shown.
                 if (model.inventory ?: 0 <= 0) {
@@ -387,7 +387,7 @@ class ChooseRaldeVikAdapter(
          * Products without an entry in selected keep whatever text was already set.
          */
         fun updateQuantityText(model: PageResponseModels.ProductMaster) {
-            val currentSectorQuantity = selected?.get(model.productID)
+            val currentSectorQuantity = selected?.get(model.ProductID ?: 0)
             currentSectorQuantity?.let {
                 binding.quantity.quantityText.text = "${it}"
 

@@ -42,7 +42,7 @@ class OfferDialog() : BottomSheetDialogFragment() {
      * The adapter shares this map instance, so the counts it records are what Apply passes to
      * onCartUpdated.
      */
-    private var selectedProductCounts = HashMap<String, Int>()
+    private var selectedProductCounts = HashMap<Int, Int>()
     private var clickListener: ShellActionCallbacks? = null
     private var offer: CartResponseModels.CartModel.Offer? = null
     lateinit var raldeVikAdapter: ChooseRaldeVikAdapter
@@ -90,11 +90,11 @@ class OfferDialog() : BottomSheetDialogFragment() {
     }
 
     private fun setupViews() {
-        binding.layoutHeader.tvHeaderTitle.text = getString(StringIds.raldeVikTitle)
-        binding.btnApply.show()
-        binding.btnApply.styleButton()
-        binding.layoutHeader.btnClose.setOnClickListener { onCancelClicked(it) }
-        binding.btnApply.setOnClickListener { onApplyClicked(it) }
+        binding.toolbar.titleText.text = getString(StringIds.raldeVikTitle)
+        binding.actionButton.show()
+        binding.actionButton.styleButton()
+        binding.toolbar.closeButton.setOnClickListener { onCancelClicked(it) }
+        binding.actionButton.setOnClickListener { onApplyClicked(it) }
     }
 
     private fun onCancelClicked(view: View) {
@@ -111,7 +111,7 @@ class OfferDialog() : BottomSheetDialogFragment() {
     private fun observeBenefitProducts() {
         // With no offer, nothing is requested. The cart price is sent as its string form.
         offer?.let { offer ->
-            cartViewModel.loadOfferProducts(offer, "${cartModel.price}", page)
+            cartViewModel.loadOfferProducts(offer, "${cartModel.Price}", page)
                 .observe(viewLifecycleOwner) { apiResponse -> handleBenefitResponse(apiResponse) }
         }
     }
@@ -152,8 +152,8 @@ class OfferDialog() : BottomSheetDialogFragment() {
                 clickListener
             )
 
-            binding.rvRaldeVik.layoutManager = LinearLayoutManager(requireContext())
-            binding.rvRaldeVik.adapter = raldeVikAdapter
+            binding.listView.layoutManager = LinearLayoutManager(requireContext())
+            binding.listView.adapter = raldeVikAdapter
         } catch (e: Exception) {
         }
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ShellActionCallbacks
 import app.common.UiUtils
-import common.setVisibilityOf
-import common.show
+import app.common.setVisibilityOf
+import app.common.show
 import app.style.FontUtils
 import app.ui.binding.GuidelineImageTextLayoutBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
@@ -30,7 +30,7 @@ class SearchResultsAdapter(val context: Context, private val items: ArrayList<An
             glideImageLoader = GlideImageLoader.getInstance(context)
             // Holders are recycled, so the image and guideline are reset on every bind; only type
             // 3 shows the image again.
-            binding.image.setVisibilityOf(View.INVISIBLE)
+            binding.imageView.setVisibilityOf(View.INVISIBLE)
             binding.guideline.setGuidelinePercent(0.05f)
             // 1 = brand, 2 = category, 3 = product
             val value = when (model.type) {
@@ -38,28 +38,28 @@ class SearchResultsAdapter(val context: Context, private val items: ArrayList<An
                     // The !! throws if the brand or its name is null, and likewise for category
                     // and product below.
                     val value = model.brand?.searchedBarndName!!
-                    binding.text.setPadding(0, 20, 0, 20)
+                    binding.textView.setPadding(0, 20, 0, 20)
                     value
                 }
                 2 -> {
-                    val value = model.category?.displayName!!
-                    binding.text.setPadding(0, 20, 0, 20)
+                    val value = model.category?.DisplayName!!
+                    binding.textView.setPadding(0, 20, 0, 20)
                     value
                 }
                 3 -> {
-                    val value = model.product?.productName!!
-                    binding.text.setPadding(0, 0, 0, 0)
-                    binding.image.show()
+                    val value = model.product?.ProductName!!
+                    binding.textView.setPadding(0, 0, 0, 0)
+                    binding.imageView.show()
                     binding.guideline.setGuidelinePercent(0.25f)
-                    glideImageLoader.loadImage(model.product?.searchProductImage, binding.image)
+                    glideImageLoader.loadImage(model.product?.searchProductImage, binding.imageView)
                     value
                 }
                 else -> {
                     ""
                 }
             }
-            FontUtils.applyFont(binding.text, 1, 1)
-            binding.text.text = UiUtils.highlightText(searchQuery, value)
+            FontUtils.styleTextView(binding.textView, 1, 1)
+            binding.textView.text = UiUtils.highlightSearchTerm(searchQuery, value)
         }
     }
 

@@ -596,6 +596,9 @@ class ShellViewModel2(
 
     fun observeItemsByType(type: Int) = shellDatabase.shellDao.observeItemsByType(type)
 
+    /** The login configuration stored by the last sync; read on the calling thread. */
+    fun getLogin(): ShellModels.Login? = shellDatabase.shellDao.getLogin()
+
     fun observeModules() = shellDatabase.shellDao.observeModules()
 
     /**

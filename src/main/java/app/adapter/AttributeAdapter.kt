@@ -50,14 +50,14 @@ class AttributeAdapter(
         holder.bindAttributes(product, selectedPosition)
         // The color and size "view all" labels both report the same row position, so the listener
         // cannot tell which one was tapped.
-        holder.binding.layoutColor.tvViewAll.setOnClickListener{ onItemClick(position, it) }
+        holder.binding.headerBinding.tvViewAll.setOnClickListener{ onItemClick(position, it) }
         // The styles are applied again on every bind, so a recycled holder always ends up with
         // these colors and fonts.
-        holder.binding.layoutSize.tvViewAll.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-        holder.binding.layoutColor.tvViewAll.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-        holder.binding.layoutColor.tvColor.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
-        holder.binding.layoutSize.attributeName.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
-        holder.binding.layoutSize.tvViewAll.setOnClickListener{ onItemClick(position, it) }
+        holder.binding.footerBinding.tvViewAll.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+        holder.binding.headerBinding.tvViewAll.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+        holder.binding.headerBinding.title.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        holder.binding.footerBinding.title.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        holder.binding.footerBinding.tvViewAll.setOnClickListener{ onItemClick(position, it) }
     }
 
     /**

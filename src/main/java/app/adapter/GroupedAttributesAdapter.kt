@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ShellActionCallbacks
-import databinding.GroupedOptionBinding
+import app.ui.binding.GroupedAttributeItemBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import shop.holders.GroupedOptionViewHolder
 import java.util.ArrayList
@@ -59,7 +59,7 @@ class GroupedAttributesAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupedOptionViewHolder {
         // Inflate the item layout and create a GroupedOptionViewHolder
-        val binding = GroupedOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = GroupedAttributeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // With fullWidth, each row spans the list's width and wraps its content height. Otherwise
         // the inflated layout keeps its own size.
         if(fullWidth) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ShellActionCallbacks
-import databinding.OptionBinding
+import app.ui.binding.AttributeOptionItemBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import shop.holders.OptionViewHolder
 import java.util.ArrayList
@@ -67,7 +67,7 @@ class GroupedAttributesListAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
         // Inflate the item layout and create an OptionViewHolder
-        val binding = OptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AttributeOptionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // With fullWidth, each row spans the list's width and wraps its content height. Otherwise
         // the inflated layout keeps its own size.
         if(fullWidth) {

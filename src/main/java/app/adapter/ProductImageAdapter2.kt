@@ -46,6 +46,6 @@ class ProductImageAdapter2(
 
     private fun onItemClicked(position: Int, it: View) {
         // The listener gets the uncast item together with its position.
-        listeners.onItemClick(items[position], position)
+        listeners.onModelPositionAction(items[position], position)
     }
 }

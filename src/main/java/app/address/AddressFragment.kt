@@ -15,13 +15,12 @@ import app.common.disable
 import app.common.enable
 import app.common.show
 import app.common.styleButton
-import app.dialogs.SelectionDialogs
 import app.ids.DrawableIds
 import app.ids.StringIds
 import app.shell.BaseFragment
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.ui.binding.CheckBoxFormBinding
+import app.ui.binding.AddressFormBinding
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.AddressSearchResponseModel
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.SearchedAddressModel
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.UserAddress
@@ -30,6 +29,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import unnamed.applyCheckBoxStyle
 import unnamed.applyEditTextStyle
 import unnamed.applyHeadingStyle
+import ui.picker.SelectionDialogs
 
 class AddressFragment : BaseFragment() {
 
@@ -43,11 +43,11 @@ class AddressFragment : BaseFragment() {
         }
     }
 
-    lateinit var binding: CheckBoxFormBinding
+    lateinit var binding: AddressFormBinding
     private var userAddress: UserAddress? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = CheckBoxFormBinding.inflate(inflater)
+        binding = AddressFormBinding.inflate(inflater)
         return binding.root
     }
 
@@ -101,30 +101,30 @@ class AddressFragment : BaseFragment() {
         val primary = Pair(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
         val secondary = Pair(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
 
-        applyHeadingStyle(binding.tvPostCode, primary.first, primary.second)
-        applyEditTextStyle(binding.etPostCode, secondary.first, secondary.second)
+        binding.tvPostCode.applyHeadingStyle(primary.first, primary.second)
+        binding.etPostCode.applyEditTextStyle(secondary.first, secondary.second)
 
-        applyHeadingStyle(binding.tvFindMyAddress, ColorStyle.COLOR_SECONDARY, FontStyle.FONT_PRIMARY)
-        applyCheckBoxStyle(binding.cbCntFindAddressEntrManul)
-        applyCheckBoxStyle(binding.checkboxDefaultAddress)
+        binding.tvFindMyAddress.applyHeadingStyle(ColorStyle.COLOR_SECONDARY, FontStyle.FONT_PRIMARY)
+        binding.cbCntFindAddressEntrManul.applyCheckBoxStyle()
+        binding.checkboxDefaultAddress.applyCheckBoxStyle()
 
-        applyHeadingStyle(binding.layoutAddressForm.tvHouseName, primary.first, primary.second)
-        applyEditTextStyle(binding.layoutAddressForm.etHouseName, secondary.first, secondary.second)
+        binding.layoutAddressForm.tvHouseName.applyHeadingStyle(primary.first, primary.second)
+        binding.layoutAddressForm.etHouseName.applyEditTextStyle(secondary.first, secondary.second)
 
-        applyHeadingStyle(binding.layoutAddressForm.tvHouseNo, primary.first, primary.second)
-        applyEditTextStyle(binding.layoutAddressForm.etHouseNo, secondary.first, secondary.second)
+        binding.layoutAddressForm.tvHouseNo.applyHeadingStyle(primary.first, primary.second)
+        binding.layoutAddressForm.etHouseNo.applyEditTextStyle(secondary.first, secondary.second)
 
-        applyHeadingStyle(binding.layoutAddressForm.tvAddressSec, primary.first, primary.second)
-        applyEditTextStyle(binding.layoutAddressForm.etAddressManual, secondary.first, secondary.second)
+        binding.layoutAddressForm.tvAddressSec.applyHeadingStyle(primary.first, primary.second)
+        binding.layoutAddressForm.etAddressManual.applyEditTextStyle(secondary.first, secondary.second)
 
-        applyHeadingStyle(binding.layoutAddressForm.tvAreaVlg, primary.first, primary.second)
-        applyEditTextStyle(binding.layoutAddressForm.etAreaVillage, secondary.first, secondary.second)
+        binding.layoutAddressForm.tvAreaVlg.applyHeadingStyle(primary.first, primary.second)
+        binding.layoutAddressForm.etAreaVillage.applyEditTextStyle(secondary.first, secondary.second)
 
-        applyHeadingStyle(binding.layoutAddressForm.tvCity, primary.first, primary.second)
-        applyHeadingStyle(binding.layoutAddressForm.spnCity.textView, secondary.first, secondary.second)
+        binding.layoutAddressForm.tvCity.applyHeadingStyle(primary.first, primary.second)
+        binding.layoutAddressForm.spnCity.textView.applyHeadingStyle(secondary.first, secondary.second)
 
-        applyHeadingStyle(binding.layoutAddressForm.tvCountry, primary.first, primary.second)
-        applyHeadingStyle(binding.layoutAddressForm.country.textView, secondary.first, secondary.second)
+        binding.layoutAddressForm.tvCountry.applyHeadingStyle(primary.first, primary.second)
+        binding.layoutAddressForm.country.textView.applyHeadingStyle(secondary.first, secondary.second)
 
         binding.btnSubmit.styleButton()
     }
@@ -149,17 +149,17 @@ class AddressFragment : BaseFragment() {
 
     fun populateAddressFields() {
         userAddress?.let {
-            binding.etPostCode.setText(it.postcode)
-            binding.layoutAddressForm.etHouseName.setText(it.houseName)
-            binding.layoutAddressForm.etHouseNo.setText(it.houseNo)
-            binding.layoutAddressForm.etAddressManual.setText(it.addressLine1)
-            binding.layoutAddressForm.etAreaVillage.setText(it.addressLine2)
-            binding.layoutAddressForm.spnCity.textView.setText(it.city)
+            binding.etPostCode.setText(it.Postcode)
+            binding.layoutAddressForm.etHouseName.setText(it.HouseName)
+            binding.layoutAddressForm.etHouseNo.setText(it.HouseNo)
+            binding.layoutAddressForm.etAddressManual.setText(it.AddressLine1)
+            binding.layoutAddressForm.etAreaVillage.setText(it.AddressLine2)
+            binding.layoutAddressForm.spnCity.textView.setText(it.City)
             binding.layoutAddressForm.country.textView.setText("Cyprus")
 
             // This only ever sets the box; a null or 0 flag leaves it as it was rather than
             // unchecking it.
-            if (it.isDefaultAddress != null && it.isDefaultAddress == 1) {
+            if (it.IsDefaultAddress != null && it.IsDefaultAddress == 1) {
                 binding.checkboxDefaultAddress.isChecked = true
             }
             binding.toolbar.tvPageTitle.setText(getString(StringIds.edit_address_title))
@@ -214,16 +214,16 @@ class AddressFragment : BaseFragment() {
     }
 
     fun showAddressPicker(addresslist: ArrayList<*>) {
-        SelectionDialogs.newListDialog(ActionType.SELECT_FETCHED_ADDRESS, addresslist, object : ShellActionCallbacks() {
+        SelectionDialogs.newAddressSheet(ActionType.SELECT_FETCHED_ADDRESS, ArrayList<Any>(addresslist), object : ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
 
                 // A picked address fills only city, area and street; postcode and house fields
                 // keep what the user typed.
                 if (model is SearchedAddressModel) {
-                    binding.layoutAddressForm.spnCity.textView.setText(model.city)
-                    binding.layoutAddressForm.etAreaVillage.setText(model.area)
-                    binding.layoutAddressForm.etAddressManual.setText(model.streetName)
+                    binding.layoutAddressForm.spnCity.textView.setText(model.City)
+                    binding.layoutAddressForm.etAreaVillage.setText(model.Area)
+                    binding.layoutAddressForm.etAddressManual.setText(model.StreetName)
                 }
             }
         }).show(childFragmentManager, "")
@@ -236,7 +236,7 @@ class AddressFragment : BaseFragment() {
     fun showCityPicker() {
         // The empty list means the dialog supplies its own city choices, and only String
         // selections are applied.
-        val dialog = SelectionDialogs.newCityDialog(ActionType.CITY_PICKER, arrayListOf<Any>(), object : ShellActionCallbacks() {
+        val dialog = SelectionDialogs.newListSheet(ActionType.CITY_PICKER, arrayListOf(), object : ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
                 if (model is String) {
@@ -296,7 +296,7 @@ class AddressFragment : BaseFragment() {
         authViewModel.submitAddress(buildRegistrationPostModel())
     }
 
-    private fun onAddressLoaded(resource: Resource) {
+    private fun onAddressLoaded(resource: Resource<*>) {
         // Only the first element is used, and only when it is a UserAddress. A null or empty array
         // leaves the form blank for a new address.
         var result = resource.getContent() as Array<Any>?
@@ -342,21 +342,21 @@ class AddressFragment : BaseFragment() {
         model.city = binding.layoutAddressForm.spnCity.textView.text.toString()
         // Type and country are fixed values. The "Cyprus" label on screen is display only and is
         // never read into the model.
-        model.addressType = "Home"
+        model.AddressType = "Home"
         model.country = "CY"
-        model.isDefaultAddress = "0"
-        model.addressWizardUesd = "0"
-        model.isDefaultAddress = "0"
+        model.IsDefaultAddress = "0"
+        model.AddressWizardUesd = "0"
+        model.IsDefaultAddress = "0"
 
         // Flags go to the server as the strings "0" or "1".
         if (binding.checkboxDefaultAddress.isChecked) {
-            model.isDefaultAddress = "1"
+            model.IsDefaultAddress = "1"
         }
 
         // Set only when editing an existing address
         userAddress?.let {
             // Converts the id to a string, so an id of 42 is sent as "42".
-            model.addressID = "" + it.addressID
+            model.AddressID = "" + it.AddressID
         }
 
         return model

@@ -3,7 +3,6 @@ package app.banners
 import android.content.Context
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import app.bannerhost.BannerHost
 import app.common.Logger
 import app.common.ShellActionCallbacks
 import app.common.fadeIn
@@ -34,7 +33,7 @@ class BannerViewHolder(
         // of crashing the list.
         try {
             imageLoader = GlideImageLoader.getInstance(context)
-            imageLoader?.loadImageWithListener(banner.mobileBanner, binding.image)
+            imageLoader?.loadImageWithListener(banner.MobileBanner, binding.image)
             // set visibility
             binding.image.fadeIn()
             // attach listener
@@ -47,8 +46,8 @@ class BannerViewHolder(
             // leaves the event unconsumed, so the click listener still fires.
             binding.root.setOnTouchListener { _, event ->
                 when(event.action) {
-                    MotionEvent.ACTION_DOWN -> BannerHost.setAutoScrollEnabled(false)
-                    MotionEvent.ACTION_UP -> BannerHost.setAutoScrollEnabled(true)
+                    MotionEvent.ACTION_DOWN -> app.carousel.BannerViewHolder.setAutoAnimate(false)
+                    MotionEvent.ACTION_UP -> app.carousel.BannerViewHolder.setAutoAnimate(true)
                 }
                 return@setOnTouchListener false
             }

@@ -24,12 +24,12 @@ class CarouselAuthorViewHolder(
         try {
             // The application context is used because this holder is given no context of its own.
             imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
-            imageLoader?.loadImageWithListener(model.image, view.image)
+            imageLoader?.loadImageWithListener(model.Image, view.image)
 
-            view.text.text = model.authorName
+            view.text.text = model.AuthorName
             // Same text sizing as CarouselViewHolder.bindAuthor, so both author layouts render
             // alike.
-            FontUtils.textDimens(view.text, 2, 1)
+            FontUtils.setTextDimens(view.text, 2, 1)
         }
         catch (ex : java.lang.Exception) {
             Logger.logError(ex.message)

@@ -3,7 +3,6 @@ package app.banners
 import android.content.Context
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import app.carouselhost.CarouselHost
 import app.common.Logger
 import app.common.ShellActionCallbacks
 import app.common.fadeIn
@@ -35,7 +34,7 @@ class CarouselViewHolder(
         try {
             imageLoader = GlideImageLoader.getInstance(context)
             // Unlike the author and banner rows, this image goes through loadTransformedImage.
-            imageLoader?.loadTransformedImage(model.image, view.image, 6)
+            imageLoader?.loadTransformedImage(model.Image, view.image, 6)
             // attach listener
             view.root.setOnClickListener {
                 // The same -11 is passed for every carousel item, as in BannerViewHolder.
@@ -48,8 +47,8 @@ class CarouselViewHolder(
             // the click working.
             view.root.setOnTouchListener { _, event ->
                 when(event.action){
-                    MotionEvent.ACTION_DOWN -> CarouselHost.setAutoScrollEnabled(false)
-                    MotionEvent.ACTION_UP -> CarouselHost.setAutoScrollEnabled(true) }
+                    MotionEvent.ACTION_DOWN -> shop.carousel.CarouselViewHolder.isAutoScrollEnabled = false
+                    MotionEvent.ACTION_UP -> shop.carousel.CarouselViewHolder.isAutoScrollEnabled = true }
                 return@setOnTouchListener false
             }
         }
@@ -67,9 +66,9 @@ class CarouselViewHolder(
         // No try/catch here, unlike bind, so exceptions reach the caller. It uses the application
         // context, not the context field.
         imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
-        imageLoader?.loadImageWithListener(model.image, view.image)
+        imageLoader?.loadImageWithListener(model.Image, view.image)
 
-        view.text.text = model.authorName
-        FontUtils.textDimens(view.text, 2, 1)
+        view.text.text = model.AuthorName
+        FontUtils.setTextDimens(view.text, 2, 1)
     }
 }

@@ -9,7 +9,7 @@ import app.common.Logger
 import app.common.bindProductPrice
 import app.common.collapse
 import app.common.formatPrice
-import app.common.getHolderCurrencySymbol
+import app.common.holderCurrencySymbol
 import app.common.show
 import app.style.ColorPalette
 import app.style.ColorStyle
@@ -17,7 +17,7 @@ import app.style.FontStyle
 import app.style.FontUtils
 import app.style.ProductOfferChecker
 import app.ui.binding.StatsBinding2
-import applyHeadingStyleSwapped
+import unnamed.applyHeadingStyleSwapped
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.common.glide.GlideImageLoader
 
@@ -34,59 +34,59 @@ class ProductViewHolder(
         // Any exception, for example a null brandName at the !! check below, jumps to the catch,
         // and the remaining views keep whatever a previous bind left on this recycled holder.
         try {
-            binding.tvProductName.textAlignment = View.TEXT_ALIGNMENT_CENTER
-            binding.tvProductPrice.textAlignment = View.TEXT_ALIGNMENT_CENTER
-            binding.tvBrandName.textAlignment = View.TEXT_ALIGNMENT_CENTER
+            binding.valueTwo.textAlignment = View.TEXT_ALIGNMENT_CENTER
+            binding.valueThree.textAlignment = View.TEXT_ALIGNMENT_CENTER
+            binding.valueFour.textAlignment = View.TEXT_ALIGNMENT_CENTER
             // Collapsed first so a recycled holder never shows the previous product's attributes.
             // It is shown again only when the list is non-empty.
-            collapse(binding.tvAttributes)
+            binding.valueFive.collapse()
             // The symbol is prepended directly to the formatted price, for example "$" +
             // formatPrice("12.5").
-            pricePrefix=getHolderCurrencySymbol(this)
+            pricePrefix=holderCurrencySymbol
             glideImageLoader = GlideImageLoader.getInstance(context)
             glideImageLoader.loadImageWithListener(product.imageUrl, binding.thirdIcon)
-            binding.tvProductName.text = product.productName ?: ""
+            binding.valueTwo.text = product.ProductName ?: ""
 
-            binding.tvProductPrice.text = pricePrefix + formatPrice(product.price.toString())
-            binding.tvBrandName.text = product.productBrandName
+            binding.valueThree.text = pricePrefix + product.Price.toString().formatPrice()
+            binding.valueFour.text = product.getProductBrandName()
 
             if (product.brandName!!.isEmpty()) {
-                collapse(binding.tvBrandName)
+                binding.valueFour.collapse()
             }
 
             if (product.attributes != null) {
                 if (product.attributes.size > 0) {
                     var vars = ""
                     for (attribute in product.attributes) {
-                        show(binding.tvAttributes)
+                        binding.valueFive.show()
                         // Two attributes (3, "Size") and (2, "Color") give " 3  Size 2  Color": a
                         // leading space and two spaces between count and name.
                         vars =
-                            vars + " " + attribute.totalVariations.toString() + "  " + attribute.attributeName
+                            vars + " " + attribute.totalVariations.toString() + "  " + attribute.AttributeName
                     }
-                    binding.tvAttributes.text = vars
+                    binding.valueFive.text = vars
                 }
             }
 
-            FontUtils.setTextDimens( binding.tvNewTag, 1,1)
-            binding.tvNewTag.setBackgroundColor(ColorPalette.getAccentColor())
+            FontUtils.setTextDimens( binding.valueSix, 1,1)
+            binding.valueSix.setBackgroundColor(ColorPalette.getQuinaryColor())
 
                 // The new tag is visible only when showNewTag is exactly true. Null tags or a null
                 // flag hide it.
                 if (product.productTags != null) {
                     if (product.productTags!!.showNewTag != null) {
                         if (product.productTags!!.showNewTag == true) {
-                            binding.tvNewTag.visibility = View.VISIBLE
+                            binding.valueSix.visibility = View.VISIBLE
                         } else {
-                            binding.tvNewTag.visibility = View.GONE
+                            binding.valueSix.visibility = View.GONE
                         }
                     } else {
-                        binding.tvNewTag.visibility = View.GONE
+                        binding.valueSix.visibility = View.GONE
                     }
                 } else {
-                    binding.tvNewTag.visibility = View.GONE
+                    binding.valueSix.visibility = View.GONE
                 }
-            val tags = product.decodedOffersTag
+            val tags = product.getDecodedOffersTag()
 
 
             if (tags.isNotEmpty()) {
@@ -123,35 +123,35 @@ class ProductViewHolder(
                 // hide when no tags
                 binding.valueOne.visibility = View.GONE
             }
-            FontUtils.setTextDimens(binding.tvProductPrice, 1,4)
-            binding.tvAttributes.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)
+            FontUtils.setTextDimens(binding.valueThree, 1,4)
+            binding.valueFive.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)
             // Reset before the offer check so a recycled holder drops the icon and scratch price
             // unless this product has an offer.
-            binding.iconOffer.visibility = View.GONE
-            binding.tvScratchPrice.visibility = View.GONE
+            binding.secondIcon.visibility = View.GONE
+            binding.valueSeven.visibility = View.GONE
 
-            val isOffer = ProductOfferChecker.hasOffer(product)
+            val isOffer = ProductOfferChecker.isOfferAvailable(product)
             if (isOffer) {
-                show(binding.iconOffer)
-                FontUtils.getOfferIconUrl().takeIf { it.isNotEmpty() }?.let { url ->
-                    glideImageLoader.loadImageWithListener(url, binding.iconOffer)
+                binding.secondIcon.show()
+                FontUtils.getStoredValue().takeIf { it.isNotEmpty() }?.let { url ->
+                    glideImageLoader.loadImageWithListener(url, binding.secondIcon)
                 }
                 // bindProductPrice runs only when the offer has a price. Otherwise the plain price
                 // set above stays.
                 product.productOffer?.price?.let { offerPrice ->
                     offerPrice.toDouble()
-                    product.price?.toDouble()
-                    bindProductPrice(product, binding.tvScratchPrice, binding.tvProductPrice)
+                    product.Price?.toDouble()
+                    product.bindProductPrice(binding.valueSeven, binding.valueThree)
                 }
             }
-            FontUtils.setTextDimens(binding.tvProductName, 1,3)
-            FontUtils.setTextDimens(binding.tvBrandName, 1,1)
+            FontUtils.setTextDimens(binding.valueTwo, 1,3)
+            FontUtils.setTextDimens(binding.valueFour, 1,1)
 
-            FontUtils.setTextDimens(binding.tvScratchPrice, 1,3)
+            FontUtils.setTextDimens(binding.valueSeven, 1,3)
             // Colours are set after the heading style, so these are the colours left on the views.
-            binding.tvProductPrice.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_TERTIARY)
-            binding.tvScratchPrice.setTextColor(Color.LTGRAY)
-            binding.tvProductPrice.setTextColor(Color.BLACK)
+            binding.valueThree.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_TERTIARY)
+            binding.valueSeven.setTextColor(Color.LTGRAY)
+            binding.valueThree.setTextColor(Color.BLACK)
 
         } catch (e: Exception) {
             Logger.log(e.message)

@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.Logger
-import app.common.ProductListener
+import app.common.ShellActionCallbacks
 import app.common.fadeIn
 import app.ids.DrawableIds
 import app.ui.binding.VideoBinding
-import ca.f_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
-import fa.r_2
-import l8.e2_2
-import l8.i1_2
-import l8.v1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.util.Log
 
 class VideoBannerViewHolder(
     private val context: Context,
@@ -21,35 +21,35 @@ class VideoBannerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
 
-    private var analyticsTracker: ProductListener? = null
+    private var analyticsTracker: ShellActionCallbacks? = null
     var eventListener: AutoAnimateListener? = null
         private set
-    private  var player: e2_2? = null
+    private  var player: SimpleExoPlayer? = null
     private var savedVolume = 0f
     /**
      * Starts true, and bind calls mute() right after preparing playback.
      */
     private var muted = true
 
-    inner class PlayerStateListener : v1_2.e_2 {
-        override fun i(playbackState: Int) {
-            super.i(playbackState)
+    inner class PlayerStateListener : Player.EventListener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            super.onPlaybackStateChanged(playbackState)
 
             when (playbackState) {
                 // playback ended
                 4 -> {
                     // Ended and ready events do nothing until bind has set a listener.
                     eventListener?.let {
-                        player!!.u(300L)
-                        player!!.i0()
-                        it.onEnded()
+                        player!!.seekTo(300L)
+                        player!!.pause()
+                        it.onResumed()
                     }
                 }
 
                 // ready to play
                 3 -> {
                     eventListener?.let {
-                        it.onPlay()
+                        it.onPaused()
                     }
                 }
             }
@@ -59,7 +59,7 @@ class VideoBannerViewHolder(
     fun bind(
         item: Any,
         position: Int,
-        analyticsTracker: ProductListener?,
+        analyticsTracker: ShellActionCallbacks?,
         eventListener: AutoAnimateListener
     ) {
         this.analyticsTracker =analyticsTracker
@@ -68,24 +68,24 @@ class VideoBannerViewHolder(
             // The item must be a Banner. Otherwise the cast throws, it is logged, and the view
             // stays unbound.
             val banner = item as PageResponseModels.Banner
-            val selector = f_2(context)
-            selector.M(selector.n().U())
+            val selector = DefaultTrackSelector(context)
+            selector.setParameters(selector.buildUponParameters().setMaxVideoSizeSd())
 
             player =
-                e2_2.b_2(context).A(selector).z()
+                SimpleExoPlayer.Builder(context).setTrackSelector(selector).build()
 
-            binding.itemNewsFeedVideo.player=player
-            val medium = i1_2.b(banner.banner)
-            player!!.o0(medium)
-            player!!.b()
-            player!!.z(true)
-            player!!.u(200L)
+            binding.playerView.player=player
+            val medium = MediaItem.fromUri(banner.Banner)
+            player!!.setMediaItem(medium)
+            player!!.prepare()
+            player!!.setPlayWhenReady(true)
+            player!!.seekTo(200L)
             mute()
-            binding.itemNewsFeedVideo.controllerAutoShow=false
-            binding.itemNewsFeedVideo.controllerHideOnTouch=false
-            binding.itemNewsFeedVideo.u()
-            binding.itemNewsFeedVideo.resizeMode =3
-            fadeIn(binding.itemNewsFeedVideo)
+            binding.playerView.controllerAutoShow=false
+            binding.playerView.controllerHideOnTouch=false
+            binding.playerView.hideController()
+            binding.playerView.resizeMode =3
+            binding.playerView.fadeIn()
 
             // Tapping the thumbnail flips between muted and unmuted, and the icon follows the
             // state.
@@ -93,7 +93,7 @@ class VideoBannerViewHolder(
                 toggleSound(it)
             }
 
-            player!!.x(PlayerStateListener())
+            player!!.addListener(PlayerStateListener())
 
         } catch (e: Exception) {
            Logger.log(e.message)
@@ -104,8 +104,8 @@ class VideoBannerViewHolder(
         try {
             muted = true
             // The volume is read before it is zeroed so unmute() can restore it.
-            savedVolume = player!!.e1()!!.q()
-            player!!.e1()!!.f(0f)
+            savedVolume = player!!.audioComponent!!.volume
+            player!!.audioComponent!!.volume = 0f
             binding.thumbnailView.setImageResource(DrawableIds.idUpX)
         } catch (e: Exception) {
             // If muting fails, the flag reverts so the next toggle tries muting again.
@@ -117,12 +117,12 @@ class VideoBannerViewHolder(
         try {
             // Does nothing before bind has created a player.
             player?.let {
-                if (it.E()) {
-                    it.q0()
+                if (it.isPlaying) {
+                    it.pause()
                 }
             }
         } catch (e: Exception) {
-            r_2.c(
+            Log.e(
                 "ERROR",
                 "VIEW HOLDER VIDEO ISSUE"
             )
@@ -133,7 +133,7 @@ class VideoBannerViewHolder(
         try {
             muted = false
             binding.thumbnailView.setImageResource(DrawableIds.idUpY)
-            player!!.e1()!!.f(savedVolume)
+            player!!.audioComponent!!.volume = savedVolume
         } catch (e: Exception) {
             muted = true
         }

@@ -14,7 +14,7 @@ import app.common.Logger
 import app.common.ShellActionCallbacks
 import app.common.collapse
 import app.common.show
-import app.dialogs.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import app.ids.DrawableIds
 import app.ids.IntegerIds
 import app.ids.StringIds
@@ -93,7 +93,7 @@ class BookedAppointmentsFragment: BaseFragment() {
 
             binding.emptyView.lottieView.setAnimation(IntegerIds.empty_animation)
             binding.emptyView.lottieView.alpha = .4f
-            binding.emptyView.lottieView.u()
+            binding.emptyView.lottieView.playAnimation()
             binding.emptyView.emptyTextView.text = getString(
                 StringIds.empty_appointments_message
             )
@@ -101,10 +101,10 @@ class BookedAppointmentsFragment: BaseFragment() {
     }
 
     fun confirmCancellation(obj : BookedServicesModel) {
-        val builder = ConfirmDialog.Builder()
+        val builder = ConfirmDialog.Model()
         builder.message = getString(StringIds.confirm_cancel_appointment)
-        builder.positiveText = getString(StringIds.yes)
-        builder.negativeText = getString(StringIds.no)
+        builder.positiveButtonText = getString(StringIds.yes)
+        builder.negativeButtonText = getString(StringIds.no)
         builder.title = getString(StringIds.cancel_appointment)
         ConfirmDialog(
             builder,
@@ -206,13 +206,13 @@ class BookedAppointmentsFragment: BaseFragment() {
 
 
     fun setupToolbar() {
-        binding.toolbar.tvPageTitle.show()
-        binding.toolbar.tvPageTitle.text = getString(StringIds.appointments_title)
+        binding.toolbar.label.show()
+        binding.toolbar.label.text = getString(StringIds.appointments_title)
 
-        binding.toolbar.ivBack.setImageResource(DrawableIds.back_icon)
+        binding.toolbar.image.setImageResource(DrawableIds.back_icon)
 
 
-        binding.toolbar.ivBack.setOnClickListener {
+        binding.toolbar.image.setOnClickListener {
             onBackClicked(it)
         }
     }

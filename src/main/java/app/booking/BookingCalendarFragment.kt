@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.collapseView
+import app.common.collapse
 import app.common.formatDate
-import app.common.setLayoutSizeDp
-import app.common.showView
+import app.common.setSizeByScreenPercent
+import app.common.show
 import app.common.styleButton
 import app.ids.DimenIds
 import app.ids.DrawableIds
@@ -19,10 +19,10 @@ import app.reservations.TimeSlotAdapter
 import app.shell.BaseShellFragment
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyleSwapped
+import unnamed.applyHeadingStyleSwapped
 import app.ui.binding.CalendarBinding
 import app.ui.binding.GuidelinePanelBinding
-import app.ui.binding.PanelBinding
+import app.ui.binding.RecyclerListBinding
 import com.aldaria.richreach.api.reservations.BookingModel
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.ServiceLocationAvailableDatesListModel
@@ -81,7 +81,7 @@ class BookingCalendarFragment : BaseShellFragment() {
     }
 
     private fun onToolbarBackClick(view: View) {
-        navigator.goBack()
+        mainViewModel.navigateBack()
     }
 
     private fun handleSlotsResponse(response: ApiResponse?) {
@@ -89,12 +89,12 @@ class BookingCalendarFragment : BaseShellFragment() {
 
             // Loading state
             if (response.isLoading) {
-                showLoading()
+                showPleaseWaitProgress()
                 return
             }
 
             // Stop loading
-            hideLoading()
+            dismissProgress()
 
             // A response of an unexpected type fails the cast, and the slot list is collapsed as
             // if nothing came back.
@@ -102,21 +102,21 @@ class BookingCalendarFragment : BaseShellFragment() {
                 // Success state
                 if (response.response != null) {
 
-                    binding.timeRecyclerView.showView()
+                    binding.transactionsRecyclerView.show()
 
                     showTimeSlots(
                         response.response as ServiceLocationSlotsListModel
                     )
 
                 } else {
-                    binding.timeRecyclerView.collapseView()
+                    binding.transactionsRecyclerView.collapse()
                 }
             } catch (e: Exception) {
-                binding.timeRecyclerView.collapseView()
+                binding.transactionsRecyclerView.collapse()
             }
 
         } else {
-            binding.timeRecyclerView.collapseView()
+            binding.transactionsRecyclerView.collapse()
         }
     }
 
@@ -127,12 +127,12 @@ class BookingCalendarFragment : BaseShellFragment() {
 
             // Loading state
             if (response.isLoading) {
-                showLoading()
+                showPleaseWaitProgress()
                 return
             }
 
             // Stop loading
-            hideLoading()
+            dismissProgress()
 
             try {
                 // Success state
@@ -240,26 +240,26 @@ class BookingCalendarFragment : BaseShellFragment() {
 
     fun setupViews() {
 
-        binding.bookingSteps.firstStepIcon.setImageResource(DrawableIds.ic_step_done)
-        binding.bookingSteps.stepConnector.setBackgroundColor(colorOf(DimenIds.step_done))
-        binding.bookingSteps.secondStepIcon.setImageResource(DrawableIds.ic_step_done)
-        binding.bookingSteps.secondStepLabel.setTextColor(colorOf(DimenIds.step_done))
+        binding.topInfoCard.firstStepIcon.setImageResource(DrawableIds.ic_step_done)
+        binding.topInfoCard.stepConnector.setBackgroundColor(getColorById(DimenIds.step_done))
+        binding.topInfoCard.secondStepIcon.setImageResource(DrawableIds.ic_step_done)
+        binding.topInfoCard.secondStepLabel.setTextColor(getColorById(DimenIds.step_done))
 
-        binding.root.showView()
-        binding.toolbar.tvPageTitle.showView()
-        binding.toolbar.tvPageTitle.text = getString(StringIds.date_and_time_title)
-        binding.toolbar.ivBack.setImageResource(DrawableIds.ic_back)
-        binding.toolbar.ivBack.setOnClickListener(this::onToolbarBackClick)
+        binding.root.show()
+        binding.walletCommissionLayout.label.show()
+        binding.walletCommissionLayout.label.text = getString(StringIds.date_and_time_title)
+        binding.walletCommissionLayout.image.setImageResource(DrawableIds.ic_back)
+        binding.walletCommissionLayout.image.setOnClickListener(this::onToolbarBackClick)
 
         // Slot results come from servicesLiveData and date results from locationsLiveData. The
         // observers are tied to the view lifecycle, so they stop when the view is destroyed.
         shellViewModel.servicesLiveData.observe(this.viewLifecycleOwner, this::handleSlotsResponse)
         shellViewModel.locationsLiveData.observe(this.viewLifecycleOwner, this::handleDatesResponse)
 
-        binding.calenderContainer.setLayoutSizeDp(98f, 20f)
-        binding.continueButton.styleButton()
-        binding.datepicklabel.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        binding.timepicklabel.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.contentContainer.setSizeByScreenPercent(98f, 20f)
+        binding.primaryButton.styleButton()
+        binding.screenTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.transactionsTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
 
         val initialYear = Calendar.getInstance().get(Calendar.YEAR)
         val initialMonth = Calendar.getInstance().get(Calendar.MONTH)
@@ -273,14 +273,14 @@ class BookingCalendarFragment : BaseShellFragment() {
         loadAvailableSlots(selectedDate)
         binding.calendarView.setOnDateChangedListener(this::onDateSelected)
         binding.calendarView.setOnMonthChangedListener(this::onMonthChanged)
-        binding.continueButton.setOnClickListener(this::onContinueClicked)
+        binding.primaryButton.setOnClickListener(this::onContinueClicked)
     }
 
     fun onReady() {
-        binding.toolbar.cartIcon.root.showView()
+        binding.walletCommissionLayout.headerBinding.root.show()
 
         if (bookingDetails == null) {
-            navigator.goBack()
+            mainViewModel.navigateBack()
             return
         }
 
@@ -299,8 +299,8 @@ class BookingCalendarFragment : BaseShellFragment() {
             storeTimeTable,
             viewModel, shellViewModel
         )
-        binding.timeRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.timeRecyclerView.adapter = adapter
+        binding.transactionsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.transactionsRecyclerView.adapter = adapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -311,7 +311,7 @@ class BookingCalendarFragment : BaseShellFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = CalendarBinding.inflate(inflater)
 
         return binding.root
@@ -323,14 +323,14 @@ class BookingCalendarFragment : BaseShellFragment() {
         onReady()
     }
 
-    override val bottomBarBinding: PanelBinding
-        get() = binding.bottombar
+    override fun getBottomBarBinding(): RecyclerListBinding =
+        binding.bottomActionsLayout
 
-    override fun getCartContainerBinding(): GuidelinePanelBinding {
-        return binding.toolbar.cartIcon
+    override fun getCartContainer(): GuidelinePanelBinding {
+        return binding.walletCommissionLayout.headerBinding
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return binding.root.id
     }
 

@@ -56,19 +56,19 @@ class BookingConfirmFragment : BaseFragment() {
     }
 
     fun setupViews() {
-        binding.toolbar.tvPageTitle.text = getString(StringIds.bookingConfirmTitle)
-        binding.toolbar.tvPageTitle.show()
-        binding.toolbar.backButton.setImageResource(DrawableIds.backArrow)
-        binding.toolbar.backButton.setOnClickListener { onBackClicked(it) }
+        binding.mainContentLayout.label.text = getString(StringIds.bookingConfirmTitle)
+        binding.mainContentLayout.label.show()
+        binding.mainContentLayout.image.setImageResource(DrawableIds.backArrow)
+        binding.mainContentLayout.image.setOnClickListener { onBackClicked(it) }
 
-        binding.detailsSection.row1.setBackgroundColor(requireContext().getColor(DimenIds.highlightColor))
-        binding.detailsSection.row2.setBackgroundColor(requireContext().getColor(DimenIds.highlightColor))
-        binding.detailsSection.icon1.setImageResource(DrawableIds.bookingDetailIcon)
-        binding.detailsSection.icon2.setImageResource(DrawableIds.bookingDetailIcon)
-        binding.detailsSection.icon3.setImageResource(DrawableIds.bookingDetailIcon)
-        binding.detailsSection.text1.setTextColor(requireContext().getColor(DimenIds.highlightColor))
-        binding.detailsSection.text2.setTextColor(requireContext().getColor(DimenIds.highlightColor))
-        binding.detailsSection.text3.setTextColor(requireContext().getColor(DimenIds.highlightColor))
+        binding.dialogHeader.stepConnector.setBackgroundColor(requireContext().getColor(DimenIds.highlightColor))
+        binding.dialogHeader.secondStepConnector.setBackgroundColor(requireContext().getColor(DimenIds.highlightColor))
+        binding.dialogHeader.firstStepIcon.setImageResource(DrawableIds.bookingDetailIcon)
+        binding.dialogHeader.secondStepIcon.setImageResource(DrawableIds.bookingDetailIcon)
+        binding.dialogHeader.thirdStepIcon.setImageResource(DrawableIds.bookingDetailIcon)
+        binding.dialogHeader.firstStepLabel.setTextColor(requireContext().getColor(DimenIds.highlightColor))
+        binding.dialogHeader.secondStepLabel.setTextColor(requireContext().getColor(DimenIds.highlightColor))
+        binding.dialogHeader.thirdStepLabel.setTextColor(requireContext().getColor(DimenIds.highlightColor))
 
         val bookingDetails = viewModel.booking
         // Without a booking there is nothing to show, so the screen navigates back. It returns
@@ -77,17 +77,17 @@ class BookingConfirmFragment : BaseFragment() {
             mainViewModel.navigateBack()
             return
         }
-        binding.confirm.styleButton()
+        binding.acceptButton.styleButton()
 
         // Any exception while filling the fields is swallowed. Fields set before it keep their
         // values, and Confirm is still wired up below.
         try {
-            binding.serviceName.text =
+            binding.headerInfoText.text =
                 bookingDetails.selectedReservations?.serviceName
-            binding.locationName.text =
+            binding.descriptionText.text =
                 bookingDetails.selectedStore?.unitName
-            binding.dateText.text = bookingDetails.selectedDate
-            binding.timeText.text = bookingDetails.selectedHourSlot
+            binding.bodyText.text = bookingDetails.selectedDate
+            binding.headerSubtitleText.text = bookingDetails.selectedHourSlot
             // selectedDate is expected as yyyy-MM-dd and is redisplayed as dd/MM/yyyy. If parsing
             // fails, the raw text set above stays visible.
             val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -95,7 +95,7 @@ class BookingConfirmFragment : BaseFragment() {
             try {
                 val valid = desiredFormat.format(sdf.parse(bookingDetails.selectedDate))
                 if (valid.length != 0) {
-                    binding.dateText.text = valid
+                    binding.bodyText.text = valid
                 }
             } catch (pe: ParseException) {
                 pe.printStackTrace()
@@ -103,7 +103,7 @@ class BookingConfirmFragment : BaseFragment() {
 
         } catch (ignored: Exception) {
         }
-        binding.confirm.setOnClickListener { onConfirmClicked(bookingDetails, it) }
+        binding.acceptButton.setOnClickListener { onConfirmClicked(bookingDetails, it) }
     }
 
     private fun onBackClicked(view: View) {
@@ -176,7 +176,7 @@ class BookingConfirmFragment : BaseFragment() {
     }
 
     private fun returnToHome() {
-        mainViewModel.navigateHome()
+        mainViewModel.showMainPage()
     }
 
 }

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.R
+import app.ids.DrawableIds
+import app.ids.StringIds
 import app.common.ShellActionCallbacks
 import app.common.show
 import app.common.styleButton
@@ -32,8 +33,8 @@ class ChooseLocationFragment : BaseShellFragment() {
      * These lists are passed to both picker sheets. cities holds distinct city names taken from
      * locations.
      */
-    private var locations = mutableListOf<ServiceLocationModel>()
-    private var cities = mutableListOf<String>()
+    private var locations = arrayListOf<ServiceLocationModel>()
+    private var cities = arrayListOf<Any>()
 
 
     companion object {
@@ -45,14 +46,14 @@ class ChooseLocationFragment : BaseShellFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return binding.root.id
     }
 
-    override val bottomBarBinding: RecyclerListBinding
-        get() = binding.bottombar
-    override val cartContainerBinding: GuidelinePanelBinding
-        get() = binding.toolbar.cartIcon
+    override fun getBottomBarBinding(): RecyclerListBinding =
+        binding.topBar
+    override fun getCartContainer(): GuidelinePanelBinding =
+        binding.buttonBar.headerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +63,7 @@ class ChooseLocationFragment : BaseShellFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Inflated here because getLayoutId and the bar bindings read binding, so they can only be
         // used after this call.
         binding = CardSectionBinding.inflate(inflater)
@@ -76,23 +77,23 @@ class ChooseLocationFragment : BaseShellFragment() {
         // empty and the pickers open with nothing to choose.
         bookingDetails = reservationsViewModel.getBooking()
         if (bookingDetails != null && bookingDetails.selectedReservations != null) {
-            shellViewModel().loadServiceLocations(bookingDetails.selectedReservations!!.serviceID)
+            shellViewModel.loadServiceLocations(bookingDetails.selectedReservations!!.serviceID)
         }
         initScreen()
     }
 
     private fun onBackClick(view: View) {
-        navigator().navigateBack()
+        mainViewModel.navigateBack()
     }
 
     private fun onLocationsResponse(response: ApiResponse?) {
         if (response != null) {
             // While loading, the lists are left as they are until a finished response arrives.
             if (response.isLoading) {
-                showLoading()
+                showPleaseWaitProgress()
                 return
             }
-            hideLoading()
+            dismissProgress()
             try {
                 locations.clear()
                 // A response of another type throws here. The empty catch then leaves locations
@@ -107,7 +108,7 @@ class ChooseLocationFragment : BaseShellFragment() {
                     // skipped.
                     for (data in locations) {
                         if (data.city?.isNotEmpty() == true) {
-                            if (!cities.contains(data.city)) {
+                            if (!cities.contains(data.city!!)) {
                                 cities.add(data.city!!)
                             }
                         }
@@ -130,16 +131,16 @@ class ChooseLocationFragment : BaseShellFragment() {
         if (reservationsViewModel.getBooking().selectedCity != null) {
             showStorePicker()
         } else {
-            showMessage(getString(R.string.please_city_a_city))
+            showMessage(getString(StringIds.please_city_a_city))
         }
     }
 
     private fun onContinueClick(view: View) {
         if (reservationsViewModel.getBooking().selectedCity == null) {
-            showMessage(getString(R.string.please_choose_city))
+            showMessage(getString(StringIds.please_choose_city))
             return
         } else if (reservationsViewModel.getBooking().selectedStore == null) {
-            showMessage(getString(R.string.please_select_store))
+            showMessage(getString(StringIds.please_select_store))
             return
         }
         // The booking is reset only after both city and store are set.
@@ -148,29 +149,29 @@ class ChooseLocationFragment : BaseShellFragment() {
 
 
     fun setupViews() {
-        binding.price.image.setImageResource(R.drawable.booking_step_one)
-        binding.stepone.root.show()
-        binding.toolbar.tvPageTitle.show()
-        binding.toolbar.cartIcon.root.show()
+        binding.price.image.setImageResource(DrawableIds.booking_step_one)
+        binding.content.root.show()
+        binding.buttonBar.label.show()
+        binding.buttonBar.headerBinding.root.show()
 
-        binding.toolbar.tvPageTitle.text = getString(R.string.choose_location)
-        binding.toolbar.ivBack.setImageResource(R.drawable.ic_back)
-        binding.toolbar.ivBack.setOnClickListener { onBackClick(it) }
+        binding.buttonBar.label.text = getString(StringIds.choose_location)
+        binding.buttonBar.image.setImageResource(DrawableIds.ic_back)
+        binding.buttonBar.image.setOnClickListener { onBackClick(it) }
 
-        binding.stepone.label.text = getString(R.string.choose_location_label)
-        binding.stepone.chooseCityDropDown.textView.text = getString(R.string.choose_city)
-        binding.stepone.chooseStoreDropDown.textView.text = getString(R.string.choose_store)
+        binding.content.label.text = getString(StringIds.choose_location_label)
+        binding.content.chooseCityDropDown.text.text = getString(StringIds.choose_city)
+        binding.content.chooseStoreDropDown.text.text = getString(StringIds.choose_store)
 
-        binding.stepone.label.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        binding.stepone.chooseCityDropDown.textView.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        binding.stepone.chooseStoreDropDown.textView.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.content.label.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.content.chooseCityDropDown.text.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.content.chooseStoreDropDown.text.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
 
-        binding.stepone.continueButton.styleButton()
+        binding.content.continueButton.styleButton()
 
         // Bound to viewLifecycleOwner, so the observer goes away with the view and a recreated
         // view registers just one. LiveData hands its latest value to a new observer, so a
         // response that arrives before this call is still received.
-        shellViewModel().getServiceLocationSlotsLiveData().observe(
+        shellViewModel.getServiceLocationSlotsLiveData().observe(
             viewLifecycleOwner
         ) { response ->
             onLocationsResponse(
@@ -178,26 +179,26 @@ class ChooseLocationFragment : BaseShellFragment() {
             )
         }
 
-        binding.stepone.chooseCityDropDown.root.setOnClickListener { onChooseCityClick(it) }
-        binding.stepone.chooseStoreDropDown.root.setOnClickListener { onChooseStoreClick(it) }
-        binding.stepone.continueButton.setOnClickListener { onContinueClick(it) }
+        binding.content.chooseCityDropDown.root.setOnClickListener { onChooseCityClick(it) }
+        binding.content.chooseStoreDropDown.root.setOnClickListener { onChooseStoreClick(it) }
+        binding.content.continueButton.setOnClickListener { onContinueClick(it) }
     }
 
     fun initScreen() {
         if(bookingDetails == null){
-            navigator().navigateBack()
+            mainViewModel.navigateBack()
         } else {
             setupViews()
         }
     }
 
     fun showCityPicker(){
-        var locationPicker = LocationPickerSheet(LocationPickerSheet.cityPickerType(), cities, locations, object : ShellActionCallbacks(){
+        var locationPicker = LocationPickerSheet(LocationPickerSheet.getCityPickType(), cities, locations, object : ShellActionCallbacks(){
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
                 // The label is read from bookingDetails after the sheet reports a choice, so it
                 // shows whatever selectedCity holds at that point.
-                binding.stepone.chooseCityDropDown.textView.text = bookingDetails.selectedCity
+                binding.content.chooseCityDropDown.text.text = bookingDetails.selectedCity
             }
         })
         locationPicker.show(getChildFragmentManager(), "");
@@ -205,14 +206,14 @@ class ChooseLocationFragment : BaseShellFragment() {
 
     fun showStorePicker(){
         // The city field still shows its placeholder, so no city has been picked yet.
-        if(binding.stepone.chooseCityDropDown.textView.text == getString(R.string.choose_city)) {
-            showMessage(getString(R.string.please_choose_city))
+        if(binding.content.chooseCityDropDown.text.text == getString(StringIds.choose_city)) {
+            showMessage(getString(StringIds.please_choose_city))
         } else {
-            var locationPicker = LocationPickerSheet(LocationPickerSheet.storePickerType(), cities, locations, object : ShellActionCallbacks(){
+            var locationPicker = LocationPickerSheet(LocationPickerSheet.getStorePickType(), cities, locations, object : ShellActionCallbacks(){
                 override fun onModelAction(model: Any) {
                     super.onModelAction(model)
                     // If selectedStore is null the label is set to null, which shows as empty.
-                    binding.stepone.chooseStoreDropDown.textView.text = bookingDetails.selectedStore?.unitName
+                    binding.content.chooseStoreDropDown.text.text = bookingDetails.selectedStore?.unitName
                 }
             })
             locationPicker.show(getChildFragmentManager(), "");

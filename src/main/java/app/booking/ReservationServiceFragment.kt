@@ -13,7 +13,7 @@ import app.common.ShellActionCallbacks
 import app.common.hide
 import app.common.show
 import app.common.styleButton
-import app.dialog.SelectionDialogs
+import ui.picker.SelectionDialogs
 import app.ids.DrawableIds
 import app.ids.StringIds
 import app.shell.BaseShellFragment
@@ -59,8 +59,8 @@ class ReservationServiceFragment : BaseShellFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    override val layoutId: Int
-        get() = binding.root.id!!
+    override fun layoutId(): Int =
+        binding.root.id
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -97,12 +97,12 @@ class ReservationServiceFragment : BaseShellFragment() {
 
 
     fun setupToolbar() {
-        binding.toolbar.tvPageTitle.show()
-        binding.toolbar.cartIcon.root.show()
-        binding.toolbar.tvPageTitle.text = getString(StringIds.reservationServiceTitle)
-        applyHeadingStyle(binding.toolbar.tvPageTitle, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
-        binding.toolbar.backButton.setImageResource(DrawableIds.backArrow)
-        binding.toolbar.backButton.setOnClickListener { onCloseClicked(it) }
+        binding.toolbar.label.show()
+        binding.toolbar.headerBinding.root.show()
+        binding.toolbar.label.text = getString(StringIds.reservationServiceTitle)
+        binding.toolbar.label.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.toolbar.image.setImageResource(DrawableIds.backArrow)
+        binding.toolbar.image.setOnClickListener { onCloseClicked(it) }
 
         binding.serviceCard.root.setOnClickListener { onServiceButtonClicked(it) }
         // The selected-service panel stays hidden until showSelectedService gets a service with a
@@ -168,7 +168,7 @@ class ReservationServiceFragment : BaseShellFragment() {
                         serviceNames.clear()
                         for (service in servicesArrayList) {
                             if (service.serviceName != null) {
-                                serviceNames.add(service.serviceName)
+                                serviceNames.add(service.serviceName!!)
                             }
                         }
                     }
@@ -179,7 +179,7 @@ class ReservationServiceFragment : BaseShellFragment() {
     }
 
     fun showServicePicker() {
-        SelectionDialogs.instance.createPicker(
+        SelectionDialogs.newListSheet(
             ActionType.SERVICE_PICKER,
             serviceNames, object : ShellActionCallbacks() {
                 override fun onPositionSelected(pos: Int) {
@@ -206,7 +206,7 @@ class ReservationServiceFragment : BaseShellFragment() {
             )
             binding.serviceDescription.show()
             binding.serviceDescription.text = reservationService.description
-            binding.serviceCard.serviceName.text = reservationService.serviceName
+            binding.serviceCard.text.text = reservationService.serviceName
 
         } else {
             binding.layoutSelectedService.hide()
@@ -216,11 +216,11 @@ class ReservationServiceFragment : BaseShellFragment() {
         }
     }
 
-    override fun getBottomBarBinding2(): RecyclerListBinding {
+    override fun getBottomBarBinding(): RecyclerListBinding {
         return binding.bottombar
     }
 
-    override fun getCartContainerBinding(): GuidelinePanelBinding {
-        return binding.toolbar.cartIcon
+    override fun getCartContainer(): GuidelinePanelBinding {
+        return binding.toolbar.headerBinding
     }
 }

@@ -35,13 +35,13 @@ class BottomBarAdapter(
             // threw.
             try {
                 // Reset first, because a recycled holder may still show a badge from another icon.
-                binding.count.collapse()
+                binding.value.collapse()
                     binding.root.setOnClickListener {
                         listener.onModelClick(model, position)
                     }
-                if (model.iconUrl != null) {
+                if (model.IconUrl != null) {
                     glideImageLoader.loadImageWithListener(
-                        model.iconUrl,
+                        model.IconUrl,
                         binding.image
                     )
                 } else {
@@ -49,20 +49,20 @@ class BottomBarAdapter(
                     binding.image.setImageDrawable(model.localIconID)
                 }
                 // A null linkID matches neither 4 nor 3, so such rows never get a badge.
-                if(model.linkID?.toInt() == 4){
-                    binding.count.collapse()
-                    binding.count.setCircleBackground()
+                if(model.LinkID?.toInt() == 4){
+                    binding.value.collapse()
+                    binding.value.setCircleBackground()
                     if(!linkFourCount.equals("0") && !linkFourCount.isEmpty()) {
-                        binding.count.show()
-                        binding.count.text = "" + linkFourCount
+                        binding.value.show()
+                        binding.value.text = "" + linkFourCount
                     }
                 }
-                if(model.linkID?.toInt() == 3){
-                    binding.count.collapse()
-                    binding.count.setCircleBackground()
+                if(model.LinkID?.toInt() == 3){
+                    binding.value.collapse()
+                    binding.value.setCircleBackground()
                     if(!linkThreeCount.equals("0") && !linkThreeCount.isEmpty()) {
-                        binding.count.show()
-                        binding.count.text = "" + linkThreeCount
+                        binding.value.show()
+                        binding.value.text = "" + linkThreeCount
                     }
                 }
             } catch (ex: Exception) {

@@ -9,13 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 class AutoScrollRunnable(
     private val adapter: RecyclerView.Adapter<*>,
     private val recyclerView: RecyclerView,
-    private val holder: CarouselSlotViewHolder,
+    private val holder: RecyclerView.ViewHolder,
     private val delay: Int,
 ) : Runnable {
     private var position = 0
     private var isScrollingForward = true
     override fun run() {
-        if (!CarouselSlotViewHolder.isAutoScrollEnabled) return
+        // A banner slot stops while its video plays; a product carousel while any is touched.
+        val enabled = if (holder is BannerViewHolder) BannerViewHolder.getAutoAnimate() else CarouselSlotViewHolder.isAutoScrollEnabled
+        if (!enabled) return
+        val handler = if (holder is BannerViewHolder) holder.handler else (holder as CarouselSlotViewHolder).handler
         // The loop stops for good once the position is outside the adapter, for example when the
         // adapter is empty.
         if (position < adapter.itemCount) {
@@ -26,7 +29,7 @@ class AutoScrollRunnable(
             }
             if (isScrollingForward) position += 1 else position = 0
             recyclerView.smoothScrollToPosition(position)
-            holder.handler.postDelayed(this, delay.toLong())
+            handler.postDelayed(this, delay.toLong())
         }
     }
 }

@@ -63,12 +63,12 @@ class BannerViewHolder(
                 bindSingle(model, position)
                 return
             }
-            binding.layoutDots.container.show()
+            binding.layoutDots.show()
             // A single banner needs no page indicator. The second branch below collapses it again
             // after the dots are laid out.
-            if (model.banners.size == 1) binding.layoutDots.container.collapse()
-            adapter = BannerAdapter(context, model.banners, listeners, binding)
-            banners = model.banners
+            if (model.Banners.size == 1) binding.layoutDots.collapse()
+            adapter = BannerAdapter(context, model.Banners, listeners, binding)
+            banners = model.Banners
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
@@ -77,7 +77,7 @@ class BannerViewHolder(
                 BannerScrollDotsListener(snapHelper, this)
             )
 
-            val container: ViewGroup = binding.layoutDots.container
+            val container: ViewGroup = binding.layoutDots
             val count = banners.size
 
             try {
@@ -99,14 +99,14 @@ class BannerViewHolder(
                             // The list starts at position 0, so the first dot is drawn selected at
                             // bind time.
                             dots[i]?.setCircleBackgroundSize(22)
-                            dots[i]?.animation = ViewAnimations.dotAnimation(context)
+                            dots[i]?.animation = ViewAnimations.loadDefaultAnimation(context)
                         }
                         container.addView(dots[i])
                     }
                 }
             } catch (e: Exception) {}
 
-            if (model.isAutoAnimate == 1) {
+            if (model.IsAutoAnimate == 1) {
                 // Resets the shared flag for every holder, including any carousel whose video had
                 // paused it.
                 autoAnimate = true
@@ -134,10 +134,10 @@ class BannerViewHolder(
     // ── compact: one dot per banner ───────────────────────────────────────
     fun bindSingle(model: PageResponseModels.Slot, position: Int) {
         try {
-            binding.layoutDots.container.show()
-            if (model.banners.size == 1) binding.layoutDots.container.collapse()
-            adapter = BannerAdapter(context, model.banners, listeners, binding)
-            banners = model.banners
+            binding.layoutDots.show()
+            if (model.Banners.size == 1) binding.layoutDots.collapse()
+            adapter = BannerAdapter(context, model.Banners, listeners, binding)
+            banners = model.Banners
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
@@ -146,7 +146,7 @@ class BannerViewHolder(
                 SingleBannerScrollDotsListener(snapHelper, this)
             )
 
-            val container: ViewGroup = binding.layoutDots.container
+            val container: ViewGroup = binding.layoutDots
             val count = banners.size
 
             try {
@@ -162,14 +162,14 @@ class BannerViewHolder(
                             dots[i]?.setImageDrawable(context.getDrawable(DrawableIds.dotUnselected))
                         } else {
                             dots[i]?.setCircleBackgroundSize(22)
-                            dots[i]?.animation = ViewAnimations.dotAnimation(context)
+                            dots[i]?.animation = ViewAnimations.loadDefaultAnimation(context)
                         }
                         container.addView(dots[i])
                     }
                 }
             } catch (e: Exception) {}
 
-            if (model.isAutoAnimate == 1) {
+            if (model.IsAutoAnimate == 1) {
                 autoAnimate = true
                 val scrollAdapter = adapter
                 val recyclerView = binding.recyclerView
@@ -187,7 +187,7 @@ class BannerViewHolder(
 
     // ── Inner helpers ─────────────────────────────────────────────────────
     class BannerScrollDotsListener(
-        private val snapHelper: androidx.recyclerview.widget.n,
+        private val snapHelper: app.common.PageSnapHelper,
         private val owner: BannerViewHolder
     ) : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -196,13 +196,13 @@ class BannerViewHolder(
                 try {
                     // If there is no snapped view there is nothing to highlight, so leave the dots
                     // as they are.
-                    val snap = snapHelper.h(owner.layoutManager) ?: return
-                    val pos = owner.layoutManager!!.h0(snap)
+                    val snap = snapHelper.findSnapView(owner.layoutManager!!) ?: return
+                    val pos = owner.layoutManager!!.getPosition(snap)
                     // Only redraw for a position inside the current banner list. An out-of-range
                     // position leaves the old dots unchanged.
                     if (owner.banners.size > 0 && pos < owner.banners.size) {
                         val context = owner.context
-                        val container: ViewGroup = owner.binding.layoutDots.container
+                        val container: ViewGroup = owner.binding.layoutDots
                         val count = owner.banners.size
                         if (count == 1) {
                             container.collapse()
@@ -223,7 +223,7 @@ class BannerViewHolder(
                                     dots[i]?.setImageDrawable(context.getDrawable(DrawableIds.dotUnselected))
                                 } else {
                                     dots[i]?.setCircleBackgroundSize(22)
-                                    dots[i]?.animation = ViewAnimations.dotAnimation(context)
+                                    dots[i]?.animation = ViewAnimations.loadDefaultAnimation(context)
                                 }
                                 container.addView(dots[i])
                             }
@@ -245,7 +245,7 @@ class BannerViewHolder(
         override fun onResumed() {
             // Restarts only for slots configured to auto-animate, always cancelling the previous
             // runnable first so only one is queued from here.
-            if (slot.isAutoAnimate == 1) {
+            if (slot.IsAutoAnimate == 1) {
                 setAutoAnimate(true)
                 val scrollAdapter = owner.adapter
                 val recyclerView = owner.binding.recyclerView
@@ -261,18 +261,18 @@ class BannerViewHolder(
     }
 
     class SingleBannerScrollDotsListener(
-        private val snapHelper: androidx.recyclerview.widget.n,
+        private val snapHelper: app.common.PageSnapHelper,
         private val owner: BannerViewHolder
     ) : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 try {
-                    val snap = snapHelper.h(owner.layoutManager) ?: return
-                    val pos = owner.layoutManager!!.h0(snap)
+                    val snap = snapHelper.findSnapView(owner.layoutManager!!) ?: return
+                    val pos = owner.layoutManager!!.getPosition(snap)
                     if (owner.banners.size > 0 && pos < owner.banners.size) {
                         val context = owner.context
-                        val container: ViewGroup = owner.binding.layoutDots.container
+                        val container: ViewGroup = owner.binding.layoutDots
                         val count = owner.banners.size
                         if (count == 1) {
                             container.collapse()
@@ -287,7 +287,7 @@ class BannerViewHolder(
                                     dots[i]?.setImageDrawable(context.getDrawable(DrawableIds.dotUnselected))
                                 } else {
                                     dots[i]?.setCircleBackgroundSize(22)
-                                    dots[i]?.animation = ViewAnimations.dotAnimation(context)
+                                    dots[i]?.animation = ViewAnimations.loadDefaultAnimation(context)
                                 }
                                 container.addView(dots[i])
                             }
@@ -308,7 +308,7 @@ class BannerViewHolder(
          */
         override fun onPaused() { setAutoAnimate(false) }
         override fun onResumed() {
-            if (slot.isAutoAnimate == 1) {
+            if (slot.IsAutoAnimate == 1) {
                 setAutoAnimate(true)
                 val scrollAdapter = owner.adapter
                 val recyclerView = owner.binding.recyclerView

@@ -45,22 +45,22 @@ class CarouselSlotViewHolder(
     fun bind(model: PageResponseModels.Slot, position: Int) {
         try {
             val products = model.carousel.productsData.productList
-            binding.tvSlotTitle.text = model.carousel.headingText
+            binding.emptyText.text = model.carousel.HeadingText
             adapter =
                 ProductAdapter(
                     cartViewModel,
                     mainViewModel,
-                    model.carousel.productsData.productList,
+                    ArrayList<Any>(model.carousel.productsData.productList),
                     context,
                     listener
                 )
-            binding.recyclerView.adapter = adapter
+            binding.itemList.adapter = adapter
 
             val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            binding.recyclerView.layoutManager = layoutManager
+            binding.itemList.layoutManager = layoutManager
 
-            val snapHelper = UiUtils.attachSnapHelper(binding.recyclerView, 2)
-            binding.recyclerView.addOnScrollListener(
+            val snapHelper = UiUtils.attachSnapHelper(binding.itemList, 2)
+            binding.itemList.addOnScrollListener(
                 DotsScrollListener(
                     snapHelper,
                     layoutManager,
@@ -70,14 +70,14 @@ class CarouselSlotViewHolder(
             )
 
 
-            collapse(binding.dots.root)
-            val container = binding.dots.container
+            binding.toolbar.root.collapse()
+            val container = binding.toolbar.panel
             val childCount = products.size
             try {
                 if (childCount == 1) {
-                    collapse(container)
+                    container.collapse()
                 } else {
-                    show(container)
+                    container.show()
                     // One indicator dot for every two products
                     var totalExpectedChilds = if (childCount % 2 == 0) childCount / 2 else (childCount / 2) + 1
                     val imageViews: Array<ImageView?> = arrayOfNulls<ImageView>(totalExpectedChilds)
@@ -93,10 +93,10 @@ class CarouselSlotViewHolder(
                         // The first dot starts as the selected one, drawn as a 22-size circle with
                         // an animation. The others use the plain drawable.
                         if (i != 0) {
-                            imageView.setImageDrawable(context.getDrawable(DrawableIds.idUpH))
+                            imageView.setImageDrawable(context.getDrawable(DrawableIds.dotUnselected))
                         } else {
-                            setCircleBackgroundSize(imageView, 22)
-                            imageView.animation = ViewAnimations.helper.createAnimation(context)
+                            imageView.setCircleBackgroundSize(22)
+                            imageView.animation = ViewAnimations.loadDefaultAnimation(context)
                         }
 
                         container.addView(imageView)
@@ -105,11 +105,11 @@ class CarouselSlotViewHolder(
             } catch (ex: Exception) {
             }
             // Only a value of exactly 1 turns auto-scroll on.
-            if (model.isAutoAnimate == 1) {
-                startAutoScroll(adapter, binding.recyclerView)
+            if (model.IsAutoAnimate == 1) {
+                startAutoScroll(adapter, binding.itemList)
             }
-            binding.tvSlotTitle.setTextColor(ColorPalette.primaryColor())
-            binding.tvSlotTitle.applyHeadingStyleSwapped(FontStyle.FONT_SECONDARY, ColorStyle.COLOR_PRIMARY)
+            binding.emptyText.setTextColor(ColorPalette.getPrimaryColor())
+            binding.emptyText.applyHeadingStyleSwapped(FontStyle.FONT_SECONDARY, ColorStyle.COLOR_PRIMARY)
         } catch (ex: Exception) {
             Logger.logError(ex.message)
         }

@@ -34,12 +34,12 @@ class DotsScrollListener(
                     // Skips an empty list or a snapped position past the end of the products list.
                     if (products.size > 0 && currentPosition < products.size) {
                         val context = holder.context
-                        val container = holder.binding.dots.container
+                        val container = holder.binding.toolbar.panel
                         val childCount = products.size
                         if (childCount == 1) {
-                            collapse(container)
+                            container.collapse()
                         } else {
-                            show(container)
+                            container.show()
                             var totalExpectedChilds = if (childCount % 2 == 0) childCount / 2 else (childCount / 2) + 1
                             // Maps a product position to a dot by halving and rounding up. With 5
                             // products, positions 0 to 4 map to dots 0, 1, 1, 2, 2.
@@ -54,11 +54,11 @@ class DotsScrollListener(
                                 imageViews[i] = imageView
                                 // Only the selected dot gets the circle and the animation.
                                 if (i != selectedPos) {
-                                    imageView.setImageDrawable(context.getDrawable(DrawableIds.idUpH))
+                                    imageView.setImageDrawable(context.getDrawable(DrawableIds.dotUnselected))
                                 } else {
-                                    setCircleBackgroundSize(imageView, 22)
+                                    imageView.setCircleBackgroundSize(22)
                                     imageView.animation =
-                                        ViewAnimations.helper.createAnimation(context)
+                                        ViewAnimations.loadDefaultAnimation(context)
                                 }
                                 container.addView(imageView)
                             }

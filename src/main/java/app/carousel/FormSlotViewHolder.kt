@@ -9,9 +9,10 @@ import app.common.toFormKey
 import app.page.adapter.FormFieldAdapter
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyle
-import app.style.applyPrimaryButtonStyle
+import unnamed.applyHeadingStyle
+import unnamed.applyPrimaryButtonStyle
 import app.ui.binding.OrderSummaryBinding
+import com.aldaria.richreach.api.shell.models.vhshop.FormField
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 
 class FormSlotViewHolder(
@@ -22,29 +23,28 @@ class FormSlotViewHolder(
 
     fun bindForm(model: PageResponseModels.Slot, position: Int) {
         try {
-            binding.tvSlotTitle.text = model.formSlot.headingText
-            applyHeadingStyle(
-                binding.tvSlotTitle,
+            binding.titleText.text = model.formSlot.HeadingText
+            binding.titleText.applyHeadingStyle(
                 ColorStyle.COLOR_PRIMARY,
                 FontStyle.FONT_PRIMARY
             )
             // A fresh adapter on every bind keeps a recycled holder from showing another slot's
             // fields.
-            val adapter = FormFieldAdapter(context, model.formSlot.formFields, listener)
+            val adapter = FormFieldAdapter(context, ArrayList<Any>(model.formSlot.formFieldList()), listener)
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.adapter = adapter
-            binding.submitForm.text = model.formSlot.submitButtonName
-            applyPrimaryButtonStyle(binding.submitForm)
+            binding.actionButton.text = model.formSlot.SubmitButtonName
+            binding.actionButton.applyPrimaryButtonStyle()
 
             // adapter.items is read when the button is pressed, not when the slot is bound.
-            binding.submitForm.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 val formData = adapter.items.associate { formField ->
-                    formField.name.toFormKey() to formField.value
+                    (formField as FormField).name.toFormKey() to formField.value
                 }
                 // The form ID goes out as a string, together with the field list as the adapter
                 // holds it.
                 listener.onFormSubmitted(
-                    model.formSlot.slotFormID.toString(),
+                    model.formSlot.SlotFormID.toString(),
                     adapter.items
                 )
 

@@ -14,40 +14,40 @@ class HeaderSlotViewHolder(
     private val binding: GuidelineTextBinding2,
     private val mainViewModel: MainViewModel
 ) :
-    RecyclerView.ViewHolder(binding.root) {
+    RecyclerView.ViewHolder(binding.rootView) {
     lateinit var imageLoader: GlideImageLoader
     fun bind(model: PageResponseModels.Slot) {
         try {
             // The root stays hidden while it is styled. If styling throws, the catch leaves the
             // header hidden.
-            binding.root.visibility = View.GONE
+            binding.rootView.visibility = View.GONE
             // The button starts hidden on every bind, so a recycled holder only shows it when
             // isRightDrawerActive is 1.
-            binding.tvBtnCheckThisOut.visibility = View.GONE
-            FontUtils.styleTextView(binding.tvOfferDetails, 1, 3)
-            FontUtils.styleTextView(binding.tvBtnCheckThisOut, 1, 3)
-            FontUtils.setViewBackground(binding.root, 2)
+            binding.secondaryText.visibility = View.GONE
+            FontUtils.styleTextView(binding.primaryText, 1, 3)
+            FontUtils.styleTextView(binding.secondaryText, 1, 3)
+            FontUtils.setViewBackground(binding.rootView, 2)
             // An alpha of 30 out of 255 is about 12% opacity, which makes the background a faint
             // tint.
-            binding.root.background.alpha = 30
-            binding.root.visibility = View.VISIBLE
+            binding.rootView.background.alpha = 30
+            binding.rootView.visibility = View.VISIBLE
 
 
 
-            binding.tvOfferDetails.text = model.header!!.topPageTagLine
+            binding.primaryText.text = model.header!!.TopPageTagLine
 
 
             //if rightDrawerActive == 1
-            val isRightDrawerActive = model.header!!.isRightDrawerActive
+            val isRightDrawerActive = model.header!!.IsRightDrawerActive
             if (isRightDrawerActive != null && isRightDrawerActive == 1
             ) {
-                binding.tvBtnCheckThisOut.visibility = View.VISIBLE
-                binding.tvBtnCheckThisOut.text =
-                    model.header!!.rightDrawerButtonName
+                binding.secondaryText.visibility = View.VISIBLE
+                binding.secondaryText.text =
+                    model.header!!.RightDrawerButtonName
 
             }
             imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
-            binding.tvBtnCheckThisOut.setOnClickListener {
+            binding.secondaryText.setOnClickListener {
                 // The header is checked again when clicked, because the click can come long after
                 // binding.
                 if (model.header != null) {
@@ -57,7 +57,7 @@ class HeaderSlotViewHolder(
                     )
                 }
             }
-            binding.tvOfferDetails.setOnClickListener {
+            binding.primaryText.setOnClickListener {
                 mainViewModel.onItemClick(model.header!!)
             }
         } catch (e: Exception) {

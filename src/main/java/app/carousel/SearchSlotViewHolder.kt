@@ -7,7 +7,7 @@ import app.common.collapse
 import app.common.show
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyle
+import unnamed.applyHeadingStyle
 import app.ui.binding.SearchSlotBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.viewmodels.MainViewModel
@@ -27,7 +27,7 @@ class SearchSlotViewHolder(
             binding.viewLine.collapse()
             binding.guideline.setGuidelinePercent(0f)
             slot.searchSlot?.let {
-                it.text?.let {str  ->
+                it.Text?.let {str  ->
                     binding.description.show()
                     // Legacy mode separates block elements with blank lines.
                     binding.description.text = Html.fromHtml(
@@ -35,7 +35,7 @@ class SearchSlotViewHolder(
                         Html.FROM_HTML_MODE_LEGACY
                     )
                 }
-                it.heading?.let { heading ->
+                it.Heading?.let { heading ->
                     binding.tvSlotTitle.text = heading
                     binding.tvSlotTitle.show()
                     binding.viewLine.show()
@@ -43,14 +43,14 @@ class SearchSlotViewHolder(
                     // at 0.
                     binding.guideline.setGuidelinePercent(0.2f)
                 }
-                it.subHeading?.let { header ->
+                it.SubHeading?.let { header ->
                     binding.subTitle.text = header
                     binding.subTitle.show()
                 }
                 // Styles are applied even when heading or subheading is absent. A collapsed view
                 // is styled but not shown.
-                applyHeadingStyle(binding.tvSlotTitle, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_SECONDARY)
-                applyHeadingStyle(binding.subTitle, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+                binding.tvSlotTitle.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_SECONDARY)
+                binding.subTitle.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
             }
             binding.searchButton.setOnClickListener {
                 // Both entry points post empty search text. Only the search box passes the extra

@@ -27,79 +27,79 @@ class SlotViewHolder(private val binding: ListHeaderBinding, val listener: Shell
         try {
             glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
             //Blank all
-            binding.slots.tvHeadingTextOnly.text = ""
-            binding.slots.tvTextOnlyDescription.text = ""
-            binding.slots.description.text = ""
+            binding.header.labelOne.text = ""
+            binding.header.linkTextBody.text = ""
+            binding.header.quoteText.text = ""
             // Rows are reused by RecyclerView, so every layout is hidden first and only those
             // matching this slot are shown again.
-            binding.slots.layoutDescriptionTextOnly.hide()
-            binding.slots.layoutImageTopTextBelow.hide()
-            binding.slots.layoutDescriptionWithBgImage.hide()
-            binding.slots.layoutSlotTitle.hide()
+            binding.header.panelOne.hide()
+            binding.header.panelThree.hide()
+            binding.header.panelTwo.hide()
+            binding.header.panelFour.hide()
             // With no textSlot the row stays blank with every layout hidden.
-            if (slot.textSlot != null) {
-                if (slot.textSlot.isOnlyText == 1) {
-                    if (slot.textSlot.heading?.isNotEmpty() == true) {
-                        binding.slots.layoutDescriptionTextOnly.show()
-                        binding.slots.tvHeadingTextOnly.visibility = View.VISIBLE
-                        binding.slots.tvHeadingTextOnly.text = slot.textSlot.heading
-                        FontUtils.setFont(
-                            binding.slots.tvHeadingTextOnly,
+            if (slot.TextSlot != null) {
+                if (slot.TextSlot.IsOnlyText == 1) {
+                    if (slot.TextSlot.Heading?.isNotEmpty() == true) {
+                        binding.header.panelOne.show()
+                        binding.header.labelOne.visibility = View.VISIBLE
+                        binding.header.labelOne.text = slot.TextSlot.Heading
+                        FontUtils.styleTextView(
+                            binding.header.labelOne,
                             1,
                             4
                         )
                     }
-                    binding.slots.layoutDescriptionTextOnly.visibility = View.VISIBLE
-                    binding.slots.tvTextOnlyDescription.setHtml(if (slot.textSlot.text != null) slot.textSlot.text else "")
+                    binding.header.panelOne.visibility = View.VISIBLE
+                    binding.header.linkTextBody.setHtml(if (slot.TextSlot.Text != null) slot.TextSlot.Text else "")
                     // When the text holds a table, the TextView is collapsed and the same HTML is
                     // rendered in the WebView instead.
-                    if (containsHtmlTable(slot.textSlot.text)) {
-                        binding.slots.tvTextOnlyDescription.collapse()
-                        loadHtml(binding.slots.webView, if (slot.textSlot.text != null) slot.textSlot.text else "")
+                    if (slot.TextSlot.Text.containsHtmlTable()) {
+                        binding.header.linkTextBody.collapse()
+                        loadHtml(binding.header.webViewFirst, if (slot.TextSlot.Text != null) slot.TextSlot.Text else "")
                     }
-                    FontUtils.setFont(
-                        binding.slots.tvTextOnlyDescription,
+                    FontUtils.styleTextView(
+                        binding.header.linkTextBody,
                         1,
                         3
                     )
                 }
                 // Only 1 and 0 are handled; any other isOnlyText value leaves the row blank.
-                if (slot.textSlot.isOnlyText == 0) {
-                    binding.slots.layoutImageTopTextBelow.hide()
+                if (slot.TextSlot.IsOnlyText == 0) {
+                    binding.header.panelThree.hide()
                     // Position 2 shows this image-top layout and also the background-image layout
                     // below, so both carry the same image and text.
-                    if (slot.textSlot.imagePosition == 1 || slot.textSlot.imagePosition == 2) {
-                        binding.slots.layoutImageTopTextBelow.show()
-                        binding.slots.image.show()
+                    if (slot.TextSlot.ImagePosition == 1 || slot.TextSlot.ImagePosition == 2) {
+                        binding.header.panelThree.show()
+                        binding.header.imageLeft.show()
                         glideImageLoader.loadImageWithListener(
-                            slot.textSlot.image,
-                            binding.slots.image
+                            slot.TextSlot.Image,
+                            binding.header.imageLeft
                         )
-                        binding.slots.description.setHtml(slot.textSlot.text)
-                        if (containsHtmlTable(slot.textSlot.text)) {
-                            binding.slots.description.collapse()
-                            loadHtml(binding.slots.webViewtwo, slot.textSlot.text ?: "")
+                        binding.header.quoteText.setHtml(slot.TextSlot.Text)
+                        if (slot.TextSlot.Text.containsHtmlTable()) {
+                            binding.header.quoteText.collapse()
+                            loadHtml(binding.header.webViewSecond, slot.TextSlot.Text ?: "")
                         }
-                        FontUtils.setFont(binding.slots.description, 1, 3)
+                        FontUtils.styleTextView(binding.header.quoteText, 1, 3)
                     }
-                    if (slot.textSlot.imagePosition == 2) {
-                        if (slot.textSlot.heading?.isNotEmpty() == true) {
-                            binding.slots.tvHeadingWithBgImage.visibility = View.VISIBLE
-                            binding.slots.tvHeadingWithBgImage.text = slot.textSlot.heading
-                            FontUtils.setFont(
-                                binding.slots.tvHeadingWithBgImage,
+                    if (slot.TextSlot.ImagePosition == 2) {
+                        if (slot.TextSlot.Heading?.isNotEmpty() == true) {
+                            binding.header.labelTwo.visibility = View.VISIBLE
+                            binding.header.labelTwo.text = slot.TextSlot.Heading
+                            FontUtils.styleTextView(
+                                binding.header.labelTwo,
                                 1,
                                 4
                             )
                         }
-                        binding.slots.layoutDescriptionWithBgImage.visibility = View.VISIBLE
-                        binding.slots.tvDescriptionWithBgImage.setHtml(slot.textSlot.text)
+                        binding.header.panelTwo.visibility = View.VISIBLE
+                        binding.header.linkTextTop.setHtml(slot.TextSlot.Text)
                         glideImageLoader.loadImageWithListener(
-                            slot.textSlot.image,
-                            binding.slots.bgImage
+                            slot.TextSlot.Image,
+                            binding.header.imageRight
                         )
-                        FontUtils.setFont(
-                            binding.slots.tvDescriptionWithBgImage,
+                        FontUtils.styleTextView(
+                            binding.header.linkTextTop,
                             1,
                             3
                         )

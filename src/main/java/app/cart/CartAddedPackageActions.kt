@@ -1,10 +1,10 @@
 package app.cart
 
 import analytics.ActionType
-import app.common.ProductListener
+import app.common.ShellActionCallbacks
 import app.common.getStringRes
 import app.ids.StringIds
-import app.ui.dialog.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import com.aldaria.richreach.api.shell.models.cart.AddedPackageInfo
 import java.util.ArrayList
 
@@ -13,7 +13,7 @@ import java.util.ArrayList
  */
 class CartAddedPackageActions(private val fragment: CartFragment,
                               private val list: ArrayList<Any>
-                              ) : ProductListener() {
+                              ) : ShellActionCallbacks() {
     /**
      * EDIT opens the package and REMOVE asks for confirmation first; other action types do
      * nothing.
@@ -23,13 +23,13 @@ class CartAddedPackageActions(private val fragment: CartFragment,
         if (appEnums == ActionType.EDIT){
             fragment.showAddedPackage(list[position] as AddedPackageInfo)
         }else if (appEnums == ActionType.REMOVE){
-            ConfirmDialog.Builder().apply {
-                // Inside apply, this is the Builder, so the listener is named explicitly for
+            ConfirmDialog.Model().apply {
+                // Inside apply, this is the Model, so the listener is named explicitly for
                 // getStringRes.
-                title(this@CartAddedPackageActions.getStringRes(StringIds.removePackageTitle))
-                message(this@CartAddedPackageActions.getStringRes(StringIds.removePackageMessage))
-                positive(this@CartAddedPackageActions.getStringRes(StringIds.removePackagePositive))
-                negative(this@CartAddedPackageActions.getStringRes(StringIds.removePackageNegative))
+                title = this@CartAddedPackageActions.getStringRes(StringIds.removePackageTitle)
+                message = this@CartAddedPackageActions.getStringRes(StringIds.removePackageMessage)
+                positiveButtonText = this@CartAddedPackageActions.getStringRes(StringIds.removePackagePositive)
+                negativeButtonText = this@CartAddedPackageActions.getStringRes(StringIds.removePackageNegative)
             }.let {
                 // Shown on the fragment's child manager so the dialog follows the cart fragment's
                 // lifecycle.

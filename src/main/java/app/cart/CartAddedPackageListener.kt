@@ -1,6 +1,6 @@
 package app.cart
 
-import app.common.ProductListener
+import app.common.ShellActionCallbacks
 import com.aldaria.richreach.api.shell.models.cart.AddedPackageInfo
 
 /**
@@ -11,13 +11,13 @@ import com.aldaria.richreach.api.shell.models.cart.AddedPackageInfo
 class CartAddedPackageListener(
     private val info: AddedPackageInfo,
     private val fragment: CartFragment
-) : ProductListener() {
+) : ShellActionCallbacks() {
 
     override fun onModelAction(model: Any) {
         super.onModelAction(model)
         // The clicked model is ignored; packageInfo must be non-null or this throws
         // NullPointerException.
-        CartPricing.instance.buildPackagingApplyInfo(
+        CartRepository.buildPackagingApplyInfo(
             info.packageInfo!!, fragment.cartProducts,
             CartAddedPackageApplyCallback(fragment,info)
         )

@@ -3,10 +3,10 @@ package app.cart
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ProductListener
 import app.common.collapse
 import app.common.formatPrice
-import app.common.getHolderCurrencySymbol
+import app.common.holderCurrencySymbol
+import app.common.ShellActionCallbacks
 import app.common.show
 import app.ui.binding.CartAppliedItemBinding
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.CartAppliedModel
@@ -19,7 +19,7 @@ import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.CartApplie
  * [listener] callback listener, gets the item whose remove button was clicked
  */
 class CartAppliedAdapter(private val items: ArrayList<Any>, val showRemove: Boolean
-, private val listener: ProductListener) : RecyclerView.Adapter<CartAppliedAdapter.AppliedViewHolder>() {
+, private val listener: ShellActionCallbacks) : RecyclerView.Adapter<CartAppliedAdapter.AppliedViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppliedViewHolder {
         return AppliedViewHolder(CartAppliedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -44,20 +44,20 @@ class CartAppliedAdapter(private val items: ArrayList<Any>, val showRemove: Bool
             binding.iconRemove.show()
             if (showRemove) binding.iconRemove.collapse()
             // Default title, kept for every type except 4 and 1, which override it.
-            var title = "${model.entryInfo.entryType}( ${model.entryInfo.entryCode} )"
+            var title = "${model.entryInfo.EntryType}( ${model.entryInfo.EntryCode} )"
             // applied types: 4 loyalty, 1 promo code, 3 packaging
-            if (model.appliedType == 4) title = "Loyalty "
-            if (model.appliedType == 1) title = "Promo Code "
+            if (model.AppliedType == 4) title = "Loyalty "
+            if (model.AppliedType == 1) title = "Promo Code "
             binding.title.text = title
             // Packaging is shown as an addition, promo code as a bare value, everything else as a
             // deduction.
-            if (model.appliedType == 3){
+            if (model.AppliedType == 3){
                 binding.title.text = "Packaging "
-                binding.amount.text = "+ " + getHolderCurrencySymbol() + formatPrice(model.appliedValue.toString())
-            }else if (model.appliedType == 1){
-                binding.amount.text = "${model.appliedValue}" ?: ""
+                binding.amount.text = "+ " + holderCurrencySymbol + model.AppliedValue.toString().formatPrice()
+            }else if (model.AppliedType == 1){
+                binding.amount.text = "${model.AppliedValue}" ?: ""
             }else {
-                binding.amount.text = "- " + getHolderCurrencySymbol() + formatPrice(model.appliedValue.toString())
+                binding.amount.text = "- " + holderCurrencySymbol + model.AppliedValue.toString().formatPrice()
             }
         }
     }

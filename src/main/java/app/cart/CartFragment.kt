@@ -13,6 +13,11 @@ import app.ids.DrawableIds
 import app.ids.IntegerIds
 import app.ids.StringIds
 import app.loyalty.LoyaltyRedeemSheet
+import app.cart2.PackageSelectDialog
+import app.cart2.PackagingDialog
+import app.dialog2.ConfirmDialog
+import app.dialog2.TermsDialog
+import app.shell.CartScreenBase
 import app.shop.cart.AddedPackagesAdapter
 import app.style.ColorStyle
 import app.style.FontStyle
@@ -37,9 +42,15 @@ import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels.Packagi
 import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels.VshopResponseModel.VshopDataModel
 import com.paypal.pyplcheckout.ui.feature.sca.runOnUiThread
 import raldevik.OfferDialog
+import lanrovik.AddedPackageDialog
+import unnamed.applyCheckBoxStyle
+import unnamed.applyEditTextStyle
+import unnamed.applyHeadingStyle
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyPrimaryButtonStyle
+import unnamed.applyTabLayoutStyle
 import giftcard.GiftCardPagerAdapter
 import app.cart.adapter.CartItemAdapter
-import ki.m_2
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.floor
@@ -49,7 +60,7 @@ import kotlin.math.floor
  * redemption and totals. Every change is followed by a full cart fetch, and `cartProducts` and
  * `cart` are refilled from that response.
  */
-class CartFragment : BaseFragment() {
+class CartFragment : CartScreenBase() {
 
     lateinit var binding: CartBinding
     lateinit var adapter: CartItemAdapter
@@ -103,7 +114,7 @@ class CartFragment : BaseFragment() {
      * started last, after the observer is registered.
      */
     private fun onViewReady() {
-        bindBaseViews(binding)
+        updateCartViews(binding)
         setupCartList()
         setupPaymentTabs()
         bindPromoClick()
@@ -116,31 +127,31 @@ class CartFragment : BaseFragment() {
         setLoadingState(true)
     }
     private fun applyTheme() {
-        applyEditTextStyle(binding.layoutPromoCode.etPromoCode, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
-        applyHeadingStyle(binding.layoutPromoCode.tvPromoCode, ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-        applyPrimaryButtonStyle(binding.layoutPromoCode.btnApply)
+        binding.layoutPromoCode.etPromoCode.applyEditTextStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.layoutPromoCode.tvPromoCode.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+        binding.layoutPromoCode.btnApply.applyPrimaryButtonStyle()
 
-        applyHeadingStyle(binding.tvRedeemLoyalPoints, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.tvRedeemLoyalPoints.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
-        applyHeadingStyle(binding.selectRedeemPoints.textView, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
-        applyHeadingStyle(binding.selectRedeemPoints.textView, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.selectRedeemPoints.textView.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.selectRedeemPoints.textView.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
-        applyHeadingStyle(binding.tvPackages, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
-        applyPrimaryButtonStyle(binding.btnChoosePackage)
+        binding.tvPackages.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.btnChoosePackage.applyPrimaryButtonStyle()
 
-        applyHeadingStyle(binding.totalLayout.tvPriceItemCount, ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
-        applyHeadingStyle(binding.totalLayout.tvItemsPrice, ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
-        applyHeadingStyle(binding.totalLayout.grandTotalValue, ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
-        applyHeadingStyle(binding.totalLayout.grandTotal, ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
+        binding.totalLayout.tvPriceItemCount.applyHeadingStyle(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
+        binding.totalLayout.tvItemsPrice.applyHeadingStyle(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
+        binding.totalLayout.grandTotalValue.applyHeadingStyle(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
+        binding.totalLayout.grandTotal.applyHeadingStyle(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
 
-        applyHeadingStyle(binding.cartBottom.tvGrandTotalValue, ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
-        applyHeadingStyle(binding.cartBottom.tvGrandTotalTxt, ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+        binding.cartBottom.tvGrandTotalValue.applyHeadingStyle(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
+        binding.cartBottom.tvGrandTotalTxt.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
 
-        applyPrimaryButtonStyle(binding.cartBottom.btnMakePurchase)
+        binding.cartBottom.btnMakePurchase.applyPrimaryButtonStyle()
 
-        applyHeadingStyleSwapped(binding.toolbar.tvPageTitle, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+        binding.toolbar.tvPageTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
 
-        applyCheckBoxStyle(binding.gift)
+        binding.gift.applyCheckBoxStyle()
     }
 
     fun initToolbar() {
@@ -170,28 +181,28 @@ class CartFragment : BaseFragment() {
 
 
     fun setupCartList() {
-        adapter = CartItemAdapter(mainViewModel(), cartProducts, cartViewModel(), object : ShellActionCallbacks() {
+        adapter = CartItemAdapter(mainViewModel, cartProducts, cartViewModel, object : ShellActionCallbacks() {
             override fun onAppEnumAt(appEnum: ActionType, position: Int) {
                 super.onAppEnumAt(appEnum, position)
                 // When the unit's `quantityAccepted` passes the `m_2.t` check with "Float",
                 // quantity moves in steps of 0.5. Otherwise it moves by 1. A null `productID` is
                 // sent as 0.
                 if (ActionType.INCREASE_QUANTITY == appEnum) {
-                    cartViewModel().updateQuantity(
-                        cartProducts[position].productID?.toInt() ?: 0,
-                        if (cartProducts[position].unitOfMeasurement?.quantityAccepted?.let { m_2.t(it, "Float", false, 2, null) } == true) "0.5" else "1"
+                    cartViewModel.updateQuantity(
+                        cartProducts[position].ProductID ?: 0,
+                        if (cartProducts[position].unitOfMeasurement?.QuantityAccepted?.equals("Float") == true) "0.5" else "1"
                     )
                     refreshCart()
                 } else if (ActionType.DECREASE_QUANTITY == appEnum) {
-                    cartViewModel().updateQuantity(
-                        cartProducts[position].productID?.toInt() ?: 0,
-                        if (cartProducts[position].unitOfMeasurement?.quantityAccepted?.let { m_2.t(it, "Float", false, 2, null) } == true) "-0.5" else "-1"
+                    cartViewModel.updateQuantity(
+                        cartProducts[position].ProductID ?: 0,
+                        if (cartProducts[position].unitOfMeasurement?.QuantityAccepted?.equals("Float") == true) "-0.5" else "-1"
                     )
                     refreshCart()
                 } else if (ActionType.REMOVE == appEnum) {
-                    confirmRemoveItem(cartProducts[position].cartID!!)
+                    confirmRemoveItem(cartProducts[position].CartID!!)
                 } else if (ActionType.VIEW_PRODUCT_DETAIL == appEnum) {
-                    mainViewModel().postProductDetail(arrayOf("_product_detail_fragment_tag", cartProducts[position].productID!!))
+                    mainViewModel.postProductDetail(arrayOf("_product_detail_fragment_tag", cartProducts[position].ProductID!!))
                 } else if (ActionType.SAVE_FOR_LATER == appEnum) {
                     showSaveForLaterDialog(cartProducts[position])
                 } else if (ActionType.STOCK_EXCEEDED == appEnum) {
@@ -207,23 +218,23 @@ class CartFragment : BaseFragment() {
             override fun onEnumModelAction(action: ActionType, freeProduct: Any) {
                 super.onEnumModelAction(action, freeProduct)
                 if (ActionType.REMOVE_FREE_ITEM_PRODUCT == action && freeProduct is ProductMaster) {
-                    val removeConfirmDialog = ConfirmDialog.Builder()
-                    removeConfirmDialog.setMessage(getStringRes(this, StringIds.are_you_sure))
-                    removeConfirmDialog.setPositiveLabel(getStringRes(this, StringIds.yes))
-                    removeConfirmDialog.setNegativeLabel(getStringRes(this, StringIds.no))
-                    removeConfirmDialog.setTitle(getStringRes(this, StringIds.remove_free_item))
+                    val removeConfirmDialog = ConfirmDialog.Model()
+                    removeConfirmDialog.message = getStringRes(StringIds.are_you_sure)
+                    removeConfirmDialog.positiveButtonText = getStringRes(StringIds.yes)
+                    removeConfirmDialog.negativeButtonText = getStringRes(StringIds.no)
+                    removeConfirmDialog.title = getStringRes(StringIds.remove_free_item)
 
-                    val dialog = ConfirmDialog(removeConfirmDialog, RemoveFreeProductAction(this@CartFragment, freeProduct))
+                    val dialog = ConfirmDialog(removeConfirmDialog, CartProductConfirm(this@CartFragment, freeProduct))
                     dialog.show(childFragmentManager, "")
                 }
             }
 
             // Every key must parse as an Int. One non-numeric key throws before `setOfferIds` is
             // called, so the whole map is dropped and previous ids stay.
-            override fun onOfferMapLoaded(offerrs: HashMap<String, Any>) {
+            override fun onOfferMapLoaded(offerrs: HashMap<String, CartModel.Offer?>) {
                 super.onOfferMapLoaded(offerrs)
                 try {
-                    setOfferIds(offerrs.keys.map { it.toInt() })
+                    showOfferDetails(ArrayList(offerrs.keys.map { it.toInt() }))
                 } catch (e: Exception) {
 
                 }
@@ -259,14 +270,13 @@ class CartFragment : BaseFragment() {
 
 
     fun setupPaymentTabs() {
-        isBeautyLineApp()
         cartApplyPagerAdapter = GiftCardPagerAdapter(childFragmentManager, object : CodeListener() {
 
             // The pager callbacks can arrive after the fragment has gone inactive. Each one
             // returns early in that case, before touching the view model or views.
             override fun onCodeEntered(code: String) {
                 super.onCodeEntered(code)
-                if (!isActive()) return
+                if (!isAttached()) return
                 applyPromoCode(code)
 
             }
@@ -274,21 +284,21 @@ class CartFragment : BaseFragment() {
             override fun onCodeWithCvvEntered(code: String, cvv: String) {
                 super.onCodeWithCvvEntered(code, cvv)
 
-                if (!isActive()) return
+                if (!isAttached()) return
                 applyPaymentCard(code, cvv)
             }
 
             override fun onCodeInvalid(code: String) {
                 super.onCodeInvalid(code)
 
-                if (!isActive()) return
+                if (!isAttached()) return
                 applyGiftCard(code)
             }
 
         })
         binding.layoutCartApply.viewPager.adapter = cartApplyPagerAdapter
         binding.layoutCartApply.tabLayout.setupWithViewPager(binding.layoutCartApply.viewPager)
-        applyTabLayoutStyle(binding.layoutCartApply.tabLayout)
+        binding.layoutCartApply.tabLayout.applyTabLayoutStyle()
     }
 
     /**
@@ -296,15 +306,15 @@ class CartFragment : BaseFragment() {
      * returns false, so callers stop.
      */
     fun requireLogin(msg: String): Boolean {
-        if (!mainViewModel().isLoggedIn()) {
-            showLoginPrompt(msg)
+        if (!mainViewModel.isLoggedIn()) {
+            showLoginRequiredDialog(msg)
             return false
         }
         return true
     }
 
     fun observeCart() {
-        cartViewModel().pendingLiveData.observe(viewLifecycleOwner) { resp ->
+        cartViewModel.pendingLiveData.observe(viewLifecycleOwner) { resp ->
             onCartResponse(resp)
         }
     }
@@ -330,8 +340,8 @@ class CartFragment : BaseFragment() {
             binding.cartBottom.root.collapse()
 
             binding.emptyView.tvEmptyMessage.text = getString(StringIds.empty_cart)
-            binding.emptyView.animationView.setAnimation(IntegerIds.empty_cart_animation)
-            binding.emptyView.animationView.u()
+            binding.emptyView.animationView.setAnimation(IntegerIds.empty_animation)
+            binding.emptyView.animationView.playAnimation()
 
         } else {
             binding.emptyView.root.collapse()
@@ -347,7 +357,7 @@ class CartFragment : BaseFragment() {
     fun updateTotals() {
         try {
 
-            val con = "" + currencySymbol(this) + "" + formatPrice(cart.cartTotalModel!!.netAmountToPay.toString())
+            val con = "" + currencySymbol() + "" + cart.cartTotalModel!!.netAmountToPay.toString().formatPrice()
             binding.cartBottom.tvGrandTotalValue.text = con
             binding.totalLayout.grandTotalValue.text = con
 
@@ -373,15 +383,15 @@ class CartFragment : BaseFragment() {
 
             binding.totalLayout.tvPriceItemCount.text = quantity
 
-            binding.totalLayout.tvItemsPrice.text = currencySymbol(this) + "" + formatPrice(cart.cartTotalModel!!.grandTotal.toString())
+            binding.totalLayout.tvItemsPrice.text = currencySymbol() + "" + cart.cartTotalModel!!.grandTotal.toString().formatPrice()
 
             // The delivery row, with the spend-to-free-delivery hint, appears only when a positive
             // delivery charge applies.
             if (cart.cartTotalModel!!.delivery > 0.0) {
 
                 binding.totalLayout.layoutDeliveryCharges.show()
-                binding.totalLayout.deliveryChargeLabel.text = "Delivery Charge (Spend  "+currencySymbol(this)+" ${formatPrice(cart.cartTotalModel?.amountToGetFreeDelivery.toString())} to get free delivery)"
-                binding.totalLayout.deliveryChargeValue.text = "+" + currencySymbol(this) + "" + formatPrice(cart.cartTotalModel!!.delivery.toString())
+                binding.totalLayout.deliveryChargeLabel.text = "Delivery Charge (Spend  "+currencySymbol()+" ${cart.cartTotalModel?.amountToGetFreeDelivery.toString().formatPrice()} to get free delivery)"
+                binding.totalLayout.deliveryChargeValue.text = "+" + currencySymbol() + "" + cart.cartTotalModel!!.delivery.toString().formatPrice()
             } else {
                     binding.totalLayout.layoutDeliveryCharges.collapse()
             }
@@ -391,7 +401,7 @@ class CartFragment : BaseFragment() {
                 // Discounts of 0.01 or less are treated as none and keep the row hidden.
                 if (it > 0.01) {
                     binding.totalLayout.discountLayout.show()
-                    setSignedPrice(binding.totalLayout.discountValue, "-", "" + it)
+                    binding.totalLayout.discountValue.setSignedPrice("-", "" + it)
                 }
             }
 
@@ -400,7 +410,7 @@ class CartFragment : BaseFragment() {
             // was collapsed just above.
             if (cart.cartTotalModel?.packagingCost!! > 0.0) {
                 binding.totalLayout.packagingLayout.show()
-                setSignedPrice(binding.totalLayout.packagingValue, "+", ""+cart.cartTotalModel!!.packagingCost)
+                binding.totalLayout.packagingValue.setSignedPrice("+", ""+cart.cartTotalModel!!.packagingCost)
             }
 
         } catch (e: Exception) {
@@ -419,7 +429,7 @@ class CartFragment : BaseFragment() {
             selectedOffers.clear()
             selectedOffers.addAll(list)
 
-            offerAdapter = AddedPackagesAdapter(selectedOffers, AddedPackagesAction(this@CartFragment, list))
+            offerAdapter = AddedPackagesAdapter(selectedOffers as ArrayList<AddedPackageInfo>, CartAddedPackageActions(this@CartFragment, list))
             binding.selectPackages.layoutManager = LinearLayoutManager(this@CartFragment.requireContext())
             binding.selectPackages.adapter = offerAdapter
             if (list.size != 0) {
@@ -441,15 +451,15 @@ class CartFragment : BaseFragment() {
             selectedOffers.clear()
             if (offerAdapter != null) offerAdapter?.notifyDataSetChanged()
             if (cart.cartDataModel != null && cart.cartDataModel!!.appliedData.size > 0) {
-                cartViewModel().registerTaskListener(object : ViewCallback() {
+                cartViewModel.registerTaskListener(object : ViewCallback() {
                     override fun onModelReady(model: Any) {
                         super.onModelReady(model)
                         // The task listener can fire after the fragment is no longer active.
                         // Nothing is applied then.
-                        if (!isActive()) return
+                        if (!isAttached()) return
                         if (model is VshopDataModel) {
                             val vshopDc = model;
-                            CartPricing.fetchAddedPackages(cart, vshopDc.packages, VshopPackagesAction(this@CartFragment))
+                            CartRepository.fetchAddedPackages(cart, vshopDc.packages, CartOfferListCallback(this@CartFragment))
                         }
                     }
                 })
@@ -457,7 +467,7 @@ class CartFragment : BaseFragment() {
     }
 
     fun loadCartDetails() {
-            cartViewModel().fetchShippingAddresses().observe(viewLifecycleOwner) { resp ->
+            cartViewModel.pelneNiaLiveData().observe(viewLifecycleOwner) { resp ->
                 onLoyaltyInfoResponse(resp)
             }
 
@@ -475,27 +485,27 @@ class CartFragment : BaseFragment() {
             showProgress(getString(StringIds.fetching_your_loyalty))
             return
         }
-        hideProgress()
+        dismissProgress()
         if (resp.isError) {
-            handleError(resp)
+            handleApiResponse(resp)
             return
         }
         try {
             val rm = resp.getResponse() as ResponseModelMyPelneNia
             // The balance goes through `toString()`, so a null `offlineBalance` becomes "null".
             // Parsing that throws and is caught, and the picker is then not shown.
-            loadLoyaltyBalance(java.lang.Double.parseDouble(rm.pelneNia?.offlineBalance.toString()));
+            loadLoyaltyBalance(java.lang.Double.parseDouble(rm.pelneNia?.OfflineBalance.toString()));
         } catch (e: Exception) {
 
         }
     }
 
     fun loadLoyaltyBalance(balance: Double) {
-        CartPricing.redeemLoyaltyPoints(cart, loyaltyInfos, balance, object : ViewCallback() {
+        CartRepository.redeemLoyaltyPoints(cart, loyaltyInfos, balance, object : ViewCallback() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
-                binding.selectRedeemPoints.textView.text = getStringRes(this, StringIds.select_redeem_points)
-                showLoyaltyPicker(model as ArrayList<LoyaltyInfo>)
+                binding.selectRedeemPoints.textView.text = getStringRes(StringIds.select_redeem_points)
+                showLoyaltyPicker(model as ArrayList<Any>)
             }
 
             override fun onMessageShown(msg: String) {
@@ -512,9 +522,9 @@ class CartFragment : BaseFragment() {
      */
     fun loadLoyaltyInfo() {
         binding.layoutRedeemLoyaltyPoints.collapse()
-        val relationField = appConfig().findModule(ByteLimits.minValue)
+        val relationField = authViewModel.getModule(ByteLimits.INSTANCE.minValue)
         if (relationField != null) {
-            shellViewModel().observeLoyalty(relationField.relationWithID ?: 0L).observe(viewLifecycleOwner) { resp ->
+            shellViewModel.observeLoyalty(relationField.RelationWithID ?: 0L).observe(viewLifecycleOwner) { resp ->
                 onLoyaltyListResponse(resp)
             }
         }
@@ -526,8 +536,8 @@ class CartFragment : BaseFragment() {
         // `loyaltyType` decides whether redemption is offered.
         loyaltyInfos = resp as ArrayList<LoyaltyInfo>;
         if (loyaltyInfos.size > 0) {
-            val loyaltyType = loyaltyInfos[0].loyaltyType
-            if (loyaltyType != null && loyaltyType == CodeConstants.firstCode) {
+            val loyaltyType = loyaltyInfos[0].LoyaltyType
+            if (loyaltyType != null && loyaltyType == CodeConstants.INSTANCE.firstCode) {
                 showLoyaltyRedeem()
             }
         }
@@ -542,12 +552,12 @@ class CartFragment : BaseFragment() {
 
     private fun onRedeemClick(it: View?) {
         if (requireLogin(getString(StringIds.alert_login))) {
-            cartViewModel().saveBag(cart)
+            cartViewModel.saveBag(cart)
             reloadCartDetails()
         }
     }
 
-    fun showLoyaltyPicker(list: ArrayList<LoyaltyInfo>) {
+    fun showLoyaltyPicker(list: ArrayList<Any>) {
         val rp = LoyaltyRedeemSheet(list, object : ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
@@ -556,7 +566,7 @@ class CartFragment : BaseFragment() {
                     // The label reads "<points> Points  <symbol> <amount>". It is set before the
                     // redemption is checked, so it shows the choice even if applying it later
                     // fails.
-                    binding.selectRedeemPoints.textView.setText(redeemModel.points.toString() + " Points  " + currencySymbol(this) + " " + formatPrice(redeemModel.earnAmount.toString()))
+                    binding.selectRedeemPoints.textView.setText(redeemModel.points.toString() + " Points  " + currencySymbol() + " " + redeemModel.earnAmount.toString().formatPrice())
                     loadCartFromRedeem(redeemModel);
                 }
             }
@@ -580,7 +590,7 @@ class CartFragment : BaseFragment() {
     }
 
     private fun refreshCartDelayed() {
-        cartViewModel().fetchCartDetails()
+        cartViewModel.fetchCartDetails()
     }
 
     /**
@@ -596,13 +606,13 @@ class CartFragment : BaseFragment() {
             }
             return
         }
-        hideProgress()
+        dismissProgress()
 
         binding.swipe.isRefreshing = false
         binding.swipe.show()
         binding.shimmerLayout.shimmerLayout.collapse()
         if (resp.isError) {
-            handleError(resp)
+            handleApiResponse(resp)
             return
         }
 
@@ -610,7 +620,7 @@ class CartFragment : BaseFragment() {
             val rm = resp.getResponse() as CartResponseModel
             // Checked after the cast and before any shared state is changed. A response for an
             // inactive fragment then leaves the list and cart untouched.
-            if (!isActive()) return
+            if (!isAttached()) return
             cartProducts.clear()
             cart.cartDataModel = rm.cartDataModel
             cartProducts.addAll(cart.cartDataModel!!.cartProducts)
@@ -640,11 +650,11 @@ class CartFragment : BaseFragment() {
         setupAppliedOffers()
         setupCrmOffers()
         refreshCartOffers()
-        CartPricing.calculateCartTotal(cartViewModel(), cart, object : ViewCallback() {
+        CartRepository.calculateCartTotal(cartViewModel, cart, object : ViewCallback() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
-                if (isActive()) {
-                    runOnUiThread(ModelUpdate(model, this@CartFragment))
+                if (isAttached()) {
+                    runOnUiThread(CartTotalsUpdate(model, this@CartFragment))
                 }
 
             }
@@ -663,7 +673,7 @@ class CartFragment : BaseFragment() {
             if (cart.cartDataModel!!.appliedData != null) {
                 val itemList = ArrayList<Any>()
                 for (md in cart.cartDataModel!!.appliedData) {
-                    val appliedType = md.appliedType
+                    val appliedType = md.AppliedType
                     // Only entries with `appliedType` 1, 2, 4, 8 or 9 are listed. Null and other
                     // types are left out.
                     if (appliedType != null && (appliedType == 4 || appliedType == 9 || appliedType == 2 || appliedType == 1 || appliedType == 8)) {
@@ -700,7 +710,7 @@ class CartFragment : BaseFragment() {
      * first through `showRemoveOfferDialog`.
      */
     fun removeAppliedOffer(id: CartAppliedModel) {
-        cartViewModel().placeOrder(id.iD!!).observe(viewLifecycleOwner) { resp ->
+        cartViewModel.placeOrder(id.ID!!).observe(viewLifecycleOwner) { resp ->
             onOfferRemoved(id,resp)
         }
     }
@@ -712,14 +722,14 @@ class CartFragment : BaseFragment() {
             showProgress(getString(StringIds.removing))
             return
         }
-        hideProgress()
+        dismissProgress()
         if (resp.isError) {
-            handleError(resp)
+            handleApiResponse(resp)
             return
         }
         // After removing an entry of `appliedType` 4, the redeem label goes back to its prompt
         // text.
-        if (id.appliedType != null && id.appliedType == 4) {
+        if (id.AppliedType != null && id.AppliedType == 4) {
             binding.selectRedeemPoints.textView.text = getString(StringIds.select_redeem_points)
         }
 
@@ -734,7 +744,7 @@ class CartFragment : BaseFragment() {
     fun setupCrmOffers() {
         try {
             if (cart.cartDataModel != null && cart.cartDataModel!!.allCRMOffers != null) {
-                crmOfferAdapter = CrmOfferAdapter(cart.cartDataModel!!.allCRMOffers!!, cart, object : ShellActionCallbacks() {
+                crmOfferAdapter = CrmOfferAdapter(cart.cartDataModel!!.allCRMOffers, cart, object : ShellActionCallbacks() {
                         override fun onModelPayload(model: Any, payload: Any?) {
                             super.onModelAction(model)
                             // A null payload means the offer is to be applied. A
@@ -754,9 +764,9 @@ class CartFragment : BaseFragment() {
                                 // `tandc` must be non-null. This runs in the click callback,
                                 // outside the try block, so a null value is not caught.
                                 TermsDialog(
-                                    getStringRes(this, StringIds.terms_and_conditions),
+                                    getStringRes(StringIds.terms_and_conditions),
                                     model.tandc!!,
-                                    getStringRes(this, StringIds.terms_close)
+                                    getStringRes(StringIds.terms_close)
                                 ).show(
                                     childFragmentManager, ""
                                 )
@@ -772,7 +782,7 @@ class CartFragment : BaseFragment() {
     }
 
     fun applyOffer(offer: CartModel.Offer) {
-        cartViewModel().removeOffer(offer.offerID!!).observe(viewLifecycleOwner) { resp ->
+        cartViewModel.removeOffer(offer.OfferID!!).observe(viewLifecycleOwner) { resp ->
             onOfferApplyResponse(resp)
         }
     }
@@ -788,22 +798,22 @@ class CartFragment : BaseFragment() {
             return
         }
         if (resp.isError) {
-            handleError(resp)
+            handleApiResponse(resp)
             return
         }
         setLoadingState(true)
     }
 
     private fun refreshCartAfterLoading() {
-        this.showBlockingProgress()
+        this.showPleaseWaitProgress()
     }
 
     fun showOfferDialog(cartModel: CartModel, offer: CartModel.Offer, appEnums: ActionType) {
         try {
             OfferDialog(cartModel, offer, appEnums, object : ShellActionCallbacks() {
-                override fun onOfferProductsSelected(model: CartModel, map: HashMap<String, Any>) {
-                    super.onOfferProductsSelected(model, map)
-                    cartViewModel().applyOfferProducts(model, ("" + offer.offerID ?: 0).toString(), map).observe(viewLifecycleOwner) { resp ->
+                override fun onCartUpdated(model: CartModel, map: HashMap<Int, Int>) {
+                    super.onCartUpdated(model, map)
+                    cartViewModel.applyOfferProducts(model, ("" + offer.OfferID ?: 0).toString(), HashMap<String, Any>(map.mapKeys { "" + it.key })).observe(viewLifecycleOwner) { resp ->
                         onOfferProductsResponse(resp)
                     }
                 }
@@ -828,11 +838,11 @@ class CartFragment : BaseFragment() {
     }
 
     fun showRemoveOfferDialog(appliedModel: CartAppliedModel) {
-        val removeCartOfferDialog = ConfirmDialog.Builder()
-        removeCartOfferDialog.setMessage(getString(StringIds.are_you_sure))
-        removeCartOfferDialog.setPositiveLabel(getString(StringIds.yes))
-        removeCartOfferDialog.setNegativeLabel(getString(StringIds.no))
-        removeCartOfferDialog.setTitle(getString(StringIds.remove_offer))
+        val removeCartOfferDialog = ConfirmDialog.Model()
+        removeCartOfferDialog.message = getString(StringIds.are_you_sure)
+        removeCartOfferDialog.positiveButtonText = getString(StringIds.yes)
+        removeCartOfferDialog.negativeButtonText = getString(StringIds.no)
+        removeCartOfferDialog.title = getString(StringIds.remove_offer)
 
         val dialog = ConfirmDialog(removeCartOfferDialog, object : ConfirmListener() {
             override fun onPositive() {
@@ -845,16 +855,16 @@ class CartFragment : BaseFragment() {
 
 
     fun confirmRemoveItem(cartId: String) {
-        val removeConfirmDialog = ConfirmDialog.Builder()
-        removeConfirmDialog.setMessage(getString(StringIds.are_you_sure))
-        removeConfirmDialog.setPositiveLabel(getString(StringIds.yes))
-        removeConfirmDialog.setNegativeLabel(getString(StringIds.no))
-        removeConfirmDialog.setTitle(getString(StringIds.remove_item))
+        val removeConfirmDialog = ConfirmDialog.Model()
+        removeConfirmDialog.message = getString(StringIds.are_you_sure)
+        removeConfirmDialog.positiveButtonText = getString(StringIds.yes)
+        removeConfirmDialog.negativeButtonText = getString(StringIds.no)
+        removeConfirmDialog.title = getString(StringIds.remove_item)
 
         val dialog = ConfirmDialog(removeConfirmDialog, object : ConfirmListener() {
             override fun onPositive() {
                 super.onPositive()
-                cartViewModel().removeCartItem(cartId)
+                cartViewModel.removeCartItem(cartId)
                 refreshCart()
             }
         })
@@ -863,11 +873,11 @@ class CartFragment : BaseFragment() {
 
     fun showSaveForLaterDialog(cartModel: CartModel) {
         if (!requireLogin(getString(StringIds.alert_login))) return
-        val saveLaterDialog = ConfirmDialog.Builder()
-        saveLaterDialog.setMessage(getString(StringIds.are_you_sure))
-        saveLaterDialog.setPositiveLabel(getString(StringIds.yes))
-        saveLaterDialog.setNegativeLabel(getString(StringIds.no))
-        saveLaterDialog.setTitle(getString(StringIds.save_for_later))
+        val saveLaterDialog = ConfirmDialog.Model()
+        saveLaterDialog.message = getString(StringIds.are_you_sure)
+        saveLaterDialog.positiveButtonText = getString(StringIds.yes)
+        saveLaterDialog.negativeButtonText = getString(StringIds.no)
+        saveLaterDialog.title = getString(StringIds.save_for_later)
 
         val dialog = ConfirmDialog(saveLaterDialog, object : ConfirmListener() {
             override fun onPositive() {
@@ -880,7 +890,7 @@ class CartFragment : BaseFragment() {
 
     fun saveForLater(cartModel: CartModel) {
 
-        cartViewModel().addProductAndFetchCart(
+        cartViewModel.addProductAndFetchCart(
             cartModel
         ).observe(
             viewLifecycleOwner
@@ -912,7 +922,7 @@ class CartFragment : BaseFragment() {
         if (!requireLogin(getString(StringIds.alert_login_needed))) {
             return
         }
-        cartViewModel().redeemVoucher(
+        cartViewModel.redeemVoucher(
             cart.cartTotalModel!!.netAmountToPay,
             code
         )
@@ -927,14 +937,14 @@ class CartFragment : BaseFragment() {
             showProgress(getString(StringIds.applying))
             return
         }
-        hideProgress()
+        dismissProgress()
         if (resp.isError) {
             // A 400 shows the server's own message to the user. All other errors go through
             // `handleError`.
             if (resp.code == 400) {
                 showMessage(resp.message)
             } else {
-                handleError(resp)
+                handleApiResponse(resp)
             }
 
             return
@@ -943,7 +953,7 @@ class CartFragment : BaseFragment() {
     }
 
     fun applyPackaging(applyInfo: PackagingApplyInfo) {
-        cartViewModel().applyPackaging(
+        cartViewModel.applyPackaging(
             cart,
             applyInfo
         ).observe(viewLifecycleOwner) { resp ->
@@ -959,7 +969,7 @@ class CartFragment : BaseFragment() {
             return
         }
         if (resp!!.isError) {
-            handleError(resp!!)
+            handleApiResponse(resp!!)
             return
         }
         refreshCart()
@@ -969,7 +979,7 @@ class CartFragment : BaseFragment() {
             return
         }
 
-        cartViewModel().payWithCard( cart.cartTotalModel!!.netAmountToPay,code,cvv).observe(viewLifecycleOwner) { resp ->
+        cartViewModel.payWithCard( cart.cartTotalModel!!.netAmountToPay,code,cvv).observe(viewLifecycleOwner) { resp ->
             onPromoResponse(resp)
         }
     }
@@ -980,12 +990,12 @@ class CartFragment : BaseFragment() {
             showProgress(getString(StringIds.applying))
             return
         }
-        hideProgress()
+        dismissProgress()
         if (resp.isError) {
             if (resp.code == 400) {
                 showMessage(resp.message)
             } else {
-                handleError(resp)
+                handleApiResponse(resp)
             }
             return
         }
@@ -996,7 +1006,7 @@ class CartFragment : BaseFragment() {
         if (!requireLogin(getString(StringIds.alert_login_needed))) {
             return
         }
-        cartViewModel().payWithWallet(cart.cartTotalModel!!.netAmountToPay, code).observe(viewLifecycleOwner) { resp ->
+        cartViewModel.payWithWallet(cart.cartTotalModel!!.netAmountToPay, code).observe(viewLifecycleOwner) { resp ->
             onLoyaltyApplyResponse(resp)
         }
     }
@@ -1007,12 +1017,12 @@ class CartFragment : BaseFragment() {
             showProgress(getString(StringIds.applying))
             return
         }
-        hideProgress()
+        dismissProgress()
         if (resp.isError) {
             if (resp.code == 400) {
                 showMessage(resp.message)
             } else {
-                handleError(resp)
+                handleApiResponse(resp)
             }
             return
         }
@@ -1024,7 +1034,7 @@ class CartFragment : BaseFragment() {
      * leaves `cart.loyalRedeemModel` unchanged.
      */
     fun applyLoyaltyRedeem(loyaltyModel: LoyaltyRedeemModel) {
-        cartViewModel().redeemLoyalty(
+        cartViewModel.redeemLoyalty(
             cart, loyaltyModel
         ).observe(viewLifecycleOwner) { resp ->
             onLoyaltyRedeemResponse(loyaltyModel, resp)
@@ -1036,7 +1046,7 @@ class CartFragment : BaseFragment() {
             return
         }
         if (resp.isError) {
-            handleError(resp)
+            handleApiResponse(resp)
             return
         }
 
@@ -1045,7 +1055,7 @@ class CartFragment : BaseFragment() {
     }
 
     fun applyVoucher(code: String) {
-        cartViewModel().applyPromo(code).observe(viewLifecycleOwner) { resp ->
+        cartViewModel.applyPromo(code).observe(viewLifecycleOwner) { resp ->
             onAddPromoResponse(resp)
         }
     }
@@ -1057,17 +1067,17 @@ class CartFragment : BaseFragment() {
             showProgress(getString(StringIds.applying))
             return
         }
-        hideProgress()
+        dismissProgress()
         if (resp.isError) {
             if (resp.code == 400) {
                 showMessage(resp.message)
             } else {
-                handleError(resp)
+                handleApiResponse(resp)
             }
             return
         }
         // On success the field is cleared, and the cart reloads 200 ms later.
-        showSuccess("Promo Code successfully added")
+        showMessage("Promo Code successfully added")
         binding.layoutPromoCode.etPromoCode.setText("")
             Handler(
                 Looper.myLooper()!!
@@ -1083,7 +1093,7 @@ class CartFragment : BaseFragment() {
 
     fun showPackageDialog(selectedPackage: Packaging) {
         val dialog = PackageSelectDialog(
-            PackageSelectAction(selectedPackage, this),
+            CartPackagingProductListener(selectedPackage, this),
             cart
         )
         dialog.show(
@@ -1094,7 +1104,7 @@ class CartFragment : BaseFragment() {
 
     fun showAddedPackage(addedPackageInfo: AddedPackageInfo) {
         val dialog = AddedPackageDialog(
-            AddedPackageAction(addedPackageInfo, this),
+            CartAddedPackageListener(addedPackageInfo, this),
             addedPackageInfo,
             cart
         )
@@ -1116,7 +1126,7 @@ class CartFragment : BaseFragment() {
     }
 
     fun applyPackagingToItem(position: Int, applyInfo: PackagingApplyInfo) {
-        cartViewModel().applyPackagingWithLimit(position, cart, applyInfo).observe(viewLifecycleOwner) { resp ->
+        cartViewModel.applyPackagingWithLimit(position, cart, applyInfo).observe(viewLifecycleOwner) { resp ->
             onPackagingApplyResponse(resp)
         }
     }
@@ -1136,18 +1146,18 @@ class CartFragment : BaseFragment() {
     }
 
     fun redeemLoyaltyPoints(loyaltyModel: LoyaltyRedeemModel) {
-        CartPricing.calculateCartTotal(cartViewModel(), cart, object : ViewCallback() {
+        CartRepository.calculateCartTotal(cartViewModel, cart, object : ViewCallback() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
 
-                if (isActive()) runOnUiThread(LoyaltyRedeemUpdate(model, this@CartFragment, loyaltyModel))
+                if (isAttached()) runOnUiThread(CartLoyaltyTotalsUpdate(model, this@CartFragment, loyaltyModel))
             }
 
             override fun onHidden() {
                 super.onHidden()
-                // Guarded by `isActive()`, since totals may report after the fragment has gone
+                // Guarded by `isAttached()`, since totals may report after the fragment has gone
                 // inactive.
-                if (isActive()) binding.cartBottom.tvGrandTotalValue.setText("")
+                if (isAttached()) binding.cartBottom.tvGrandTotalValue.setText("")
             }
         }, false, false)
     }
@@ -1157,7 +1167,7 @@ class CartFragment : BaseFragment() {
      * are not a Boolean are ignored, so nothing happens.
      */
     fun checkLoyaltyRedemption(loyaltyModel: LoyaltyRedeemModel) {
-        CartPricing.checkCartDiscount(cart.cartDataModel!!, object : ViewCallback() {
+        CartRepository.checkCartDiscount(cart.cartDataModel!!, object : ViewCallback() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
                 if (model is Boolean) {
@@ -1172,7 +1182,7 @@ class CartFragment : BaseFragment() {
         })
     }
     fun confirmRedeemLoyalty(loyaltyModel: LoyaltyRedeemModel) {
-        showConfirmDialog(
+        showAlertDialog(
             getString(StringIds.redeem_loyal_points),
             getString(StringIds.remove_discount_to_apply_loyalty),
             getString(StringIds.yes),
@@ -1183,17 +1193,17 @@ class CartFragment : BaseFragment() {
                 // is then handed to `RedeemCalculationCallback` with the chosen model.
                 override fun onNegative() {
                     super.onNegative()
-                    cartViewModel().reloadCart()
-                    CartPricing.calculateNonDiscountedTotal(
-                        cartViewModel(),
+                    cartViewModel.reloadCart()
+                    CartRepository.calculateNonDiscountedTotal(
+                        cartViewModel,
                         cart.cartDataModel!!,
-                        RedeemCalculationCallback(loyaltyModel, this@CartFragment)
+                        CartLoyaltyBalanceCallback(loyaltyModel, this@CartFragment)
                     )
                 }
 
                 override fun onPositive() {
                     super.onPositive()
-                    cartViewModel().reloadCartCount()
+                    cartViewModel.reloadCartCount()
 
                     redeemLoyaltyPoints(loyaltyModel)
                 }
@@ -1201,7 +1211,7 @@ class CartFragment : BaseFragment() {
     }
 
     fun loadCrmOffer(appliedId: Int) {
-        cartViewModel().placeOrder(appliedId).observe(viewLifecycleOwner) { resp ->
+        cartViewModel.placeOrder(appliedId).observe(viewLifecycleOwner) { resp ->
             onCrmOfferResponse(resp)
         }
     }
@@ -1214,7 +1224,7 @@ class CartFragment : BaseFragment() {
         }
 
         if (resp.isError) {
-            handleError(resp)
+            handleApiResponse(resp)
             return
         }
 
@@ -1227,7 +1237,7 @@ class CartFragment : BaseFragment() {
     }
 
     private fun onBackClick(it: View?) {
-        mainViewModel().showLoading()
+        mainViewModel.showLoading()
     }
 
     private fun onRefresh() {
@@ -1245,8 +1255,8 @@ class CartFragment : BaseFragment() {
         if (cartProducts.size > 0) {
 
             AnalyticsTracker.logBeginCheckout(cart)
-            mainViewModel().postLoading(arrayOf(cart))
-            cartViewModel().setBag(cart)
+            mainViewModel.postLoading(cart)
+            cartViewModel.setBag(cart)
 
         }
         else {

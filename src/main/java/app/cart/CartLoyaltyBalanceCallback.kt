@@ -19,7 +19,7 @@ class CartLoyaltyBalanceCallback(private val model: LoyaltyRedeemModel,
             // e.g. 50 against 50, redeems.
             if (model < this.model.earnAmount){
                 fragment.showMessage(getStringRes(StringIds.insufficientLoyaltyBalance))
-                fragment.binding.loyaltyLayout.selectButton.text = "Select"
+                fragment.binding.selectRedeemPoints.textView.text = "Select"
             }else{
                 fragment.redeemLoyaltyPoints(this.model)
             }

@@ -11,6 +11,6 @@ class CartOfferListCallback(private val fragment: CartFragment) : ViewCallback()
         super.onModelReady(model)
         // Results that arrive after the UI is inactive are dropped; the model must be an
         // ArrayList.
-        if (fragment.isUiActive()) fragment.updateOfferList(model as ArrayList<*>)
+        if (fragment.isAttached()) fragment.updateOfferList(model as ArrayList<Any>)
     }
 }

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.common.ProductListener
+import app.common.ShellActionCallbacks
 import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
 
 /**
@@ -11,12 +11,12 @@ import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
 class CartPackagingProductListener(
     private val packaging: VshopResponseModels.Packaging,
     private val fragment: CartFragment
-) : ProductListener() {
+) : ShellActionCallbacks() {
 
     override fun onModelAction(model: Any) {
         super.onModelAction(model)
         // The clicked model is ignored; the packaging given at construction is priced against the
         // current cart products.
-        CartPricing.instance.buildPackagingApplyInfo(packaging, fragment.cartProducts, CartPackagingViewCallback(fragment))
+        CartRepository.buildPackagingApplyInfo(packaging, fragment.cartProducts, CartPackagingViewCallback(fragment))
     }
 }

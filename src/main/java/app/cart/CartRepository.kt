@@ -27,7 +27,7 @@ object CartRepository {
         try{
             val availablePoints  = (d1 ?: 0.0)
             // A null rewardPoints throws and is caught, so the layer counts as not affordable.
-            val loyaltyPoints = info.rewardPoints!!
+            val loyaltyPoints = info.RewardPoints!!
             if(availablePoints >= loyaltyPoints){
                 return true
             }
@@ -43,10 +43,10 @@ object CartRepository {
                     if(bag.cartDataModel!!.appliedData != null){
                         for(applied in bag.cartDataModel!!.appliedData){
                             // applied type 3 is a package
-                            if(applied.appliedType == 3){
+                            if(applied.AppliedType == 3){
                                 // Package entries whose packaging ID is not among
                                 // availablePackages are skipped.
-                                val prevPackage = findPackagingById(applied.appliedValueID!!,availablePackages)
+                                val prevPackage = findPackagingById(applied.AppliedValueID!!,availablePackages)
                                 if(prevPackage != null){
                                     val addpack = AddedPackageInfo()
                                     addpack.packageInfo = prevPackage!!
@@ -79,26 +79,26 @@ object CartRepository {
                 val vshop = cartViewModel.vshop
                 // Delivery values are read only when the shop has delivery charges enabled;
                 // otherwise the free-delivery threshold stays 0.
-                if(vshop != null && vshop.isDeliveryCharges == 1){
-                     tDeliveryCharges = (vshop.deliveryCharge ?: 0.0)
-                     tDeliveryOrderExceed = (vshop.deliveryOrderExceeding ?: 0)
+                if(vshop != null && vshop.IsDeliveryCharges == 1){
+                     tDeliveryCharges = (vshop.DeliveryCharge ?: 0.0)
+                     tDeliveryOrderExceed = (vshop.DeliveryOrderExceeding ?: 0)
                 }
 
                 // CALCULATE CART MONETARY STATISTICS
                 if (bag.cartDataModel?.appliedData != null) {
                     for (cartAppliedData in bag.cartDataModel!!.appliedData) {
-                        if(cartAppliedData.appliedType == 3){
-                            tPackagingCost += cartAppliedData.appliedValue!!.toDouble()
-                        }else if(cartAppliedData.appliedType == 4){
+                        if(cartAppliedData.AppliedType == 3){
+                            tPackagingCost += cartAppliedData.AppliedValue!!.toDouble()
+                        }else if(cartAppliedData.AppliedType == 4){
                             // Each type 4 entry overwrites the previous one, so the last wins; the
                             // flag records that one exists at all.
-                            tOrderDeliveryDiscount = (cartAppliedData.appliedValue?.toDouble() ?: 0.0)
+                            tOrderDeliveryDiscount = (cartAppliedData.AppliedValue?.toDouble() ?: 0.0)
                             tCheckForOrderDelivery = true
-                        }else if (cartAppliedData.appliedValue != null && (cartAppliedData.appliedType == 1 ||
-                                    cartAppliedData.appliedType == 8
-                                    || cartAppliedData.appliedType == 2
-                                    || cartAppliedData.appliedType == 9)) {
-                            tTotalAppliedValues += cartAppliedData.appliedValue?.toDouble() ?: 0.0
+                        }else if (cartAppliedData.AppliedValue != null && (cartAppliedData.AppliedType == 1 ||
+                                    cartAppliedData.AppliedType == 8
+                                    || cartAppliedData.AppliedType == 2
+                                    || cartAppliedData.AppliedType == 9)) {
+                            tTotalAppliedValues += cartAppliedData.AppliedValue?.toDouble() ?: 0.0
                         }
                     }
                 }
@@ -215,19 +215,19 @@ object CartRepository {
                     if (shoppingBag!!.cartDataModel!!.appliedData.size > 0) {
                         for (mainProduct in shoppingBag!!.cartDataModel!!.cartProducts) {
                             for (applied in shoppingBag.cartDataModel!!.appliedData) {
-                                if (applied.appliedType == 3) {
+                                if (applied.AppliedType == 3) {
                                     for (pp in applied.selectedPackageProducts) {
-                                        if (pp.packageProdID.toInt() == mainProduct.productID!!) {
+                                        if (pp.PackageProdID.toInt() == mainProduct.ProductID!!) {
                                             // Every package's use of this product is subtracted.
                                             // The package being edited is then added back, so its
                                             // own quantities stay selectable. Example: quantity 5,
                                             // other package holds 2, edited package holds 1 gives
                                             // eligible 5 - 2 - 1 + 1 = 3 and selected 1.
-                                            mainProduct.quantityEligibleForPackaging -= pp.packageProdQuantity.toInt()
+                                            mainProduct.quantityEligibleForPackaging -= pp.PackageProdQuantity.toInt()
                                             // the package being edited keeps its own products selectable
                                             if (applied.ID!! == addedPackageInfo.appliedID) {
-                                                mainProduct.quantityEligibleForPackaging += pp.packageProdQuantity.toInt()
-                                                mainProduct.quantitySelectForPackaging = (pp.packageProdQuantity.toInt())
+                                                mainProduct.quantityEligibleForPackaging += pp.PackageProdQuantity.toInt()
+                                                mainProduct.quantitySelectForPackaging = (pp.PackageProdQuantity.toInt())
                                             }
                                         }
                                     }
@@ -261,10 +261,10 @@ object CartRepository {
                 if (shoppingBag.cartDataModel!!.appliedData.size > 0) {
                     for (mainProduct in shoppingBag.cartDataModel!!.cartProducts) {
                         for (applied in shoppingBag.cartDataModel!!.appliedData) {
-                            if (applied.appliedType == 3) {
+                            if (applied.AppliedType == 3) {
                                 for (pp in applied.selectedPackageProducts) {
-                                    if (pp.packageProdID.toInt() == mainProduct.productID!!) {
-                                        mainProduct.quantityEligibleForPackaging -= (pp.packageProdQuantity.toInt())
+                                    if (pp.PackageProdID.toInt() == mainProduct.ProductID!!) {
+                                        mainProduct.quantityEligibleForPackaging -= (pp.PackageProdQuantity.toInt())
                                     }
                                 }
                             }
@@ -295,9 +295,9 @@ object CartRepository {
                     val cartAmount = bag.cartTotalModel?.amountForLoyaltyRedeem ?: 0.0
                     // The first layer is the entry requirement. If the cart amount or the points
                     // fall below it, only a message is shown and no list is produced.
-                    if(cartAmount < firstLayer.earnAmount!!){
+                    if(cartAmount < firstLayer.EarnAmount!!){
                         itask.onMessageShown("Cart Amount is less "); return@launch
-                    }else if(availablePoints < firstLayer.rewardPoints!!){
+                    }else if(availablePoints < firstLayer.RewardPoints!!){
                         itask.onMessageShown("You do not have enough points to redeem"); return@launch
                     }
 
@@ -307,10 +307,10 @@ object CartRepository {
                         loyaltyList.forEachIndexed { index, info ->
                             if(hasEnoughPoints(info, availablePoints)){
                                 val validObject = LoyaltyRedeemModel()
-                                validObject.earnAmount = (info.earnAmount!!)
-                                validObject.points = (info.rewardPoints!!)
+                                validObject.earnAmount = (info.EarnAmount!!)
+                                validObject.points = (info.RewardPoints!!)
                                 validObject.loyaltyIndex = (index)
-                                if((info.earnAmount ?: 0) <= cartAmount){
+                                if((info.EarnAmount ?: 0) <= cartAmount){
                                     validList.add(validObject)
                                 }
                             }
@@ -318,8 +318,8 @@ object CartRepository {
                     if(validList.size > 0){
                         // keep adding extra steps of the highest reachable layer while points and cart amount allow
                         val lastLoyalty = loyaltyList[validList[validList.size-1].loyaltyIndex]
-                        if(availablePoints > lastLoyalty.rewardPoints!!){
-                            var remainingPoints = availablePoints - lastLoyalty.rewardPoints!!
+                        if(availablePoints > lastLoyalty.RewardPoints!!){
+                            var remainingPoints = availablePoints - lastLoyalty.RewardPoints!!
                             var alreadyRedeemed = validList.get(validList.size-1)
                             while(true){
                                 // Each step adds everyMorePoint to the points and earnExtraAmount
@@ -327,11 +327,11 @@ object CartRepository {
                                 // points, everyMorePoint 50, earnExtraAmount 5, 220 points
                                 // available gives 120 remaining, then steps at 150 and 200 points,
                                 // and stops with 20 left.
-                                if(remainingPoints >= lastLoyalty.everyMorePoint!!){
+                                if(remainingPoints >= lastLoyalty.EveryMorePoint!!){
                                     val newValue = LoyaltyRedeemModel()
-                                    newValue.earnAmount += ((alreadyRedeemed.earnAmount + (lastLoyalty.earnExtraAmount!!)))
-                                    newValue.points += (((alreadyRedeemed.points + lastLoyalty.everyMorePoint!!)))
-                                    remainingPoints -= (lastLoyalty.everyMorePoint!!).toDouble()
+                                    newValue.earnAmount += ((alreadyRedeemed.earnAmount + (lastLoyalty.EarnExtraAmount!!)))
+                                    newValue.points += (((alreadyRedeemed.points + lastLoyalty.EveryMorePoint!!)))
+                                    remainingPoints -= (lastLoyalty.EveryMorePoint!!).toDouble()
                                     alreadyRedeemed = newValue
                                     // The first step whose amount exceeds the cart amount ends the
                                     // loop and is not added.
@@ -357,7 +357,7 @@ object CartRepository {
 
         fun getProductPrice(cartViewModel: CartViewModel, model: CartResponseModels.CartModel): Double{
             try{
-                return (model.price?.toDouble() ?: 0.0)
+                return (model.Price?.toDouble() ?: 0.0)
             }catch (e1: Exception){
                 return 0.0
             }
@@ -373,16 +373,16 @@ object CartRepository {
                         val item = PackagingApplyInfo.ProductPackage()
                         // IDs and quantities are sent as strings; capacity carries the selected
                         // quantity of that product.
-                        item.packageProdID = ("" + it.productID)
-                        item.packageProdQuantity = ("" + it.quantitySelectForPackaging)
-                        item.capacity = ("" + it.quantitySelectForPackaging)
+                        item.PackageProdID = ("" + it.ProductID)
+                        item.PackageProdQuantity = ("" + it.quantitySelectForPackaging)
+                        item.Capacity = ("" + it.quantitySelectForPackaging)
                         totalQ += it.quantitySelectForPackaging
                         fooList.add(item)
                     }
                 }
                 // The summed selected quantity may equal the capacity but not exceed it. Example:
                 // capacity 4 accepts 2 + 2 and rejects 2 + 3.
-                if(totalQ <= selectedPackage.packageCapacity!!) {
+                if(totalQ <= selectedPackage.PackageCapacity!!) {
                     val finalObject = PackagingApplyInfo()
                     finalObject.selectedPackage = (selectedPackage)
                     finalObject.totalQuantity = (totalQ)
@@ -404,7 +404,7 @@ object CartRepository {
             try{
                 // A product counts as discounted when discountedPrice is non-negative and differs
                 // from price. Otherwise any offer with chosen free items marks it.
-                if(model.discountedPrice != null && (model.discountedPrice?.toDouble()!! >= 0 && model.discountedPrice?.toDouble() != model.price!!)){
+                if(model.DiscountedPrice != null && (model.DiscountedPrice?.toDouble()!! >= 0 && model.DiscountedPrice?.toDouble() != model.Price!!)){
                     isProductDiscounted = true
                 }
                 if(!isProductDiscounted){
@@ -444,7 +444,7 @@ object CartRepository {
     fun findAppliedOffer(shoppingBag: ShoppingBag,offerID: String): CartResponseModels.CartAppliedModel? {
         try{
             // applied type 10 is an offer
-            return shoppingBag.cartDataModel?.appliedData!!.find { it.appliedType == 10 && (it.appliedValueID == Integer.parseInt(offerID))}
+            return shoppingBag.cartDataModel?.appliedData!!.find { it.AppliedType == 10 && (it.AppliedValueID == Integer.parseInt(offerID))}
         }catch (e1: Exception){}
         return null
     }

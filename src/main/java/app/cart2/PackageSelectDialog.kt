@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.cart.CartPricing
+import app.cart.CartRepository
 import app.common.KeyboardUtils
 import app.common.ShellActionCallbacks
 import app.common.ViewCallback
@@ -38,7 +38,7 @@ class PackageSelectDialog(
     val items = ArrayList<Any>()
 
     private fun loadBagItems(){
-        CartPricing.instance.loadPackagingEligibleProducts(bag, object : ViewCallback() {
+        CartRepository.loadPackagingEligibleProducts(bag, object : ViewCallback() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
                 // The result is handled on the UI thread because it touches views. requireActivity
@@ -52,7 +52,7 @@ class PackageSelectDialog(
                     // The apply button and list appear only when there is at least one item. When
                     // there are none, a message is shown instead.
                     if(items.size > 0){
-                        binding.btnApply.show()
+                        binding.actionButton.show()
                         setupRecycler()
                     } else {
                         KeyboardUtils.showMessage(requireContext(), "All Products are packaged")
@@ -63,11 +63,11 @@ class PackageSelectDialog(
     }
 
     private fun setupViews() {
-        binding.toolbar.title.text = getString(StringIds.packageSelectTitle)
-        binding.btnApply.styleButton()
+        binding.toolbar.titleText.text = getString(StringIds.packageSelectTitle)
+        binding.actionButton.styleButton()
 
         binding.toolbar.closeButton.setOnClickListener { onCloseClick(it) }
-        binding.btnApply.setOnClickListener { onApplyClick(it) }
+        binding.actionButton.setOnClickListener { onApplyClick(it) }
     }
 
     private fun onCloseClick(view: View) {

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import app.ids.StringIds
+import app.ids.StyleIds
 import app.common.ShellActionCallbacks
 import app.common.ViewCallback
 import app.common.dismissAfterDelay
@@ -34,12 +35,12 @@ class PackagingDialog(val iClickListeners: ShellActionCallbacks) : BottomSheetDi
      * The adapter holds this same list object, so it is refilled in place. Assigning a new list
      * would not reach the adapter.
      */
-    var packages: ArrayList<VshopResponseModels.VshopResponseModel.VshopDataModel.Package> = arrayListOf()
+    var packages: ArrayList<VshopResponseModels.Packaging> = arrayListOf()
         private set
     private fun bindViews() {
-        binding.header.title.text = getString(R.string.packaging_title)
-        styleButton(binding.btnApply)
-        binding.header.closeButton.setOnClickListener { onCloseClicked(this, it) }
+        binding.toolbar.titleText.text = getString(StringIds.packaging_title)
+        binding.actionButton.styleButton()
+        binding.toolbar.closeButton.setOnClickListener { onCloseClicked(this, it) }
     }
 
     private fun onCloseClicked(packagingDialog: PackagingDialog, view: View) {
@@ -47,7 +48,7 @@ class PackagingDialog(val iClickListeners: ShellActionCallbacks) : BottomSheetDi
     }
 
     override fun getTheme(): Int {
-        return R.style.BottomSheetDialogTheme
+        return StyleIds.bottomSheetTheme
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -97,7 +98,7 @@ class PackagingDialog(val iClickListeners: ShellActionCallbacks) : BottomSheetDi
         adapter = PackagingAdapter(packages, object : ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
-                dismissAfterDelay(this@PackagingDialog)
+                this@PackagingDialog.dismissAfterDelay()
                 iClickListeners.onModelAction(model)
                 dismiss()
             }

@@ -8,12 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
-import com.aldaria.richreach.app.R
+import app.ids.DrawableIds
+import app.ids.StringIds
 import app.chat.ui.FaqAdapter
 import app.common.Resource
 import app.common.ShellActionCallbacks
-import com.aldaria.richreach.app.common.collapse
-import com.aldaria.richreach.app.common.show
+import app.common.collapse
+import app.common.show
 import app.ui.binding.ChatFaqBinding
 import com.aldaria.richreach.viewmodels.ChatViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
@@ -86,20 +87,20 @@ class ChatFaqFragment : Fragment() {
      * Refreshes the UI with current data.
      */
     fun updateUi() {
-        binding.toolbar.ivBack.setImageResource(R.drawable.ic_back)
-        binding.toolbar.ivBack.setOnClickListener(::onNavigationClick)
-        binding.toolbar.tvPageTitle.show()
-        binding.toolbar.tvPageTitle.text = getString(R.string.faq_title)
+        binding.toolbar.image.setImageResource(DrawableIds.ic_back)
+        binding.toolbar.image.setOnClickListener(::onNavigationClick)
+        binding.toolbar.label.show()
+        binding.toolbar.label.text = getString(StringIds.faq_title)
         // Detail mode is shown only while the FAQ list is empty; whenever faqs holds items, a set
         // selectedFaq is ignored here and the list is refreshed instead.
         if (faqs.size > 0) {
             adapterFAQs.notifyDataSetChanged()
         } else if (selectedFaq != null) {
-            binding.toolbar.tvPageTitle.text = selectedFaq?.title
+            binding.toolbar.label.text = selectedFaq?.Title
             binding.recyclerView.collapse()
             binding.faqdetail.show()
             // A missing description renders as blank detail.
-            val desc = selectedFaq?.description ?: ""
+            val desc = selectedFaq?.Description ?: ""
             binding.faqdetail.setHtml(desc)
 
         }
@@ -111,7 +112,7 @@ class ChatFaqFragment : Fragment() {
     fun observeData() {
         // LiveData delivers its latest value to a new observer, so data posted before this view
         // existed is applied right away.
-        mainViewModel.productCategoryLiveData.observe(viewLifecycleOwner, this::onChatDataReceived)
+        mainViewModel.getProductCategoryLiveData().observe(viewLifecycleOwner, this::onChatDataReceived)
     }
 
     /**
@@ -124,7 +125,7 @@ class ChatFaqFragment : Fragment() {
     /**
      * Loads or applies data for this screen.
      */
-    private fun onChatDataReceived(res: Resource) {
+    private fun onChatDataReceived(res: Resource<*>) {
         // Only the first element is inspected; a null or empty array, or an element of any other
         // type, leaves the screen unchanged.
         val args = res.data as Array<*>?

@@ -17,7 +17,7 @@ import app.common.show
 import app.common.startAnimationAndFocus
 import app.common.styleButton
 import app.consumer2.ConsumerPreferences
-import app.ids.R
+import app.ids.StringIds
 import app.shell.BaseFragment
 import app.ui.binding.FormBinding
 
@@ -38,7 +38,7 @@ class ChatFragment : BaseFragment() {
     private var chatData: ChatDataModel? = null
 
     fun observeMainViewModel() {
-        mainViewModel.searchResultLiveData.observe(viewLifecycleOwner) {
+        mainViewModel.getSearchResultLiveData().observe(viewLifecycleOwner) {
             handleChatDataEvent(it)
         }
     }
@@ -47,7 +47,7 @@ class ChatFragment : BaseFragment() {
      * Only the first element is used, and only when it is a ChatDataModel; a null or empty result
      * leaves chatData unchanged.
      */
-    private fun handleChatDataEvent(d: Resource) {
+    private fun handleChatDataEvent(d: Resource<*>) {
         val data = d.content as Array<*>?
 
         if (data != null && data.isNotEmpty()) {
@@ -106,7 +106,7 @@ class ChatFragment : BaseFragment() {
                 val result = it.response as GuestCreationResponseModel
                 guestCreation = result.guestInfo
                 // Saved before startChat so that buildChatForm sends this guest's ID.
-                ConsumerPreferences.getInstance().saveGuest(guestCreation!!)
+                viewModel.sp.saveGuest(guestCreation!!)
 
                 startChat()
 
@@ -134,7 +134,7 @@ class ChatFragment : BaseFragment() {
 
 
     fun bindClickListeners() {
-        binding.btnSubmit.setOnClickListener(::handleSubmitClick)
+        binding.formButton.setOnClickListener(::handleSubmitClick)
     }
 
     fun registerModelListener() {
@@ -147,43 +147,43 @@ class ChatFragment : BaseFragment() {
         // Logged-in users skip every field check.
         if (mainViewModel.isLoggedIn()) return true
 
-        if (binding.etFirstName.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.nameKey)) {
-            showProgress(getString(R.string.please_enter_your_first_name))
-            binding.etFirstName.startAnimationAndFocus()
+        if (binding.formFirstInput.text.toString().isEmpty() && isFieldRequired(FormFieldKeys.INSTANCE.nameKey)) {
+            showProgress(getString(StringIds.please_enter_your_first_name))
+            binding.formFirstInput.startAnimationAndFocus()
             return false
         }
 
-        if (binding.etLastName.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.surnameKey)) {
-            showProgress(getString(R.string.please_enter_your_surname))
-            binding.etLastName.startAnimationAndFocus()
+        if (binding.formSecondInput.text.toString().isEmpty() && isFieldRequired(FormFieldKeys.INSTANCE.surnameKey)) {
+            showProgress(getString(StringIds.please_enter_your_surname))
+            binding.formSecondInput.startAnimationAndFocus()
             return false
         }
 
-        if (binding.etEmail.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.emailKey)) {
-            showProgress(getString(R.string.please_enter_email))
-            binding.etEmail.startAnimationAndFocus()
+        if (binding.formThirdInput.text.toString().isEmpty() && isFieldRequired(FormFieldKeys.INSTANCE.emailKey)) {
+            showProgress(getString(StringIds.please_enter_email))
+            binding.formThirdInput.startAnimationAndFocus()
             return false
         }
 
         // The format is checked only for a non-empty email that the chat requires.
-        if (binding.etEmail.text.toString().isNotEmpty() &&
-            isFieldRequired(ChatFormKeys.emailKey) &&
-            !binding.etEmail.text.toString()
+        if (binding.formThirdInput.text.toString().isNotEmpty() &&
+            isFieldRequired(FormFieldKeys.INSTANCE.emailKey) &&
+            !binding.formThirdInput.text.toString()
                 .isValidEmail()
         ) {
-            showProgress(getString(R.string.please_enter_valid_email))
+            showProgress(getString(StringIds.please_enter_valid_email))
             return false
         }
 
-        if (binding.etSubject.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.subjectKey)) {
-            showProgress(getString(R.string.please_enter_subject))
-            binding.etSubject.startAnimationAndFocus()
+        if (binding.formFourthInput.text.toString().isEmpty() && isFieldRequired(FormFieldKeys.INSTANCE.subjectKey)) {
+            showProgress(getString(StringIds.please_enter_subject))
+            binding.formFourthInput.startAnimationAndFocus()
             return false
         }
 
-        if (binding.etWriteSomething.text.toString().isEmpty() && isFieldRequired(ChatFormKeys.descriptionKey)) {
-            showProgress(getString(R.string.please_enter_description))
-            binding.etWriteSomething.startAnimationAndFocus()
+        if (binding.formFifthInput.text.toString().isEmpty() && isFieldRequired(FormFieldKeys.INSTANCE.descriptionKey)) {
+            showProgress(getString(StringIds.please_enter_description))
+            binding.formFifthInput.startAnimationAndFocus()
             return false
         }
 
@@ -218,7 +218,7 @@ class ChatFragment : BaseFragment() {
         bindClickListeners()
         registerModelListener()
         observeMainViewModel()
-        binding.btnSubmit.styleButton()
+        binding.formButton.styleButton()
     }
 
     /**
@@ -230,7 +230,7 @@ class ChatFragment : BaseFragment() {
             var isManualFields = false
             // Only the value 1 shows the form; any other value or missing chat info submits
             // straight away.
-            if (chatData?.chatInfo?.contactDetailsForm == 1) {
+            if (chatData?.chatInfo?.ContactDetailsForm == 1) {
                 isManualFields = true
             }
 
@@ -238,9 +238,9 @@ class ChatFragment : BaseFragment() {
             if (isManualFields) {
                 configureContactFields()
             } else {
-                collapse(binding.formRoot)
-                collapse(binding.btnSubmit)
-                binding.btnSubmit.callOnClick()
+                binding.formScroll.collapse()
+                binding.formButton.collapse()
+                binding.formButton.callOnClick()
             }
         } catch (ex: Exception) {
         }
@@ -252,17 +252,17 @@ class ChatFragment : BaseFragment() {
         // One title is used without asking, several open a picker, and no list submits without a
         // title.
         if (chatData?.conversionTitles != null && chatData?.conversionTitles?.size == 1) {
-            form.title = chatData?.conversionTitles?.get(0)?.title ?: ""
+            form.title = chatData?.conversionTitles?.get(0)?.Title ?: ""
             submitForm(form)
         } else if (chatData?.conversionTitles != null)
-            CartAppliedAdapter(
+            ConversionListDialog(
                 chatData!!.conversionTitles,
                 object : ShellActionCallbacks() {
                     override fun onModelAction(model: Any) {
                         super.onModelAction(model)
 
                         if (model is ConversationTitle) {
-                            form.title = model.title ?: ""
+                            form.title = model.Title ?: ""
                             submitForm(form)
                         }
                     }
@@ -280,17 +280,17 @@ class ChatFragment : BaseFragment() {
     fun configureContactFields() {
         try {
             // Every field is hidden first, so only the ones the chat requires end up visible.
-            collapse(binding.firstNameContainer)
-            collapse(binding.lastNameConatiner)
-            collapse(binding.emailCOntainer)
-            collapse(binding.subjectConatiner)
-            collapse(binding.descriptionContainer)
+            binding.formFirstGroup.collapse()
+            binding.formSecondGroup.collapse()
+            binding.formThirdGroup.collapse()
+            binding.formFourthGroup.collapse()
+            binding.formFifthGroup.collapse()
 
-            if (isFieldRequired(ChatFormKeys.nameKey)) show(binding.firstNameContainer)
-            if (isFieldRequired(ChatFormKeys.surnameKey)) show(binding.lastNameConatiner)
-            if (isFieldRequired(ChatFormKeys.emailKey)) show(binding.emailCOntainer)
-            if (isFieldRequired(ChatFormKeys.subjectKey)) show(binding.subjectConatiner)
-            if (isFieldRequired(ChatFormKeys.descriptionKey)) show(binding.descriptionContainer)
+            if (isFieldRequired(FormFieldKeys.INSTANCE.nameKey)) binding.formFirstGroup.show()
+            if (isFieldRequired(FormFieldKeys.INSTANCE.surnameKey)) binding.formSecondGroup.show()
+            if (isFieldRequired(FormFieldKeys.INSTANCE.emailKey)) binding.formThirdGroup.show()
+            if (isFieldRequired(FormFieldKeys.INSTANCE.subjectKey)) binding.formFourthGroup.show()
+            if (isFieldRequired(FormFieldKeys.INSTANCE.descriptionKey)) binding.formFifthGroup.show()
 
             authViewModel.loadUserData(object : ViewCallback() {
 
@@ -314,7 +314,7 @@ class ChatFragment : BaseFragment() {
 
     fun onChatDataLoaded() {
         guestCreation = viewModel.guestModel
-        binding.btnSubmit.styleButton()
+        binding.formButton.styleButton()
         autoSubmitIfNeeded()
     }
 
@@ -325,7 +325,7 @@ class ChatFragment : BaseFragment() {
     fun isFieldRequired(key: String): Boolean {
         try {
             var resultString: String? =
-                chatData!!.chatInfo!!.contactDetailsFormValue!!
+                chatData!!.chatInfo!!.ContactDetailsFormValue!!
 
             if (resultString!!.contains(key, true))
                 return true
@@ -336,17 +336,17 @@ class ChatFragment : BaseFragment() {
 
     fun buildChatForm(): ChatModelForm {
         val form = ChatModelForm()
-        form.firstName = binding.etFirstName.text.toString()
-        form.surName = binding.etLastName.text.toString()
-        form.email = binding.etEmail.text.toString()
-        form.subject = binding.etSubject.text.toString()
-        form.description = binding.etWriteSomething.text.toString()
+        form.firstName = binding.formFirstInput.text.toString()
+        form.surName = binding.formSecondInput.text.toString()
+        form.email = binding.formThirdInput.text.toString()
+        form.subject = binding.formFourthInput.text.toString()
+        form.description = binding.formFifthInput.text.toString()
         if (!mainViewModel.isLoggedIn()) {
-            if (guestCreation != null) form.guestID = guestCreation!!.customerChatGuestID!!
+            if (guestCreation != null) form.guestID = guestCreation!!.CustomerChatGuestID!!
         }
         // The `!!` throws if chat data is loaded without a customerChatID; the guest ID above is
         // set only for guests who already have one.
-        if (chatData != null) form.chatID = chatData!!.chatInfo?.customerChatID!!
+        if (chatData != null) form.chatID = chatData!!.chatInfo?.CustomerChatID!!
 
         return form
     }
@@ -365,9 +365,9 @@ private fun ChatFragment.fillPersonalData(
     // Other model types leave the fields unchanged.
     if (model !is AuthResponseModels.UserMobileRegisterResponseModel.Data) return
 
-    fragment.binding.etFirstName.setText(model.personalData?.firstName)
-    fragment.binding.etLastName.setText(model.personalData?.lastName)
-    fragment.binding.etEmail.setText(model.personalData?.email)
+    fragment.binding.formFirstInput.setText(model.personalData?.FirstName)
+    fragment.binding.formSecondInput.setText(model.personalData?.LastName)
+    fragment.binding.formThirdInput.setText(model.personalData?.Email)
 
     fragment.mainViewModel.isLoggedIn()
 }

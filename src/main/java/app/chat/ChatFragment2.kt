@@ -83,7 +83,7 @@ class ChatFragment2 : Fragment() {
         // and the typed text stays.
         if (chatForm != null) {
             // Clear Message Edit Text
-            binding.chatTextArea.etMessage.text.clear()
+            binding.headerSection.etMessage.text.clear()
 
             // Send Message
             chatViewModel.sendMessage(chatForm!!, message)
@@ -96,8 +96,8 @@ class ChatFragment2 : Fragment() {
     private fun onSendClicked(view: View) {
         // Text must be longer than one character, which is the same threshold that lights the send
         // icon in afterTextChanged.
-        if(binding.chatTextArea.etMessage.text.toString().length > 1){
-            sendMessage(binding.chatTextArea.etMessage.text.toString())
+        if(binding.headerSection.etMessage.text.toString().length > 1){
+            sendMessage(binding.headerSection.etMessage.text.toString())
         }
     }
 
@@ -114,9 +114,9 @@ class ChatFragment2 : Fragment() {
                     channelCreation = data
                     chatForm = result[1] as ChatModelForm
                     if (chatForm != null) {
-                        chatForm!!.channelName = channelCreation!!.channelName.toString()
+                        chatForm!!.channelName = channelCreation!!.ChannelName.toString()
                     }
-                    channelName = channelCreation?.channelName ?: ""
+                    channelName = channelCreation?.ChannelName ?: ""
                     // chatId falls back to 0 when the form has no chatID.
                     chatId = chatForm?.chatID ?: 0
 
@@ -126,7 +126,7 @@ class ChatFragment2 : Fragment() {
                     chatData = result[1] as ChatResponseModels.ChatDataModel
                     // Throws when chatInfo or customerChatID is null, and the catch below handles
                     // it.
-                    chatId = chatData?.chatInfo?.customerChatID!!
+                    chatId = chatData?.chatInfo?.CustomerChatID!!
                 }
                 // This must follow the branches above, because setupToolbar subscribes using
                 // chatId and channelName. Each delivered result adds another set of listeners and
@@ -177,21 +177,21 @@ class ChatFragment2 : Fragment() {
 
         fun setupToolbar() {
         // Back Icon
-        binding.toolbar.ivBack.setImageResource(DrawableIds.backArrow)
+        binding.footerSection.image.setImageResource(DrawableIds.backArrow)
 
         // Page Title
-        binding.toolbar.tvPageTitle.show()
-        binding.toolbar.tvPageTitle.text = getString(StringIds.chatTitle)
+        binding.footerSection.label.show()
+        binding.footerSection.label.text = getString(StringIds.chatTitle)
 
         // Back Click
-        binding.toolbar.ivBack.setOnClickListener { onBackClicked(it) }
+        binding.footerSection.image.setOnClickListener { onBackClicked(it) }
 
         // Observe the Chat DB
         observeChatData()
 
-        binding.chatTextArea.etMessage.addTextChangedListener(object : TextWatcher {
+        binding.headerSection.etMessage.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                if (s.length > 1) binding.chatTextArea.ivSend.setImageResource(DrawableIds.sendActive) else binding.chatTextArea.ivSend.setImageResource(
+                if (s.length > 1) binding.headerSection.ivSend.setImageResource(DrawableIds.sendActive) else binding.headerSection.ivSend.setImageResource(
                     DrawableIds.sendInactive,
                 )
             }
@@ -202,7 +202,7 @@ class ChatFragment2 : Fragment() {
         })
 
         // Send Click
-        binding.chatTextArea.ivSend.setOnClickListener { onSendClicked(it) }
+        binding.headerSection.ivSend.setOnClickListener { onSendClicked(it) }
     }
 
     fun observeChatData() {
@@ -217,9 +217,9 @@ class ChatFragment2 : Fragment() {
                     // The input area shows only when the status equals activeChannelStatus. A null
                     // or any other value collapses it.
                     if (snapshot.getValue(String::class.java).equals(
-                            ChatViewModel.activeChannelStatus
+                            ChatViewModel.getOpenStatusValue()
                         )
-                    ) binding.chatTextArea.root.show() else binding.chatTextArea.root.collapse()
+                    ) binding.headerSection.root.show() else binding.headerSection.root.collapse()
                 }
 
                 override fun onCancelled(error: DatabaseError) {
@@ -230,7 +230,7 @@ class ChatFragment2 : Fragment() {
 
 
     fun observeChannelCreation() {
-        mainViewModel.sectionLiveData.observe(viewLifecycleOwner)
+        mainViewModel.getSectionLiveData().observe(viewLifecycleOwner)
         {
             handleChannelResult(it)
         }

@@ -67,7 +67,7 @@ class ChatHistoryFragment : BaseFragment() {
                             // Posts [channelId, chatData] in that order. Before chat data arrives,
                             // the cast of a null chatData throws, the catch drops it, and the tap
                             // does nothing.
-                            mainViewModel.postSection(arrayOf(model.channelId as Any, chatData as Any))
+                            mainViewModel.postSection(model.channelId as Any, chatData as Any)
                     }catch (e: Exception){
 
                     }
@@ -78,10 +78,10 @@ class ChatHistoryFragment : BaseFragment() {
         binding.recyclerView.adapter = chatHistoryAdapter
     }
     fun setupToolbar(){
-        binding.toolbar.backButton.setImageResource(DrawableIds.toolbarIcon)
-        binding.toolbar.tvPageTitle.show()
-        binding.toolbar.tvPageTitle.text = getString(StringIds.chatHistoryTitle)
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.image.setImageResource(DrawableIds.toolbarIcon)
+        binding.toolbar.label.show()
+        binding.toolbar.label.text = getString(StringIds.chatHistoryTitle)
+        binding.toolbar.image.setOnClickListener {
             mainViewModel.showLoading()
         }
         // The wait indicator shows only while the list is empty, so reloading over existing rows
@@ -89,10 +89,10 @@ class ChatHistoryFragment : BaseFragment() {
         if(chatHistory.size == 0){showPleaseWaitProgress()}
         // Needs chatData, chatInfo and customerChatID to be non-null. This runs only after the
         // observer has stored chatData, and it runs again on every later delivery.
-        chatViewModel.loadUserChannels(chatData!!.chatInfo!!.customerChatID!!, object : ViewCallback() {
+        chatViewModel.loadUserChannels(chatData!!.chatInfo!!.CustomerChatID!!, object : ViewCallback() {
             override fun onShown() {
                 super.onShown()
-                if (isAttached) {requireActivity().runOnUiThread {dismissProgress()}}
+                if (isAttached()) {requireActivity().runOnUiThread {dismissProgress()}}
             }
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
@@ -115,7 +115,7 @@ class ChatHistoryFragment : BaseFragment() {
         })
     }
     fun observeViewModel() {
-        mainViewModel.productListLiveData.observe(viewLifecycleOwner) { resource ->
+        mainViewModel.getProductListLiveData().observe(viewLifecycleOwner) { resource ->
             val dataList = resource.data as Array<*>?
             if (dataList != null && dataList.isNotEmpty()) {
                 // Only the first element is read, and anything other than a ChatDataModel is

@@ -51,21 +51,21 @@ class ChatStartFragment : HiltBaseFragment() {
         binding.dueText.setOnClickListener {
             // A null status counts as 0. Status 1 posts straight away and skips the opening-hours
             // check.
-            if ((chatData?.chatInfo?.chatStatus?:0) == 1) {
-                mainViewModel.postSearchResult(arrayOf(chatData as Any))
+            if ((chatData?.chatInfo?.ChatStatus?:0) == 1) {
+                mainViewModel.postSearchResult(chatData as Any)
                 return@setOnClickListener
             }
 
             // With no weekSchedule, the click does nothing unless the status above is 1.
             chatData?.weekSchedule?.let { weekSchedule ->
-                WeekdayNames.isOpenNow(weekSchedule, object : ViewCallback(){
+                WeekdayNames.checkActiveAsync(weekSchedule, object : ViewCallback(){
                     override fun onModelReady(model: Any) {
                         super.onModelReady(model)
                         if (model is Boolean){
                             if (model){
-                                mainViewModel.postSearchResult(arrayOf(chatData as Any))
+                                mainViewModel.postSearchResult(chatData as Any)
                             }else{
-                                showProgress(chatData?.chatInfo?.welcomeMsgOffline ?: "")}
+                                showProgress(chatData?.chatInfo?.WelcomeMsgOffline ?: "")}
 
                         }
                     }
@@ -78,12 +78,12 @@ class ChatStartFragment : HiltBaseFragment() {
             }
         }
         binding.labelText.setOnClickListener {
-            mainViewModel.postProductList(arrayOf(chatData as Any))
+            mainViewModel.postProductList(chatData as Any)
         }
     }
 
     fun observeViewModel() {
-        mainViewModel.brandsLiveData.observe(viewLifecycleOwner) { resource ->
+        mainViewModel.getBrandsLiveData().observe(viewLifecycleOwner) { resource ->
             val dataList = resource.data as Array<*>?
             if (dataList != null && dataList.isNotEmpty()) {
                 val model = dataList[0]
@@ -96,7 +96,7 @@ class ChatStartFragment : HiltBaseFragment() {
     }
 
     fun showChatData() {
-        binding.noteText.text = chatData!!.chatInfo!!.welcomeMsgOnline
+        binding.noteText.text = chatData!!.chatInfo!!.WelcomeMsgOnline
         // The channel is opened or created only on the first delivery of chat data.
         if(started == 0) {
             // "NC" fetches the channel name first, and "NF" opens nothing. With any other value,
@@ -113,10 +113,10 @@ class ChatStartFragment : HiltBaseFragment() {
     }
 
     fun subscribeChat() {
-        chatViewModel.loadChannelIds(chatData!!.chatInfo!!.customerChatID!!, object :
+        chatViewModel.loadChannelIds(chatData!!.chatInfo!!.CustomerChatID!!, object :
             ViewCallback() {
             override fun onShown() {
-                if (isAttached) {
+                if (isAttached()) {
                     super.onShown()
                     dismissProgress()
                 }
@@ -124,7 +124,7 @@ class ChatStartFragment : HiltBaseFragment() {
 
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
-                if (isAttached) {
+                if (isAttached()) {
                     dismissProgress()
                     // The result is taken to be the channel name as a String.
                     startChannel(model as String)
@@ -132,7 +132,7 @@ class ChatStartFragment : HiltBaseFragment() {
             }
 
             override fun onHidden() {
-                if (isAttached) {
+                if (isAttached()) {
                     dismissProgress()
                     super.onHidden()
                 }
@@ -148,7 +148,7 @@ class ChatStartFragment : HiltBaseFragment() {
                 createChannel(channelName, mainViewModel.readSetting())
             }else{
                 val guestModel =  chatViewModel.guestModel
-                createChannel(channelName, "${guestModel?.name} ${guestModel?.surname}")
+                createChannel(channelName, "${guestModel?.Name} ${guestModel?.Surname}")
             }
         }catch (e: NullPointerException){
             Logger.log(e.message)
@@ -157,7 +157,7 @@ class ChatStartFragment : HiltBaseFragment() {
 
     private fun createChannel(channelName: String, firstName: String){
         chatViewModel.checkChannelOpen(
-            "${chatData?.chatInfo?.customerChatID}",
+            "${chatData?.chatInfo?.CustomerChatID}",
             channelName,
             object : ViewCallback() {
                 override fun onEnabledChanged(enabled: Boolean) {
@@ -170,16 +170,16 @@ class ChatStartFragment : HiltBaseFragment() {
                             chatModel.channelName = channelName
                             val channelModel =
                                 ChannelCreationModel()
-                            channelModel.channelName = channelName
-                            channelModel.customerChatID = "${chatData?.chatInfo?.customerChatID}"
+                            channelModel.ChannelName = channelName
+                            channelModel.CustomerChatID = "${chatData?.chatInfo?.CustomerChatID}"
                             chatModel.firstName = firstName
                             chatModel.channelName = channelName
                             // toInt turns "42" into 42. A non-numeric ID, such as "null", throws
                             // NumberFormatException, which nothing catches here.
-                            chatModel.chatID = channelModel.customerChatID!!.toInt()
+                            chatModel.chatID = channelModel.CustomerChatID!!.toInt()
                             // The receiver gets [ChannelCreationModel, ChatModelForm] in that
                             // order.
-                            mainViewModel.postSection(arrayOf(channelModel, chatModel))
+                            mainViewModel.postSection(channelModel, chatModel)
                         }
                     }
                 }

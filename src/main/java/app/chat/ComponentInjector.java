@@ -7,5 +7,5 @@ public interface ComponentInjector {
    /**
     * Called at most once per fragment because of the injected flag.
     */
-   void inject(CartAppliedAdapter target);
+   void inject(ConversionListDialog target);
 }

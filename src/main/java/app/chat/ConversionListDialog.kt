@@ -20,14 +20,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class ConversionListDialog(
 
     // Parameters
-    private val conversionTitles: ArrayList<String>,
+    private val conversionTitles: ArrayList<out Any>,
     val iClickListeners: ShellActionCallbacks
 ) : HiltBottomSheetDialogFragment() {
 
     private fun setupCloseButton() {
         // Attach Close Button
-        binding.includedLayout.tvTitle.text = getString(StringIds.conversationsTitle)
-        binding.includedLayout.ivClose.setOnClickListener { onCloseClicked(it) }
+        binding.includedLayout.titleText.text = getString(StringIds.conversationsTitle)
+        binding.includedLayout.closeButton.setOnClickListener { onCloseClicked(it) }
     }
 
     private fun onCloseClicked(view: View) {
@@ -67,7 +67,7 @@ class ConversionListDialog(
     fun setupRecyclerView() {
         // Create Adapter
         val adapter = ConversationTitleAdapter(conversionTitles, object :
-            ShellActionCallbacks {
+            ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
                 // The selection is forwarded before dismiss, so the caller gets it while the sheet

@@ -6,20 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.Checks;
-import components.ComponentFinder;
-import components.GeneratedComponent;
+import app.shell.BaseFragment;
 
-import contexts.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment extends BaseFragment {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper baseContext;
    private boolean contextAvailable;
    private boolean injected = false;
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentLock = new Object();
 
    /**
     * Wraps the host context once. Later attaches reuse it, and onAttach(Activity) checks that the
@@ -28,7 +33,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
    private void ensureComponentContext() {
       if (this.baseContext == null) {
          this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextAvailable = HiltContexts.isHiltContext(super.getContext());
+         this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -45,14 +50,39 @@ public abstract class HiltBaseFragment extends BaseFragment {
    }
 
    @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   /**
+    * Double-checked locking; componentManager is volatile, so a second thread sees the finished
+    * object.
+    */
+   @Override
+   public final FragmentComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
    protected void inject() {
       // Both onAttach overloads call this. The flag makes injection run once.
       if (!this.injected) {
          this.injected = true;
-         // The same ComponentFinder.find(this) result is cast twice: here to GeneratedComponent to
+         // The same UnsafeCasts.unsafeCast(this) result is cast twice: here to GeneratedComponentManager to
          // get the injector, and below to ChatStartFragment as the target.
-         FragmentInjector injector = (FragmentInjector)((GeneratedComponent)ComponentFinder.find(this)).generatedComponent();
-         ChatStartFragment fragment = (ChatStartFragment)ComponentFinder.find(this);
+         FragmentInjector injector = (FragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
+         ChatStartFragment fragment = (ChatStartFragment)UnsafeCasts.unsafeCast(this);
          injector.inject(fragment);
       }
 
@@ -84,7 +114,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
          sameActivity = true;
       }
 
-      Checks.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }

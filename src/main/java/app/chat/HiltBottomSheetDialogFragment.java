@@ -10,17 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.Checks;
-import components.ComponentFinder;
-import components.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contexts.HiltContexts;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
-
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper baseContext;
    private boolean contextAvailable;
    private volatile FragmentComponentManager componentManager;
@@ -36,14 +34,14 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
          this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read at the same time as the wrapper is built. getContext uses it to decide whether to
          // return null after detach.
-         this.contextAvailable = HiltContexts.isHiltContext(super.getContext());
+         this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -59,7 +57,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -81,7 +79,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     * Uses double-checked locking. The volatile field makes the unsynchronised first read see a
     * fully built manager, and the manager is created at most once.
     */
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
@@ -103,7 +101,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((ComponentInjector)this.generatedComponent()).inject((CartAppliedAdapter)ComponentFinder.find(this));
+         ((ComponentInjector)this.generatedComponent()).inject((ConversionListDialog)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -121,7 +119,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
          sameActivity = true;
       }
 
-      Checks.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       this.inject();
    }

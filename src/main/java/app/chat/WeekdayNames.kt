@@ -2,7 +2,7 @@ package app.chat
 
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
 import app.common.ViewCallback
-import com.aldaria.richreach.app.common.parseTimeToCalendar
+import app.common.parseTimeToCalendar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -48,7 +48,7 @@ abstract class WeekdayNames {
                 // Matching ignores case and returns the first entry for today. An entry with a
                 // null day throws, and the catch ends the whole search with null, even if a later
                 // entry matches.
-                for (schedule in list) if (todayName.lowercase(Locale.ROOT) == schedule.day!!.lowercase(Locale.ROOT)) return schedule
+                for (schedule in list) if (todayName.lowercase(Locale.ROOT) == schedule.Day!!.lowercase(Locale.ROOT)) return schedule
             } catch (ignored: Exception) {
             }
             return null
@@ -80,8 +80,8 @@ abstract class WeekdayNames {
         fun isScheduleActive(schedule: ChatResponseModels.ChatSchedule): Boolean {
             val time: Calendar = Calendar.getInstance()
             try {
-                val time1: Calendar = parseTimeToCalendar(schedule.startTime!!)
-                val time2: Calendar = parseTimeToCalendar(schedule.endTime!!)
+                val time1: Calendar = schedule.StartTime!!.parseTimeToCalendar()
+                val time2: Calendar = schedule.EndTime!!.parseTimeToCalendar()
                 // Start and end count only on an exact equal match. A start later than its end
                 // never counts as active.
                 return if (time.after(time1) && time.before(time2)) {

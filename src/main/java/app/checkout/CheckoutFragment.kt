@@ -11,7 +11,8 @@ import app.common.AppConstants
 import app.common.Logger
 import app.common.PaymentCallback
 import com.aldaria.richreach.api.shell.models.common.PaymentModel
-import app.common.ResultStatus
+import app.common.StatusEnum
+import app.common.navigator
 import app.common.ShellActionCallbacks
 import app.common.collapse
 import app.common.dismissAfterDelay
@@ -21,16 +22,17 @@ import app.common.show
 import app.dialog.JccPaymentSheet
 import app.dialog.PaymentMethodSheet
 import app.dialog.VivaPaymentFragment
-import app.enums.ENUM_ACTION
+import analytics.ActionType
 import app.ids.DrawableIds
 import app.ids.StringIds
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyleSwapped
-import app.style.applyPrimaryButtonStyle
-import app.style.applyTabLayoutStyleWith
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyPrimaryButtonStyle
+import unnamed.applyCustomTabLayoutStyle
 import analytics2.AnalyticsTracker
-import app.ui.binding.ProductTabsBinding
+import app.shell.BaseFragment
+import app.ui.binding.CheckoutBinding
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.UserAddress
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.CartResponseModel
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.ResponseModelCartPayNow
@@ -66,7 +68,7 @@ class CheckoutFragment : BaseFragment() {
 		}
 	}
 
-	lateinit var binding: ProductTabsBinding
+	lateinit var binding: CheckoutBinding
 	var shoppingBag = ShoppingBag()
 	private val paymentProviders = ArrayList<PaymentProvider>()
 
@@ -75,7 +77,7 @@ class CheckoutFragment : BaseFragment() {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		binding = ProductTabsBinding.inflate(inflater)
+		binding = CheckoutBinding.inflate(inflater)
 		return binding.root
 	}
 
@@ -90,8 +92,7 @@ class CheckoutFragment : BaseFragment() {
 		setupConfirmListeners()
 		shoppingBag = cartViewModel.getShoppingBag()
 
-		applyTabLayoutStyleWith(
-			binding.tabLayout,
+		binding.tabLayout.applyCustomTabLayoutStyle(
 			ColorStyle.COLOR_SECONDARY,
 			FontStyle.FONT_PRIMARY
 		)
@@ -102,7 +103,7 @@ class CheckoutFragment : BaseFragment() {
 		cartViewModel.actionStatusLive.observe(viewLifecycleOwner) { action ->
 			handleAddressLoaded(action)
 		}
-		cartViewModel.wishlistSource.observe(viewLifecycleOwner) { providers ->
+		cartViewModel.paymentProvidersLiveData().observe(viewLifecycleOwner) { providers ->
 			updateProviders(providers)
 		}
 	}
@@ -124,7 +125,7 @@ class CheckoutFragment : BaseFragment() {
 			else -> {
 				hideShimmer()
 				when {
-					action.isError() -> showError(action)
+					action.isError() -> handleApiResponse(action)
 					else -> {
 						try {
 							setupAddressPager()
@@ -145,11 +146,11 @@ class CheckoutFragment : BaseFragment() {
 				// A home address clears storePickup, and a store Location sets it. Both IDs are
 				// stored as strings.
 				if (model is UserAddress) {
-					shoppingBag.addressID = "" + model.addressID
-					shoppingBag.storePickup = false
+					shoppingBag.addressID = "" + model.AddressID
+					shoppingBag.isStorePickup = false
 				} else if (model is Location) {
 					shoppingBag.addressID = "" + model.unitID
-					shoppingBag.storePickup = true
+					shoppingBag.isStorePickup = true
 				} else if (model is ShoppingBag) {
 					shoppingBag = model
 					onPlaceOrder()
@@ -171,9 +172,9 @@ class CheckoutFragment : BaseFragment() {
 
 	fun setupToolbar() {
 		binding.toolbar.apply {
-			ivBack.setImageResource(DrawableIds.icBack)
+			ivBack.setImageResource(DrawableIds.ic_back)
 			tvPageTitle.text = getString(StringIds.checkoutTitle)
-			show(tvPageTitle)
+			tvPageTitle.show()
 			tvPageTitle.applyHeadingStyleSwapped(
 				FontStyle.FONT_PRIMARY,
 				ColorStyle.COLOR_PRIMARY
@@ -191,8 +192,8 @@ class CheckoutFragment : BaseFragment() {
 	fun onPlaceOrder() {
 		try {
 			// With no delivery address or store chosen, a toast is shown and nothing is sent.
-			if (shoppingBag.getAddressIDSelected().isEmpty()) {
-				showToast(getString(StringIds.selectDeliveryLocationOrStore))
+			if (shoppingBag.addressIDSelected.isEmpty()) {
+				showMessage(getString(StringIds.selectDeliveryLocationOrStore))
 				return
 			}
 
@@ -212,16 +213,16 @@ class CheckoutFragment : BaseFragment() {
 		// cancelled message and cancels the server order.
 		override fun onStarted() {
 			super.onStarted()
-			if (isFragmentReady()) {
+			if (isAttached()) {
 				dismissProgress()
-				navigator.reportStatus(ResultStatus.FAILED, getStringRes(StringIds.paymentCancelled))
+				navigator.reportStatus(StatusEnum.FAILED, getStringRes(StringIds.paymentCancelled))
 				cancelServerOrder()
 			}
 		}
 
 		override fun onPaymentInfo(paymentInfo: Any) {
 			super.onPaymentInfo(paymentInfo)
-			if (isFragmentReady()) {
+			if (isAttached()) {
 				// The view changes are posted to the main thread, whichever thread delivers the
 				// callback, such as the PayPal capture result.
 				requireActivity().runOnUiThread {
@@ -236,13 +237,13 @@ class CheckoutFragment : BaseFragment() {
 		// serverOrderID, which is set only once an order ID above zero has come back.
 		override fun onPaymentErrorData(str: String, errorData: Any) {
 			super.onPaymentErrorData(str, errorData)
-			if (isFragmentReady()) {
+			if (isAttached()) {
 
 				requireActivity().runOnUiThread {
 					dismissProgress()
 				}
 
-				navigator.reportStatus(ResultStatus.FAILED, getStringRes(StringIds.paymentFailed))
+				navigator.reportStatus(StatusEnum.FAILED, getStringRes(StringIds.paymentFailed))
 				abandonServerOrder()
 			}
 		}
@@ -269,19 +270,19 @@ class CheckoutFragment : BaseFragment() {
 		it: ApiResponse
 	) {
 		when {
-			it.isLoading() -> showPleaseWait()
+			it.isLoading() -> showPleaseWaitProgress()
 			else -> {
 				when {
 					it.isError() -> {
 						dismissProgress()
-						showError(it)
+						handleApiResponse(it)
 					}
 				}
 				try {
 
 					val newCart = it.response as CartResponseModel
 
-					if (isFragmentReady()) {
+					if (isAttached()) {
 						validateCart(newCart, createOrderActions)
 					}
 				} catch (e: NullPointerException) {
@@ -305,7 +306,7 @@ class CheckoutFragment : BaseFragment() {
 			// and the screen goes back after 1200 ms.
 			if (serverTotal != localTotal) {
 				dismissProgress()
-				showToast(getString(StringIds.cartHasChanged))
+				showMessage(getString(StringIds.cartHasChanged))
 				Handler(Looper.myLooper()!!).postDelayed({
 					navigateBack()
 				}, 1200)
@@ -330,19 +331,19 @@ class CheckoutFragment : BaseFragment() {
 		get() {
 			// The !! throws if no provider with this ID is loaded. The picker's JCC choice relies
 			// on it being present.
-			return paymentProviders.firstOrNull { it.providerID == 3 }!!
+			return paymentProviders.firstOrNull { it.ProviderID == 3 }!!
 		}
 
 	val vivaProvider: PaymentProvider
 		get() {
-			return paymentProviders.firstOrNull { it.providerID == 16 }!!
+			return paymentProviders.firstOrNull { it.ProviderID == 16 }!!
 		}
 
 	val paypalProvider: PaymentProvider?
 		get() {
 			// This one is nullable. CreateOrder skips the order when no such provider exists, but
 			// it still dismisses the sheet.
-			return paymentProviders.firstOrNull { it.providerID == 7 }
+			return paymentProviders.firstOrNull { it.ProviderID == 7 }
 		}
 
 	private fun handlePayNowResponse(
@@ -351,13 +352,13 @@ class CheckoutFragment : BaseFragment() {
 	) {
 
 		when {
-			response.isLoading() -> showPleaseWait()
+			response.isLoading() -> showPleaseWaitProgress()
 			else -> {
 				dismissProgress()
 				when {
 					response.isError() -> {
 
-						showMessage(response.message, AppConstants.defaultTimeoutMs)
+						showProgressAutoHide(response.message, AppConstants.DEFAULT_TIMEOUT_MS)
 					}
 					else -> {
 						try {
@@ -371,14 +372,14 @@ class CheckoutFragment : BaseFragment() {
 								// above zero are stored as serverOrderID and passed to a gateway.
 								if ((model.orderID ?: 0L) > 0L) {
 									shoppingBag.serverOrderID = model.orderID
-									if(shoppingBag.SELECTED_PAYMENT_ENUM == ENUM_ACTION.PAY_PAL) {
+									if(shoppingBag.SELECTED_PAYMENT_ENUM == ActionType.PAY_PAL) {
 										// Only the PayPal CreateOrder callback passes non-null
 										// actions here. The JCC and Viva paths pass null and never
 										// reach this branch.
 										buildPayPalOrder(createOrderActions!!)
-									} else if(shoppingBag.SELECTED_PAYMENT_ENUM == ENUM_ACTION.JCC) {
+									} else if(shoppingBag.SELECTED_PAYMENT_ENUM == ActionType.JCC) {
 										requestJccOrder()
-									} else if(shoppingBag.SELECTED_PAYMENT_ENUM == ENUM_ACTION.VIVA) {
+									} else if(shoppingBag.SELECTED_PAYMENT_ENUM == ActionType.VIVA) {
 										requestVivaOrder()
 									}
 								}
@@ -414,7 +415,7 @@ class CheckoutFragment : BaseFragment() {
 		response: ApiResponse
 	) {
 		when {
-			response.isLoading() -> showPleaseWait()
+			response.isLoading() -> showPleaseWaitProgress()
 			else -> {
 				dismissProgress()
 				when {
@@ -431,7 +432,7 @@ class CheckoutFragment : BaseFragment() {
 							if (model.mOrderID.isNotEmpty()) {
 								shoppingBag.paymentGatewayOrderID = model.mOrderID
 								navigator.openPayment(
-									JccPaymentSheet.newInstance(),
+									JccPaymentSheet.fragmentTag(),
 									model,
 									paymentListener
 								)
@@ -447,7 +448,7 @@ class CheckoutFragment : BaseFragment() {
 
 	private fun handleVivaOrderResponse(response: ApiResponse) {
 		when {
-			response.isLoading() -> showPleaseWait()
+			response.isLoading() -> showPleaseWaitProgress()
 			else -> {
 				dismissProgress()
 				when {
@@ -463,7 +464,7 @@ class CheckoutFragment : BaseFragment() {
 							// payment.
 							shoppingBag.paymentGatewayOrderID = model.orderCode.toString()
 							navigator.openPayment(
-								VivaPaymentFragment.newInstance(),
+								VivaPaymentFragment.fragmentTag(),
 								model,
 								paymentListener
 							)
@@ -478,7 +479,7 @@ class CheckoutFragment : BaseFragment() {
 
 
 	fun buildPayPalOrder(createOrderActions: CreateOrderActions) {
-		showPleaseWait()
+		showPleaseWaitProgress()
 
 		// The order uses CAPTURE intent in EUR, and the invoice ID is serverOrderID. The amount is
 		// netAmountToPay passed through formatPrice.
@@ -491,9 +492,9 @@ class CheckoutFragment : BaseFragment() {
 						.amount(
 							Amount.Builder()
 								.value(
-									"" + formatPrice(
+									"" + (
 										"" + shoppingBag.cartTotalModel?.netAmountToPay
-									)
+									).formatPrice()
 								)
 								.currencyCode(CurrencyCode.EUR)
 								.build()
@@ -517,21 +518,21 @@ class CheckoutFragment : BaseFragment() {
 			payModel.totalPaymentAmount = "" + shoppingBag.cartTotalModel!!.netAmountToPay
 			val sheet = PaymentMethodSheet()
 			sheet.initialize(object : PaymentCallback() {
-				override fun onEnumsLoaded(appEnums: ENUM_ACTION) {
+				override fun onEnumsLoaded(appEnums: ActionType) {
 					super.onEnumsLoaded(appEnums)
-					if (isFragmentReady()) {
-						if (appEnums == ENUM_ACTION.JCC) {
+					if (isAttached()) {
+						if (appEnums == ActionType.JCC) {
 							jccProvider.also {
-								shoppingBag.paymentID = "" + it?.id
-								shoppingBag.paymentProviderID = "" + it?.providerID
-								shoppingBag.SELECTED_PAYMENT_ENUM = ENUM_ACTION.JCC
+								shoppingBag.paymentID = "" + it?.ID
+								shoppingBag.paymentProviderID = "" + it?.ProviderID
+								shoppingBag.SELECTED_PAYMENT_ENUM = ActionType.JCC
 								createPaymentOrder(null)
 							}
-						} else if(appEnums == ENUM_ACTION.VIVA) {
+						} else if(appEnums == ActionType.VIVA) {
 							vivaProvider.also {
-								shoppingBag.paymentID = "" + it?.id
-								shoppingBag.paymentProviderID = "" + it?.providerID
-								shoppingBag.SELECTED_PAYMENT_ENUM = ENUM_ACTION.VIVA
+								shoppingBag.paymentID = "" + it?.ID
+								shoppingBag.paymentProviderID = "" + it?.ProviderID
+								shoppingBag.SELECTED_PAYMENT_ENUM = ActionType.VIVA
 								createPaymentOrder(null)
 							}
 						}
@@ -547,13 +548,13 @@ class CheckoutFragment : BaseFragment() {
 					Log.v(tag, "CreateOrder")
 					paypalProvider?.let {
 
-						shoppingBag.paymentID = "" + it.id
-						shoppingBag.paymentProviderID = "" + it.providerID
-						shoppingBag.SELECTED_PAYMENT_ENUM = ENUM_ACTION.PAY_PAL
-						shoppingBag.paymentProviderID = "" + it.providerID
+						shoppingBag.paymentID = "" + it.ID
+						shoppingBag.paymentProviderID = "" + it.ProviderID
+						shoppingBag.SELECTED_PAYMENT_ENUM = ActionType.PAY_PAL
+						shoppingBag.paymentProviderID = "" + it.ProviderID
 						createPaymentOrder(createOrderActions)
 					}
-					dismissAfterDelay(sheet)
+					sheet.dismissAfterDelay()
 
 				},
 				OnApprove { approval ->
@@ -606,7 +607,7 @@ class CheckoutFragment : BaseFragment() {
 			if (paymentProviders.isNotEmpty()) {
 				sheet.show(childFragmentManager, "")
 			} else {
-				showToast(getString(StringIds.paymentMethodsNotFound))
+				showMessage(getString(StringIds.paymentMethodsNotFound))
 			}
 		} catch (e: Exception) {
 
@@ -615,15 +616,15 @@ class CheckoutFragment : BaseFragment() {
 
 
 	fun showShimmer() {
-		show(binding.shimmer.root)
+		binding.shimmer.root.show()
 		binding.shimmer.shimmerView.startShimmer()
-		collapse(binding.deliverySelectionView)
+		binding.deliverySelectionView.collapse()
 	}
 
 	fun hideShimmer() {
-		collapse(binding.shimmer.root)
+		binding.shimmer.root.collapse()
 		binding.shimmer.shimmerView.stopShimmer()
-		show(binding.deliverySelectionView)
+		binding.deliverySelectionView.show()
 	}
 
 	private fun navigateBack() {
@@ -649,9 +650,9 @@ class CheckoutFragment : BaseFragment() {
 
 	fun showOrderConfirmation() {
 
-		collapse(binding.deliverySelectionView)
-		show(binding.orderConfirmationLayout.root)
-		collapse(binding.toolbar.root)
+		binding.deliverySelectionView.collapse()
+		binding.orderConfirmationLayout.root.show()
+		binding.toolbar.root.collapse()
 		binding.orderConfirmationLayout.gotoorders.applyPrimaryButtonStyle()
 		AnalyticsTracker.logPurchase(shoppingBag)
 		// 0 is sent when no server order ID was stored.
@@ -676,8 +677,8 @@ class CheckoutFragment : BaseFragment() {
 	}
 
 	fun showPaymentSuccess() {
-		collapse(binding.deliverySelectionView)
-		show(binding.orderConfirmationLayout.root)
+		binding.deliverySelectionView.collapse()
+		binding.orderConfirmationLayout.root.show()
 		binding.orderConfirmationLayout.gotoorders.applyPrimaryButtonStyle()
 		binding.orderConfirmationLayout.gotoorders.setOnClickListener(::onContinueClick)
 		// The cart reloads after 3 seconds, and only if the fragment is still ready then.
@@ -687,7 +688,7 @@ class CheckoutFragment : BaseFragment() {
 	}
 
 	private fun reloadCart() {
-		if (isFragmentReady()) {
+		if (isAttached()) {
 
 			navigator.refresh()
 			cartViewModel.fetchCartDetails()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.ActionType
 import app.cart.CartAppliedAdapter
-import app.cart.CartPricing
+import app.cart.CartRepository
 import app.cart.adapter.LocationAdapter
 import app.common.Logger
 import app.common.Resource
@@ -19,8 +19,9 @@ import app.common.formatPrice
 import app.common.setSignedPrice
 import app.common.show
 import app.common.styleButton
+import app.shell.BaseFragment
 import app.ui.address.AddressAdapter
-import app.ui.binding.MultiFormBinding
+import app.ui.binding.CheckoutDeliveryBinding
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.api.shell.models.cart.CartTotalModel
@@ -30,9 +31,9 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.paypal.pyplcheckout.ui.feature.sca.runOnUiThread
 import java.util.Locale
 
-class CheckoutFragment2 : ShellFragment {
+class CheckoutFragment2 : BaseFragment {
     lateinit var objects: Array<out Any>
-    lateinit var binding: MultiFormBinding
+    lateinit var binding: CheckoutDeliveryBinding
     private var addressType = ""
     var deliveryAddress: CartResponseModels.DeliveryAddressModel? = null
         private set
@@ -83,7 +84,7 @@ class CheckoutFragment2 : ShellFragment {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = MultiFormBinding.inflate(inflater)
+        binding = CheckoutDeliveryBinding.inflate(inflater)
         return binding.root
     }
 
@@ -96,7 +97,7 @@ class CheckoutFragment2 : ShellFragment {
         super.onViewCreated(view, savedInstanceState)
         // The bag is read from cartViewModel before the observers attach, so it holds the current
         // bag before any shoppingBagData emission replaces it.
-        shoppingBag = cartViewModel().shoppingBag
+        shoppingBag = cartViewModel.shoppingBag
         observeRefresh()
         observeViewModel()
     }
@@ -107,13 +108,13 @@ class CheckoutFragment2 : ShellFragment {
             if (shoppingBag.cartDataModel!!.appliedData != null) {
                 val appliedDataRefined =
                             shoppingBag.cartDataModel!!.appliedData.filter { appliedModel ->
-                                val type = appliedModel.appliedType
+                                val type = appliedModel.AppliedType
                                 // Only entries with a non-null appliedType in this set are listed;
                                 // the order of the set has no effect.
                                 type != null && type in listOf(4, 9, 2, 1, 8)
                             }
                 val adapter = CartAppliedAdapter(
-                    appliedDataRefined,
+                    ArrayList<Any>(appliedDataRefined),
                     true,
                     object : ShellActionCallbacks() {
                         override fun onModelAction(model: Any) {
@@ -124,9 +125,9 @@ class CheckoutFragment2 : ShellFragment {
                         }
                     },
                 )
-                binding.f.p.layoutManager =
+                binding.totalLayout.appliedOffersList.layoutManager =
                     LinearLayoutManager(requireContext())
-                binding.f.p.adapter = adapter
+                binding.totalLayout.appliedOffersList.adapter = adapter
             }
         } catch (e: Exception) {
         }
@@ -142,7 +143,7 @@ class CheckoutFragment2 : ShellFragment {
                 // case-insensitive substring test, so "lon" matches "London". Locale.ROOT keeps
                 // the lowercasing independent of the device locale.
                 if (model is String) {
-                    binding.e.f.c.setText(model)
+                    binding.storeSearch.searchText.setText(model)
                     pickupLocations.clear()
                     // The listener receives a placeholder Any(), not the query.
                     clickListener?.onModelAction(Any())
@@ -157,7 +158,7 @@ class CheckoutFragment2 : ShellFragment {
                         // This flag stops a later setupPickupStores from collapsing the list
                         // again.
                         pickupStoreVisible = true
-                        show(binding.e.e)
+                        binding.storeList.show()
                         locationAdapter?.updateList(pickupLocations)
                     }
                 }
@@ -165,12 +166,12 @@ class CheckoutFragment2 : ShellFragment {
         }
         val locations: ArrayList<PageResponseModels.Location> =
             deliveryAddress?.storeLocations ?: ArrayList()
-        showStoreSearch(listener, locations)
+        showCityPicker(listener, locations)
     }
 
     fun setupPickupStores() {
         // The pickup list stays collapsed until a search has filled it.
-        if (!pickupStoreVisible) collapse(binding.e.e)
+        if (!pickupStoreVisible) binding.storeList.collapse()
         var locationAdapter: LocationAdapter? = null
         // Without deliveryAddress the adapter stays null, and the search still opens but cannot
         // update a list.
@@ -185,15 +186,15 @@ class CheckoutFragment2 : ShellFragment {
                             // This is single selection: every store is cleared, then only the
                             // chosen one is marked.
                             for (location in pickupLocations) {
-                                location.selected = false
+                                location.isSelected = false
                             }
-                            pickupLocations[position].selected = true
+                            pickupLocations[position].isSelected = true
                             var deliveryCharge1Enabled = false
-                            cartViewModel().vshop?.apply {
-                                // The charge is fetched only when isDeliveryChargeOnPickUp is
+                            cartViewModel.vshop?.apply {
+                                // The charge is fetched only when IsDeliveryChargeOnPickUp is
                                 // exactly 0; null counts as off. Pickup passes type 1 and delivery
                                 // addresses pass type 0.
-                                if (isDeliveryChargeOnPickUp?.let { it == 0 } == true) {
+                                if (IsDeliveryChargeOnPickUp?.let { it == 0 } == true) {
                                     deliveryCharge1Enabled = true
                                 }
                             }
@@ -202,21 +203,21 @@ class CheckoutFragment2 : ShellFragment {
                             }
                             // The bag's addressID becomes the store's unitID as a string. Delivery
                             // addresses are deselected below, so the bag holds one active choice.
-                            cartViewModel().shoppingBag.addressID = "" + pickupLocations[position].unitID
-                            cartViewModel().shoppingBag.storePickup = true
-                            cartViewModel().shoppingBag.deliveryDeliveryAddressNotes = binding.c.text.toString()
+                            cartViewModel.shoppingBag.addressID = "" + pickupLocations[position].unitID
+                            cartViewModel.shoppingBag.isStorePickup = true
+                            cartViewModel.shoppingBag.deliveryDeliveryAddressNotes = binding.deliveryNotes.text.toString()
                             for (userAddress in deliveryAddress!!.userAddresses) {
-                                userAddress.selected = false
+                                userAddress.isSelected = false
                             }
-                            cartViewModel().saveDeliveryInfo()
+                            cartViewModel.saveDeliveryInfo()
                         } catch (exception: Exception) {
                         }
                     }
                 })
-            binding.e.e.layoutManager = LinearLayoutManager(requireContext())
-            binding.e.e.adapter = locationAdapter
+            binding.storeList.layoutManager = LinearLayoutManager(requireContext())
+            binding.storeList.adapter = locationAdapter
         }
-        binding.e.f.b().setOnClickListener { view ->
+        binding.storeSearch.root.setOnClickListener { view ->
             onStoreSearchClick(
                 locationAdapter,
                 view
@@ -238,7 +239,7 @@ class CheckoutFragment2 : ShellFragment {
                         if (appEnums == ActionType.EDIT_ADDRESS) {
                             // Both edit and add go through postOtpResult. Edit passes the address,
                             // while add passes a placeholder Any().
-                            authViewModel().postOtpResult(userAddresses[position])
+                            authViewModel.postOtpResult(arrayOf(userAddresses[position]))
                         }
                     }
 
@@ -246,72 +247,72 @@ class CheckoutFragment2 : ShellFragment {
                         super.onModelPositionAction(model, position)
                         try {
                             for (userAddresses in userAddresses) {
-                                userAddresses.selected = false
+                                userAddresses.isSelected = false
                             }
-                            userAddresses[position].selected = true
+                            userAddresses[position].isSelected = true
                             var deliveryCharge1Enabled: Boolean =
-                                cartViewModel().vshop?.isDeliveryChargeOnPickUp?.let {
+                                cartViewModel.vshop?.IsDeliveryChargeOnPickUp?.let {
                                     it == 0
                                 }?:false
 
                             if (deliveryCharge1Enabled) {
                                 fetchDeliveryCharge(0)
                             }
-                            cartViewModel().shoppingBag.addressID = "" + userAddresses[position].addressID
-                            cartViewModel().shoppingBag.storePickup = false
-                            shoppingBag.deliveryDeliveryAddressNotes = binding.c.text.toString()
+                            cartViewModel.shoppingBag.addressID = "" + userAddresses[position].AddressID
+                            cartViewModel.shoppingBag.isStorePickup = false
+                            shoppingBag.deliveryDeliveryAddressNotes = binding.deliveryNotes.text.toString()
                             // Store selections are cleared so only the address remains chosen.
-                            for (location in deliveryAddress!!.storeLocations)  location.selected = false
-                            cartViewModel().saveDeliveryInfo()
+                            for (location in deliveryAddress!!.storeLocations)  location.isSelected = false
+                            cartViewModel.saveDeliveryInfo()
                         } catch (exception: Exception) {
                         }
                     }
                 }, true, shoppingBag
             )
-            binding.d.i.layoutManager = LinearLayoutManager(
+            binding.addressList.layoutManager = LinearLayoutManager(
                 requireContext()
             )
-            binding.d.i.adapter = deliveryAddressAdapter
+            binding.addressList.adapter = deliveryAddressAdapter
         }
-        binding.d.b.setOnClickListener { view -> onAddAddressClick(view) }
+        binding.addAddressButton.setOnClickListener { view -> onAddAddressClick(view) }
     }
 
     private fun onAddAddressClick(view: View) {
-        authViewModel().postOtpResult(Any())
+        authViewModel.postOtpResult(arrayOf(Any()))
     }
 
     private fun refreshView() {
         // An addressType that matches neither key leaves both sections as they are.
         if (addressType == deliveryAddressKey) {
-            binding.d.j.visibility = View.VISIBLE
-            binding.e.i.visibility = View.GONE
+            binding.addressSection.visibility = View.VISIBLE
+            binding.pickupSection.visibility = View.GONE
             setupDeliveryAddresses()
         }
         if (addressType == pickUpStoreKey) {
-            binding.d.j.visibility = View.GONE
-            binding.e.i.visibility = View.VISIBLE
+            binding.addressSection.visibility = View.GONE
+            binding.pickupSection.visibility = View.VISIBLE
             setupPickupStores()
         }
         // The listener and button styling are reapplied on every refresh: resume, refreshData, and
         // each address response.
-        binding.b.b.setOnClickListener { v: View? -> onMakePurchaseClick(v) }
-        styleButton(binding.d.b)
-        styleButton(binding.b.b)
+        binding.cartBottom.btnMakePurchase.setOnClickListener { v: View? -> onMakePurchaseClick(v) }
+        binding.addAddressButton.styleButton()
+        binding.cartBottom.btnMakePurchase.styleButton()
     }
 
     private fun onMakePurchaseClick(view: View?) {
         // The bag and the current notes text are handed to the listener; nothing happens when the
         // listener is null.
-        clickListener?.onDeliveryNotesChanged(cartViewModel().shoppingBag, binding.c.text.toString())
+        clickListener?.onDeliveryNotesChanged(cartViewModel.shoppingBag, binding.deliveryNotes.text.toString())
     }
 
     private fun handleVshopResponse(response: ApiResponse) {
         // Loading states are ignored. A successful charge reloads the cart so the totals include
         // it.
         if (!response.isLoading) {
-            if (response.isError) showError(
+            if (response.isError) handleApiResponse(
                 response
-            ) else cartViewModel().reloadCart()
+            ) else cartViewModel.reloadCart()
         }
     }
 
@@ -326,7 +327,7 @@ class CheckoutFragment2 : ShellFragment {
                 refreshCart(false)
             }
         }
-        cartViewModel().cartResponseData.observe(viewLifecycleOwner) {
+        cartViewModel.cartResponseData.observe(viewLifecycleOwner) {
             onCartResponse(
                 it
             )
@@ -336,20 +337,20 @@ class CheckoutFragment2 : ShellFragment {
     private fun onCartResponse(response: ApiResponse) {
         if (!response.isLoading) {
             if (response.isError) {
-                showError(
+                handleApiResponse(
                     response
                 )
             } else {
                 try {
                     val cartResponseModel =
                         response.response as CartResponseModels.CartResponseModel
-                    // The cart is applied only while isViewActive() holds, since refreshCart
+                    // The cart is applied only while isAttached() holds, since refreshCart
                     // writes to the binding.
-                    if (isViewActive()) {
-                        shoppingBag.cartDataModel = (cartResponseModel.getCartDataModel())
+                    if (isAttached()) {
+                        shoppingBag.cartDataModel = (cartResponseModel.cartDataModel)
                         // The updated bag is pushed back to the view model before the totals are
                         // recomputed.
-                        cartViewModel().updateCart(shoppingBag)
+                        cartViewModel.updateCart(shoppingBag)
                         refreshCart(false)
                     }
                 } catch (e: Exception) {
@@ -360,7 +361,7 @@ class CheckoutFragment2 : ShellFragment {
 
     private fun onDeliveryAddressesResponse(response: ApiResponse) {
         if (!response.isLoading) {
-            if (response.isError) showError(
+            if (response.isError) handleApiResponse(
                 response
             ) else {
                 try {
@@ -383,30 +384,30 @@ class CheckoutFragment2 : ShellFragment {
     }
 
     fun fetchDeliveryCharge(deliveryType: Int) {
-        cartViewModel().deliveryCharge(deliveryType).observe(viewLifecycleOwner) { response ->
+        cartViewModel.deliveryCharge(deliveryType).observe(viewLifecycleOwner) { response ->
             handleVshopResponse(response)
         }
     }
 
     fun observeViewModel() {
-        sharedViewModel().shoppingBagData.observe(viewLifecycleOwner) { this.onShoppingBagUpdated(it) }
-        cartViewModel().deliveryAddressData.observe(viewLifecycleOwner) { this.onDeliveryAddressesResponse(it) }
+        mainViewModel.getLoading().observe(viewLifecycleOwner) { this.onShoppingBagUpdated(it) }
+        cartViewModel.deliveryAddressData.observe(viewLifecycleOwner) { this.onDeliveryAddressesResponse(it) }
     }
 
     fun observeRefresh() {
-        cartViewModel().refreshData.observe(viewLifecycleOwner) { this.onRefreshRequested(it) }
+        cartViewModel.refreshData.observe(viewLifecycleOwner) { this.onRefreshRequested(it) }
     }
 
     fun refreshCart(reload: Boolean) {
         // Applied offers are refreshed before the totals request is sent.
         showAppliedOffers()
-        CartPricing.instance.calculateCartTotal(
-            cartViewModel(), shoppingBag, object : ViewCallback() {
+        CartRepository.calculateCartTotal(
+            cartViewModel, shoppingBag, object : ViewCallback() {
                 override fun onModelReady(model: Any) {
                     super.onModelReady(model)
                     // The result is applied through runOnUiThread because it writes to views, and
                     // it is dropped if the view is no longer active.
-                    if (isViewActive()) runOnUiThread {
+                    if (isAttached()) runOnUiThread {
                         if (model is CartTotalModel) {
                             shoppingBag.cartTotalModel = model
                             updateTotals()
@@ -417,7 +418,7 @@ class CheckoutFragment2 : ShellFragment {
                 override fun onHidden() {
                     super.onHidden()
                     // When hidden, only the net total text is cleared.
-                    binding.b.e.text = ""
+                    binding.cartBottom.tvGrandTotalValue.text = ""
                 }
             }, reload, true
         )
@@ -426,15 +427,15 @@ class CheckoutFragment2 : ShellFragment {
     fun updateTotals() {
         // A null field in cartTotalModel trips a !! and silently skips every row after it.
         try {
-            val price = currencySymbol(this
-            ) + formatPrice(
+            val price = currencySymbol(
+) + (
                 shoppingBag.cartTotalModel!!.netAmountToPay.toString()
-            )
-            binding.b.e.text = price
-            binding.f.i.text = price
+            ).formatPrice()
+            binding.cartBottom.tvGrandTotalValue.text = price
+            binding.totalLayout.grandTotalValue.text = price
             // The discount row is collapsed first and reshown below only when the discount is
             // positive.
-            collapse(binding.f.e)
+            binding.totalLayout.discountLayout.collapse()
             val quantity: Double = shoppingBag.cartTotalModel?.totalQuantity!!
             var total: String
             // Whole quantities drop the decimal and only values above 1 are plural. For example,
@@ -457,44 +458,44 @@ class CheckoutFragment2 : ShellFragment {
                 }
                 total
             }
-            binding.f.r.text = total
-            binding.f.q.text = "" + currencySymbol(this
-            ) + " " + formatPrice(
+            binding.totalLayout.tvPriceItemCount.text = total
+            binding.totalLayout.tvItemsPrice.text = "" + currencySymbol(
+) + " " + (
                 shoppingBag.cartTotalModel!!.grandTotal.toString()
-            )
+            ).formatPrice()
             // The delivery row, with its free-delivery threshold hint, shows only for a positive
             // charge.
             if (shoppingBag.cartTotalModel?.delivery!! > 0) {
-                show(binding.f.k)
-                binding.f.b.text =
+                binding.totalLayout.layoutDeliveryCharges.show()
+                binding.totalLayout.deliveryChargeLabel.text =
                     "Delivery Charge (Spend  " + currencySymbol(
-                        this
-                    ) + " " + formatPrice(
+
+) + " " + (
                         shoppingBag.cartTotalModel!!.amountToGetFreeDelivery.toString()
-                    ) + " to get free delivery)"
-                binding.f.c.text =
+                    ).formatPrice() + " to get free delivery)"
+                binding.totalLayout.deliveryChargeValue.text =
                     "+" + currencySymbol(
-                        this
-                    ) + " " + formatPrice(
+
+) + " " + (
                         shoppingBag.cartTotalModel!!.delivery.toString()
-                    )
+                    ).formatPrice()
             } else {
-                collapse(binding.f.k)
+                binding.totalLayout.layoutDeliveryCharges.collapse()
             }
             shoppingBag?.cartTotalModel?.discount
             if (shoppingBag.cartTotalModel?.discount!! > 0) {
-                show(binding.f.e)
-                setSignedPrice(
-                    binding.f.f, "-", shoppingBag.cartTotalModel?.discount.toString()
+                binding.totalLayout.discountLayout.show()
+                (
+                    binding.totalLayout.discountValue).setSignedPrice("-", shoppingBag.cartTotalModel?.discount.toString()
                 )
             }
             // Packaging follows the same rule: collapsed by default and shown only when the cost
             // is positive.
-            collapse(binding.f.n)
+            binding.totalLayout.packagingLayout.collapse()
             if (shoppingBag.cartTotalModel?.packagingCost!! > 0) {
-                show(binding.f.n)
-                setSignedPrice(
-                    binding.f.o, "+", shoppingBag.cartTotalModel?.packagingCost.toString()
+                binding.totalLayout.packagingLayout.show()
+                (
+                    binding.totalLayout.packagingValue).setSignedPrice("+", shoppingBag.cartTotalModel?.packagingCost.toString()
                 )
             }
         } catch (ignored: java.lang.Exception

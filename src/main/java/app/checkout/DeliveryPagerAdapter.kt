@@ -31,8 +31,8 @@ class DeliveryPagerAdapter(
     override fun getItem(position: Int): Fragment {
 
         return when(position) {
-            0 ->  CheckoutFragment.create(CheckoutFragment.deliveryAddressKey,listener)
-            else -> CheckoutFragment.create(CheckoutFragment.pickUpStoreKey,listener)
+            0 ->  CheckoutFragment2.create(arrayOf(CheckoutFragment2.getDeliveryAddressKey(),listener))
+            else -> CheckoutFragment2.create(arrayOf(CheckoutFragment2.getPickUpStoreKey(),listener))
         }
     }
 }

@@ -7,7 +7,8 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.Comment
 
 /**
  * Every callback has an empty default, so a subclass overrides only the actions it handles. In
- * onCartUpdated and onOfferMapLoaded, the offer map is keyed by string and its values may be null.
+ * onOfferMapLoaded, the offer map is keyed by string and its values may be null; onCartUpdated
+ * hands over the chosen quantity per product ID.
  * The task callbacks pass a ViewCallback that the handler uses to report back.
  */
 abstract class ShellActionCallbacks {
@@ -26,7 +27,7 @@ abstract class ShellActionCallbacks {
 
     open fun onEnumModelAction(action: ActionType, model: Any) {}
 
-    open fun onCartUpdated(cart: CartModel, offerMap: HashMap<String, CartModel.Offer?>) {}
+    open fun onCartUpdated(cart: CartModel, offerMap: HashMap<Int, Int>) {}
 
     open fun onStarted() {}
 

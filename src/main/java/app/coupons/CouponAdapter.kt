@@ -7,12 +7,13 @@ import app.common.ShellActionCallbacks
 import app.common.daysUntil
 import app.common.formatDateSlashes
 import app.common.formatPrice
-import app.common.getHolderCurrencySymbol
+import app.common.holderCurrencySymbol
 import app.common.getStringRes
 import app.ids.StringIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.ThreeTextLayoutBinding
+import unnamed.applyHeadingStyle
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.MyCoupon
 
 class CouponAdapter(private val items: ArrayList<MyCoupon>, listener: ShellActionCallbacks)
@@ -25,7 +26,7 @@ class CouponAdapter(private val items: ArrayList<MyCoupon>, listener: ShellActio
         this.listener = listener
     }
 
-    companion object
+    companion object {}
 
     inner class CouponViewHolder(binding: ThreeTextLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         private val binding: ThreeTextLayoutBinding
@@ -38,47 +39,47 @@ class CouponAdapter(private val items: ArrayList<MyCoupon>, listener: ShellActio
             // Any exception ends binding silently, so the later text, styling and click listener
             // may be left unset for this row.
             try {
-                binding.couponCode.text = getStringRes(StringIds.couponCodeLabel) + " " + giftCard.couponCode
+                binding.firstText.text = getStringRes(StringIds.couponCodeLabel) + " " + giftCard.couponCode
 
                 // Type 1 shows an amount after the holder's currency symbol. Type 2 shows a
                 // percentage with " % " after it. Any other type leaves the value text untouched.
                 if (giftCard.couponValueType == 1) {
-                    binding.value.text = getHolderCurrencySymbol() + formatPrice(
+                    binding.secondText.text = holderCurrencySymbol + (
                         java.lang.String.valueOf(
                             giftCard.couponValue
                         )
-                    )
+                    ).formatPrice()
                 } else if (giftCard.couponValueType == 2) {
-                    binding.value.text = "" + formatPrice(
+                    binding.secondText.text = "" + (
                         java.lang.String.valueOf(
                             giftCard.couponValue
                         )
-                    ) + " % "
+                    ).formatPrice() + " % "
                 }
 
                 // Null when the coupon has no expiry, and then the expiry text is not set.
                 val daysLeft: Long? =
-                    giftCard.couponExpiry?.let { daysUntil(it) }
+                    giftCard.couponExpiry?.let { it.daysUntil() }
 
                 // A positive count reads as days left (3 gives "3 Day(s)"), zero as expiring
                 // today, and a negative count as expired on the formatted date.
                 if (daysLeft != null) {
                     if (daysLeft > 0) {
-                        binding.tvExpiry.text =
+                        binding.thirdText.text =
                             getStringRes(app.ids.StringIds.expiresInLabel) + " " + daysLeft + " Day(s)"
                     } else if (daysLeft == 0L) {
-                        binding.tvExpiry.text = getStringRes(app.ids.StringIds.expiresTodayLabel)
+                        binding.thirdText.text = getStringRes(app.ids.StringIds.expiresTodayLabel)
                     }
 
                     if (daysLeft < 0) {
-                        binding.tvExpiry.text = getStringRes(app.ids.StringIds.expiredOnLabel) + " " +
-                            giftCard.couponExpiry?.let { formatDateSlashes(it) }
+                        binding.thirdText.text = getStringRes(app.ids.StringIds.expiredOnLabel) + " " +
+                            giftCard.couponExpiry?.let { it.formatDateSlashes() }
                     }
                 }
 
-                binding.couponCode.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
-                binding.tvExpiry.applyHeadingStyle(ColorStyle.COLOR_SECONDARY, FontStyle.FONT_PRIMARY)
-                binding.value.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+                binding.firstText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+                binding.thirdText.applyHeadingStyle(ColorStyle.COLOR_SECONDARY, FontStyle.FONT_PRIMARY)
+                binding.secondText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
                 // The click hands the whole coupon to the listener.
                 binding.root.setOnClickListener { view -> listener.onModelAction(giftCard) }

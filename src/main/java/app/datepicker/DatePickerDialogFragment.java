@@ -102,20 +102,20 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment implemen
 
    void configureDatePicker() {
       FontUtils.Companion styler = FontUtils.Companion;
-      styler.setTextStyle(this.binding.header.title, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY);
-      styler.styleButton(this.binding.selectButton);
+      styler.applyTextViewStyle(this.binding.footer.bottomsheetTitle, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY);
+      styler.stylePrimaryButton(this.binding.confirmButton);
       ActionType mode = this.pickerMode2;
       // Modes other than the three below leave the title and the button visibility as inflated.
       if (mode == ActionType.SELECT_DATE) {
-         this.binding.selectButton.setVisibility(View.VISIBLE);
+         this.binding.confirmButton.setVisibility(View.VISIBLE);
       } else if (mode == ActionType.SELECT_DOB_PICKER) {
-         this.binding.selectButton.setVisibility(View.VISIBLE);
-         this.binding.header.title.setText(getString(StringIds.dateOfBirthTitle));
+         this.binding.confirmButton.setVisibility(View.VISIBLE);
+         this.binding.footer.bottomsheetTitle.setText(getString(StringIds.dateOfBirthTitle));
          // For date of birth, the latest selectable day is today.
          this.binding.datePicker.setMaxDate(Calendar.getInstance().getTimeInMillis());
       } else if (mode == ActionType.SELECT_FUTURE_DATE) {
-         this.binding.selectButton.setVisibility(View.VISIBLE);
-         this.binding.header.title.setText(getString(StringIds.futureDateTitle));
+         this.binding.confirmButton.setVisibility(View.VISIBLE);
+         this.binding.footer.bottomsheetTitle.setText(getString(StringIds.futureDateTitle));
          // For future dates, the earliest selectable day is today.
          this.binding.datePicker.setMinDate(Calendar.getInstance().getTimeInMillis());
       }
@@ -128,9 +128,9 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment implemen
       }
 
       // Closing or going back dismisses without calling the listener.
-      this.binding.header.closeButton.setOnClickListener(v -> dismiss());
-      this.binding.header.backButton.setOnClickListener(v -> dismiss());
-      this.binding.selectButton.setOnClickListener(v -> {
+      this.binding.footer.closeButton.setOnClickListener(v -> dismiss());
+      this.binding.footer.backButton.setOnClickListener(v -> dismiss());
+      this.binding.confirmButton.setOnClickListener(v -> {
          // The calendar starts at the current moment and set() replaces only the date. Picking 2
          // March at 14:05 therefore yields 2 March 14:05, not midnight.
          Calendar selected = Calendar.getInstance();

@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.account.AccountFragment;
 import profile.AddressesFragment;
 
 import app.api.AppUpdateService;
@@ -13,56 +12,46 @@ import app.api.OtpService;
 import app.api.UserAccountService;
 import app.api.VshopService;
 
-import app.appselection.AppListFragment;
-
 import app.auth.AuthRepository;
 
-import app.cart.CartRepository;
+import app.checkout2.CheckoutGateway;
 
-import app.chat.ChatRepository;
-import app.chat.api.ChatApi;
+import chat.network.ChatRepository;
+import api.ChatApi;
 
 import app.checkout.CheckoutFragment;
-import app.checkout.PaymentFragment;
 
 import app.consumer.ConsumerApi;
 
 import app.consumer2.ConsumerPreferences;
 
-import app.coupons.CouponsFragment;
+import app.coupons.MyCouponsFragment;
 
+import app.chat.ChatStartFragment;
+import app.chat.ConversionListDialog;
+
+import app.giftcards.GiftCardPickerDialog;
 import app.giftcards.GiftCardsFragment;
 
-import app.home.BrandsFragment;
+import app.search.SearchDialogFragment;
+
+import hilt.AddAppDialogFragment;
+import hilt.AppsListDialogFragment;
+import hilt.MarketAppsDialog;
+import hilt.RemoveAppDialogFragment;
+
+import misario.MisaRioFragment;
 import app.home.BrandsFragmentInjector;
-import app.home.CategoriesFragment;
-import app.home.CategoriesFragmentInjector;
-import app.home.HomeFragment;
+import app.page.PageFragment;
 import app.home.HomeFragmentInjector;
 import app.offers.OffersFragment;
 import app.home.OffersFragmentInjector;
-import app.home.StoresFragment;
-import app.home.StoresFragmentInjector;
 
-import app.login.ForgotPasswordFragment;
-import app.login.LoginFragment;
-import app.login.OtpFragment;
-import app.login.RegisterFragment;
+import app.auth.phone.LoginFragment;
+import app.auth.phone.OtpFragment;
+import app.registration.RegistrationFragment;
 
-import app.loyalty.LoyaltyFragment;
-
-import app.main.MainHomeFragment;
-import app.main.MainMenuFragment;
-import app.main.MainTabsFragment;
 import app.main.MainViewInjector;
-
-import app.marketapps.MarketAppsFragment;
-import app.marketapps.MarketAppsFragmentInjector;
-
-import app.messages.AttachmentsFragment;
-import app.messages.ConversationsFragment;
-import app.messages.MessagesFragment;
-import app.messages.NewMessageFragment;
 
 import app.module.AppUpdateServiceProvider;
 import app.module.AuthFlowTypeProvider;
@@ -85,29 +74,16 @@ import app.module.VshopServiceProvider;
 
 import app.injection.NotificationsFragment;
 
-import app.onboarding.OnboardingFragment;
-
 import app.orders.OrdersFragment;
-import app.orders.OrdersFragmentInjector;
 
 import app.payment.api.CartApi;
 import app.payment.api.JccPaymentApi;
 
-import app.products.ProductDetailFragment;
-import app.products.ProductListFragment;
-import app.products.ProductListFragmentInjector;
+import app.productdetail.ProductDetailFragment;
 
 import profile.ProfileFragment;
 
-import app.reservations.ReservationDetailFragment;
-import app.reservations.ReservationFormFragment;
-import app.reservations.ReservationsFragment;
-
 import app.search.SearchFragment;
-import app.search.SearchFragmentInjector;
-
-import app.settings.LanguageFragment;
-import app.settings.SettingsFragment;
 
 import shell.ShellViewModel2;
 
@@ -118,8 +94,6 @@ import app.viewmodel.MainViewModelKey;
 import app.viewmodel.MarketAppsViewModelKey;
 import app.viewmodel.ReservationsViewModelKey;
 import app.viewmodel.ShellViewModelKey;
-
-import app.webview.WebPageFragment;
 
 import com.aldaria.richreach.baseapp.BaseApplication;
 import com.aldaria.richreach.modules.shell.db.local.ShellDatabase;
@@ -137,9 +111,25 @@ import com.aldaria.richreach.viewmodels.ShellViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
-import mj.a0_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import vi.z_2;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 import java.util.Map;
 import java.util.Set;
@@ -152,11 +142,11 @@ import java.util.Set;
 public abstract class DaggerAppComponent {
 
     /**
-     * b stores the activity and returns this builder for chaining. a() builds the component from
-     * whatever b stored, so b has to be called first.
+     * activity stores the activity and returns this builder for chaining. build() builds the
+     * component from whatever activity stored, so activity has to be called first.
      */
     private static final class ActivityCBuilder
-            implements ze.a_2 {
+            implements ActivityComponentBuilder {
         private Activity activity;
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -168,14 +158,14 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ActivityCBuilder b(Activity activity) {
-            this.activity = (Activity) df.g_2.b(activity);
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = (Activity) Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
-        public ActivityComponent a() {
-            df.g_2.a(activity, Activity.class);
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }
@@ -218,7 +208,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ze.c_2 f() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             // A new FragmentCBuilder is created per call. It carries all three parent components,
             // so each fragment component can reach both activity-level and singleton-level
             // bindings.
@@ -226,10 +216,10 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public af.a_2.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call pairs the seven keys with a new ViewModelCBuilder that is bound to this
             // activity's singleton and retained components.
-            return af.b_2.a(getViewModelKeys(),
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
                     new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
@@ -270,31 +260,13 @@ public abstract class DaggerAppComponent {
          * Each helper below hands the fragment the ShellViewModel2 from the singleton-level field
          * and returns the same instance it was given.
          */
-        private ProductListFragment injectProductListFragment(ProductListFragment instance) {
-            ProductListFragmentInjector.injectMembers(instance,
-                    (ShellViewModel2) singletonCImpl.shellViewModel2.get());
-            return instance;
-        }
-
-        private SearchFragment injectSearchFragment(SearchFragment instance) {
-            SearchFragmentInjector.injectMembers(instance,
-                    (ShellViewModel2) singletonCImpl.shellViewModel2.get());
-            return instance;
-        }
-
-        private HomeFragment injectHomeFragment(HomeFragment instance) {
+        private PageFragment injectHomeFragment(PageFragment instance) {
             HomeFragmentInjector.injectMembers(instance,
                     (ShellViewModel2) singletonCImpl.shellViewModel2.get());
             return instance;
         }
 
-        private CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
-            CategoriesFragmentInjector.injectMembers(instance,
-                    (ShellViewModel2) singletonCImpl.shellViewModel2.get());
-            return instance;
-        }
-
-        private BrandsFragment injectBrandsFragment(BrandsFragment instance) {
+        private MisaRioFragment injectBrandsFragment(MisaRioFragment instance) {
             BrandsFragmentInjector.injectMembers(instance,
                     (ShellViewModel2) singletonCImpl.shellViewModel2.get());
             return instance;
@@ -306,36 +278,12 @@ public abstract class DaggerAppComponent {
             return instance;
         }
 
-        private StoresFragment injectStoresFragment(StoresFragment instance) {
-            StoresFragmentInjector.injectMembers(instance,
-                    (ShellViewModel2) singletonCImpl.shellViewModel2.get());
-            return instance;
-        }
-
-        private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
-            OrdersFragmentInjector.injectMembers(instance,
-                    (ShellViewModel2) singletonCImpl.shellViewModel2.get());
-            return instance;
-        }
-
-        private MarketAppsFragment injectMarketAppsFragment(MarketAppsFragment instance) {
-            MarketAppsFragmentInjector.injectMembers(instance,
-                    (ShellViewModel2) singletonCImpl.shellViewModel2.get());
-            return instance;
-        }
-
         /**
-         * An empty body means the fragment receives no members from this component. Only the nine
-         * fragments with a helper above are filled in: product list, search, home, categories,
-         * brands, offers, stores, orders and market apps.
+         * An empty body means the fragment receives no members from this component. Only the three
+         * fragments with a helper above are filled in: home, brands and offers.
          */
         @Override
         public void inject(ProfileFragment profileFragment) {
-        }
-
-        @Override
-        public void inject(CategoriesFragment categoriesFragment) {
-            injectCategoriesFragment(categoriesFragment);
         }
 
         @Override
@@ -343,32 +291,11 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void inject(AccountFragment accountFragment) {
-        }
-
-        @Override
-        public void inject(ProductListFragment productListFragment) {
-            injectProductListFragment(productListFragment);
-        }
-
-        @Override
         public void inject(CheckoutFragment checkoutFragment) {
         }
 
         @Override
-        public void inject(ReservationsFragment reservationsFragment) {
-        }
-
-        @Override
-        public void inject(ReservationDetailFragment reservationDetailFragment) {
-        }
-
-        @Override
         public void inject(AddressesFragment addressesFragment) {
-        }
-
-        @Override
-        public void inject(ConversationsFragment conversationsFragment) {
         }
 
         @Override
@@ -377,48 +304,30 @@ public abstract class DaggerAppComponent {
 
         @Override
         public void inject(OrdersFragment ordersFragment) {
-            injectOrdersFragment(ordersFragment);
         }
 
         @Override
-        public void inject(RegisterFragment registerFragment) {
+        public void inject(RegistrationFragment registerFragment) {
         }
 
         @Override
-        public af.a_2.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments return their host activity's result, so they work from the same seven
             // view-model keys as that activity.
-            return activityCImpl.a();
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void inject(MarketAppsFragment marketAppsFragment) {
-            injectMarketAppsFragment(marketAppsFragment);
-        }
-
-        @Override
-        public void inject(OnboardingFragment onboardingFragment) {
-        }
-
-        @Override
-        public void inject(MainMenuFragment mainMenuFragment) {
-        }
-
-        @Override
-        public void inject(HomeFragment homeFragment) {
+        public void inject(PageFragment homeFragment) {
             injectHomeFragment(homeFragment);
         }
 
         @Override
-        public void inject(ReservationFormFragment reservationFormFragment) {
+        public void inject(MyCouponsFragment couponsFragment) {
         }
 
         @Override
-        public void inject(CouponsFragment couponsFragment) {
-        }
-
-        @Override
-        public void inject(BrandsFragment brandsFragment) {
+        public void inject(MisaRioFragment brandsFragment) {
             injectBrandsFragment(brandsFragment);
         }
 
@@ -427,25 +336,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void inject(SettingsFragment settingsFragment) {
-        }
-
-        @Override
-        public void inject(MessagesFragment messagesFragment) {
-        }
-
-        @Override
-        public void inject(StoresFragment storesFragment) {
-            injectStoresFragment(storesFragment);
-        }
-
-        @Override
         public void inject(SearchFragment searchFragment) {
-            injectSearchFragment(searchFragment);
-        }
-
-        @Override
-        public void inject(MainTabsFragment mainTabsFragment) {
         }
 
         @Override
@@ -453,57 +344,61 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void inject(MainHomeFragment mainHomeFragment) {
-        }
-
-        @Override
-        public void inject(NewMessageFragment newMessageFragment) {
-        }
-
-        @Override
         public void inject(ProductDetailFragment productDetailFragment) {
-        }
-
-        @Override
-        public void inject(PaymentFragment paymentFragment) {
-        }
-
-        @Override
-        public void inject(AppListFragment appListFragment) {
-        }
-
-        @Override
-        public void inject(WebPageFragment webPageFragment) {
-        }
-
-        @Override
-        public void inject(LanguageFragment languageFragment) {
-        }
-
-        @Override
-        public void inject(AttachmentsFragment attachmentsFragment) {
-        }
-
-        @Override
-        public void inject(LoyaltyFragment loyaltyFragment) {
-        }
-
-        @Override
-        public void inject(ForgotPasswordFragment forgotPasswordFragment) {
         }
 
         @Override
         public void inject(OffersFragment offersFragment) {
             injectOffersFragment(offersFragment);
         }
+
+        /**
+         * The fragments below inject themselves on attach through their Hilt bases. None of them
+         * has members for this component to set: they take their view models from the factory.
+         */
+        @Override
+        public void inject(AppsListDialogFragment appsListDialogFragment) {
+        }
+
+        @Override
+        public void inject(AddAppDialogFragment addAppDialogFragment) {
+        }
+
+        @Override
+        public void inject(RemoveAppDialogFragment removeAppDialogFragment) {
+        }
+
+        @Override
+        public void inject(MarketAppsDialog marketAppsDialog) {
+        }
+
+        @Override
+        public void inject(ChatStartFragment chatStartFragment) {
+        }
+
+        @Override
+        public void inject(ConversionListDialog conversionListDialog) {
+        }
+
+        @Override
+        public void injectComponent(GiftCardPickerDialog giftCardPickerDialog) {
+        }
+
+        @Override
+        public void injectComponent(GiftCardsFragment giftCardsFragment) {
+        }
+
+        @Override
+        public void injectComponent(SearchDialogFragment searchDialogFragment) {
+        }
     }
 
     /**
-     * This mirrors ActivityCBuilder: call b with the fragment, then a() to get a FragmentCImpl
+     * This mirrors ActivityCBuilder: call fragment, then build() to get a FragmentCImpl
      * tied to the same activity component.
      */
     private static final class FragmentCBuilder
-            implements ze.c_2 {
+            implements FragmentComponentBuilder {
         private Fragment fragment;
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -518,26 +413,27 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public FragmentCBuilder b(Fragment fragment) {
-            this.fragment = (Fragment) df.g_2.b(fragment);
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
-        public FragmentComponent a() {
-            df.g_2.a(fragment, Fragment.class);
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
 
     /**
-     * Both c and b must be called before a(). a() passes each stored value with its class to
-     * df.g_2.a, the handle first and then the lifecycle, and only then builds the component.
+     * Both savedStateHandle and viewModelLifecycle must be called before build(). build() passes
+     * each stored value with its class to Preconditions.checkBuilderRequirement, the handle first
+     * and then the lifecycle, and only then builds the component.
      */
     private static final class ViewModelCBuilder
-            implements ze.d_2 {
+            implements ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
-        private ve.c_2 viewModelLifecycle;
+        private ViewModelLifecycle viewModelLifecycle;
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -548,14 +444,14 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelCBuilder c(SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = (SavedStateHandle) df.g_2.b(savedStateHandle);
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder b(ve.c_2 viewModelLifecycle) {
-            this.viewModelLifecycle = (ve.c_2) df.g_2.b(viewModelLifecycle);
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -563,44 +459,44 @@ public abstract class DaggerAppComponent {
          * This builds a new ViewModelCImpl, with its own seven providers, on every call.
          */
         @Override
-        public ViewModelComponent a() {
-            df.g_2.a(savedStateHandle, SavedStateHandle.class);
-            df.g_2.a(viewModelLifecycle, ve.c_2.class);
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
 
     /**
      * Each instance creates its seven view-model providers in initialize and exposes them by class
-     * name through a().
+     * name through getHiltViewModelMap().
      */
     private static final class ViewModelCImpl
             extends ViewModelComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
-        private jf.a_2 authViewModelProvider;
-        private jf.a_2 cartViewModelProvider;
-        private jf.a_2 chatViewModelProvider;
-        private jf.a_2 mainViewModelProvider;
-        private jf.a_2 marketAppsViewModelProvider;
-        private jf.a_2 reservationsViewModelProvider;
-        private jf.a_2 shellViewModelProvider;
+        private Provider authViewModelProvider;
+        private Provider cartViewModelProvider;
+        private Provider chatViewModelProvider;
+        private Provider mainViewModelProvider;
+        private Provider marketAppsViewModelProvider;
+        private Provider reservationsViewModelProvider;
+        private Provider shellViewModelProvider;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
                                ActivityRetainedCImpl activityRetainedCImpl,
-                               SavedStateHandle savedStateHandle, ve.c_2 viewModelLifecycleProvider) {
+                               SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycleProvider) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             initialize(savedStateHandle, viewModelLifecycleProvider);
         }
 
         /**
-         * This builds a new CartRepository on each call from four singleton-level bindings.
+         * This builds a new CheckoutGateway on each call from four singleton-level bindings.
          * Nothing here keeps the instance, so each caller owns its own copy.
          */
-        private CartRepository getAuthRepositoryProvider() {
-            return new CartRepository((CartApi) singletonCImpl.cartApi.get(),
+        private CheckoutGateway getAuthRepositoryProvider() {
+            return new CheckoutGateway((CartApi) singletonCImpl.cartApi.get(),
                     (UserAccountService) singletonCImpl.userAccountService.get(),
                     (JccPaymentApi) singletonCImpl.jccPaymentApi.get(),
                     (ShellDatabase) singletonCImpl.shellDatabase.get());
@@ -618,7 +514,7 @@ public abstract class DaggerAppComponent {
          * Each provider captures this component, so view models built from it read repositories
          * through this ViewModelCImpl and singleton bindings through singletonCImpl.
          */
-        private void initialize(SavedStateHandle savedStateHandle, ve.c_2 viewModelLifecycleProvider) {
+        private void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycleProvider) {
             this.authViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 0);
             this.cartViewModelProvider = new SwitchingProvider(singletonCImpl, activityRetainedCImpl,
@@ -636,7 +532,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public Map a() {
+        public Map getHiltViewModelMap() {
             // Each key is the fully qualified name of the class its provider builds. For example,
             // "...CartViewModel" maps to cartViewModelProvider, whose id 1 selects new
             // CartViewModel in SwitchingProvider. Guava's build() throws on a duplicate key. The
@@ -653,7 +549,7 @@ public abstract class DaggerAppComponent {
         }
 
         private static final class SwitchingProvider
-                implements jf.a_2 {
+                implements Provider {
             private final SingletonCImpl singletonCImpl;
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final ViewModelCImpl viewModelCImpl;
@@ -676,7 +572,7 @@ public abstract class DaggerAppComponent {
                 // expected size and a key in getViewModelKeys, all kept in step.
                 switch (id) {
                     case 0:
-                        // getAuthRepositoryProvider builds a fresh CartRepository on every call,
+                        // getAuthRepositoryProvider builds a fresh CheckoutGateway on every call,
                         // so the AuthViewModel here and the CartViewModel in case 1 never share
                         // one repository instance.
                         return new AuthViewModel((AuthRepository) singletonCImpl.authRepository.get(),
@@ -713,7 +609,7 @@ public abstract class DaggerAppComponent {
     }
 
     private static final class ActivityRetainedCBuilder
-            implements ze.b_2 {
+            implements ActivityRetainedComponentBuilder {
         private final SingletonCImpl singletonCImpl;
 
         private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -721,20 +617,20 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ActivityRetainedComponent a() {
+        public ActivityRetainedComponent build() {
             return new ActivityRetainedCImpl(singletonCImpl);
         }
     }
 
     /**
-     * One instance is created per ActivityRetainedCBuilder.a() call, and it keeps only a reference
+     * One instance is created per ActivityRetainedCBuilder.build() call, and it keeps only a reference
      * to the singleton component.
      */
     private static final class ActivityRetainedCImpl
             extends ActivityRetainedComponent {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
-        private jf.a_2 activityRetainedLifecycle;
+        private Provider activityRetainedLifecycle;
 
         private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -745,13 +641,13 @@ public abstract class DaggerAppComponent {
          * Only id 0 exists at this level. SwitchingProvider.get throws for any other id.
          */
         private void initialize() {
-            this.activityRetainedLifecycle = df.c_2
-                    .b(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
+            this.activityRetainedLifecycle = DoubleCheck
+                    .provider(new SwitchingProvider(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
-        public ve.a_2 a() {
-            return (ve.a_2) activityRetainedLifecycle.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) activityRetainedLifecycle.get();
         }
 
         /**
@@ -759,12 +655,12 @@ public abstract class DaggerAppComponent {
          * activities built from it see the same retained bindings.
          */
         @Override
-        public ze.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         private static final class SwitchingProvider
-                implements jf.a_2 {
+                implements Provider {
             private final SingletonCImpl singletonCImpl;
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final int id;
@@ -779,7 +675,7 @@ public abstract class DaggerAppComponent {
             @Override
             public Object get() {
                 if (id == 0) {
-                    return dagger.hilt.android.internal.managers.c_2.a();
+                    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                 }
                 throw new AssertionError(id);
             }
@@ -788,33 +684,33 @@ public abstract class DaggerAppComponent {
 
     private static final class SingletonCImpl
             extends ApplicationComponent {
-        private final bf.a_2 applicationContextModule;
+        private final ApplicationContextModule applicationContextModule;
         private final SingletonCImpl singletonCImpl = this;
-        private jf.a_2 appUpdateService;
-        private jf.a_2 authFlowType;
-        private jf.a_2 authRepository;
-        private jf.a_2 cartApi;
-        private jf.a_2 chatApi;
-        private jf.a_2 consumerApi;
+        private Provider appUpdateService;
+        private Provider authFlowType;
+        private Provider authRepository;
+        private Provider cartApi;
+        private Provider chatApi;
+        private Provider consumerApi;
         private final ConsumerModule consumerModule;
-        private jf.a_2 consumerPreferences;
+        private Provider consumerPreferences;
         private final ConsumerPreferencesModule consumerPreferencesModule;
         private final DatabaseModule databaseModule;
-        private jf.a_2 jccPaymentApi;
+        private Provider jccPaymentApi;
         private final NetworkModule networkModule;
-        private jf.a_2 otpService;
-        private jf.a_2 retrofit;
-        private jf.a_2 shellDatabase;
-        private jf.a_2 shellViewModel2;
-        private jf.a_2 userAccountService;
-        private jf.a_2 vshopService;
+        private Provider otpService;
+        private Provider retrofit;
+        private Provider shellDatabase;
+        private Provider shellViewModel2;
+        private Provider userAccountService;
+        private Provider vshopService;
 
         /**
          * The modules are stored in fields before initialize runs, because cases 0, 1, 8 and 9
          * read networkModule, databaseModule, applicationContextModule, consumerPreferencesModule
          * and consumerModule from these fields rather than from the parameters.
          */
-        private SingletonCImpl(bf.a_2 applicationContextModule, ConsumerModule consumerModule,
+        private SingletonCImpl(ApplicationContextModule applicationContextModule, ConsumerModule consumerModule,
                                DatabaseModule databaseModule, NetworkModule networkModule,
                                ConsumerPreferencesModule consumerPreferencesModule) {
             this.networkModule = networkModule;
@@ -833,27 +729,27 @@ public abstract class DaggerAppComponent {
          * constructor reads none of these fields. The cases read them only inside get(), so the
          * order of these assignments matters only if a get() runs before this method finishes.
          */
-        private void initialize(bf.a_2 applicationContextModule, ConsumerModule consumerModule,
+        private void initialize(ApplicationContextModule applicationContextModule, ConsumerModule consumerModule,
                                 DatabaseModule databaseModule, NetworkModule networkModule,
                                 ConsumerPreferencesModule consumerPreferencesModule) {
-            this.shellDatabase = df.c_2.b(new SwitchingProvider(singletonCImpl, 1));
-            this.retrofit = df.c_2.b(new SwitchingProvider(singletonCImpl, 4));
-            this.authFlowType = df.c_2.b(new SwitchingProvider(singletonCImpl, 3));
-            this.vshopService = df.c_2.b(new SwitchingProvider(singletonCImpl, 2));
-            this.appUpdateService = df.c_2.b(new SwitchingProvider(singletonCImpl, 5));
-            this.otpService = df.c_2.b(new SwitchingProvider(singletonCImpl, 6));
-            this.cartApi = df.c_2.b(new SwitchingProvider(singletonCImpl, 7));
-            this.consumerPreferences = df.c_2.b(new SwitchingProvider(singletonCImpl, 8));
+            this.shellDatabase = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+            this.retrofit = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
+            this.authFlowType = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+            this.vshopService = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
+            this.appUpdateService = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
+            this.otpService = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
+            this.cartApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
+            this.consumerPreferences = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
             // Case 0 reads shellDatabase, vshopService, appUpdateService, otpService, cartApi and
             // consumerPreferences, all of which are assigned above this line.
-            this.shellViewModel2 = df.c_2.b(new SwitchingProvider(singletonCImpl, 0));
-            this.consumerApi = df.c_2.b(new SwitchingProvider(singletonCImpl, 10));
+            this.shellViewModel2 = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+            this.consumerApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
             // Case 9 reads consumerApi, otpService, shellDatabase and consumerPreferences, all of
             // which are assigned above this line.
-            this.authRepository = df.c_2.b(new SwitchingProvider(singletonCImpl, 9));
-            this.userAccountService = df.c_2.b(new SwitchingProvider(singletonCImpl, 11));
-            this.jccPaymentApi = df.c_2.b(new SwitchingProvider(singletonCImpl, 12));
-            this.chatApi = df.c_2.b(new SwitchingProvider(singletonCImpl, 13));
+            this.authRepository = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+            this.userAccountService = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+            this.jccPaymentApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
+            this.chatApi = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 13));
         }
 
         /**
@@ -867,17 +763,17 @@ public abstract class DaggerAppComponent {
          * This always returns an empty immutable set.
          */
         @Override
-        public Set b() {
+        public Set getDisableFragmentGetContextFix() {
             return ImmutableSet.of();
         }
 
         @Override
-        public ze.b_2 c() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonCImpl);
         }
 
         private static final class SwitchingProvider
-                implements jf.a_2 {
+                implements Provider {
             private final SingletonCImpl singletonCImpl;
             private final int id;
 
@@ -889,8 +785,8 @@ public abstract class DaggerAppComponent {
             // Creates the singleton binding selected by id.
             @Override
             public Object get() {
-                // Two values feed most cases. Case 4 builds the z_2 value that cases 3, 5, 6, 11
-                // and 12 read from retrofit. Case 3 builds the a0_2 value that cases 2, 7, 10 and
+                // Two values feed most cases. Case 4 builds the OkHttpClient that cases 3, 5, 6, 11
+                // and 12 read from retrofit. Case 3 builds the Retrofit that cases 2, 7, 10 and
                 // 13 read from authFlowType. So changing what case 4 returns reaches cases 2, 3,
                 // 5, 6, 7, 10, 11, 12 and 13.
                 switch (id) {
@@ -904,21 +800,21 @@ public abstract class DaggerAppComponent {
                                 (ConsumerPreferences) singletonCImpl.consumerPreferences.get());
                     case 1:
                         return ShellDatabaseProvider.provide(singletonCImpl.databaseModule,
-                                bf.b_2.a(singletonCImpl.applicationContextModule));
+                                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 2:
                         return VshopServiceProvider.provide(
-                                (a0_2) singletonCImpl.authFlowType.get());
+                                (Retrofit) singletonCImpl.authFlowType.get());
                     case 3:
-                        return AuthFlowTypeProvider.provide((z_2) singletonCImpl.retrofit.get());
+                        return AuthFlowTypeProvider.provide((OkHttpClient) singletonCImpl.retrofit.get());
                     case 4:
                         return RetrofitProvider.provide();
                     case 5:
                         return AppUpdateServiceProvider
-                                .provide((z_2) singletonCImpl.retrofit.get());
+                                .provide((OkHttpClient) singletonCImpl.retrofit.get());
                     case 6:
-                        return OtpServiceProvider.provide((z_2) singletonCImpl.retrofit.get());
+                        return OtpServiceProvider.provide((OkHttpClient) singletonCImpl.retrofit.get());
                     case 7:
-                        return CartApiProvider.provide((a0_2) singletonCImpl.authFlowType.get());
+                        return CartApiProvider.provide((Retrofit) singletonCImpl.authFlowType.get());
                     case 8:
                         return ConsumerPreferencesProvider
                                 .provide(singletonCImpl.consumerPreferencesModule);
@@ -930,15 +826,15 @@ public abstract class DaggerAppComponent {
                                 (ConsumerPreferences) singletonCImpl.consumerPreferences.get());
                     case 10:
                         return ConsumerApiProvider
-                                .provide((a0_2) singletonCImpl.authFlowType.get());
+                                .provide((Retrofit) singletonCImpl.authFlowType.get());
                     case 11:
                         return UserAccountServiceProvider
-                                .provide((z_2) singletonCImpl.retrofit.get());
+                                .provide((OkHttpClient) singletonCImpl.retrofit.get());
                     case 12:
                         return JccPaymentApiProvider
-                                .provide((z_2) singletonCImpl.retrofit.get());
+                                .provide((OkHttpClient) singletonCImpl.retrofit.get());
                     case 13:
-                        return ChatApiProvider.provide((a0_2) singletonCImpl.authFlowType.get());
+                        return ChatApiProvider.provide((Retrofit) singletonCImpl.authFlowType.get());
                     // This is reached only when a SwitchingProvider was built with an id outside 0
                     // to 13. A new binding needs both a field assignment in initialize and a case
                     // here, with the same id.
@@ -950,7 +846,7 @@ public abstract class DaggerAppComponent {
     }
 
     public static final class Builder {
-        private bf.a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
         private ConsumerModule consumerModule;
         private DatabaseModule databaseModule;
         private NetworkModule networkModule;
@@ -960,11 +856,11 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * The value passes through df.g_2.b before being stored, and build later hands it with
-         * bf.a_2.class to df.g_2.a.
+         * The value passes through Preconditions.checkNotNull before being stored, and build later hands it with
+         * ApplicationContextModule.class to Preconditions.checkBuilderRequirement.
          */
-        public Builder applicationModule(bf.a_2 applicationModule) {
-            this.applicationContextModule = (bf.a_2) df.g_2.b(applicationModule);
+        public Builder applicationModule(ApplicationContextModule applicationModule) {
+            this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
@@ -973,7 +869,7 @@ public abstract class DaggerAppComponent {
          * so build always creates them with their no-argument constructors.
          */
         public ApplicationComponent build() {
-            df.g_2.a(applicationContextModule, bf.a_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             if (consumerModule == null) {
                 consumerModule = new ConsumerModule();
             }

@@ -4,25 +4,32 @@ import android.app.Application;
 
 import com.aldaria.richreach.baseapp.BaseApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract class HiltBaseApplication extends Application
-        implements cf.c_2 {
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-            new dagger.hilt.android.internal.managers.e_2() {
+        implements GeneratedComponentManagerHolder {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            new ComponentSupplier() {
                 @Override
                 public Object get() {
                     return DaggerAppComponent.builder()
-                            .applicationModule(new bf.a_2(HiltBaseApplication.this))
+                            .applicationModule(new ApplicationContextModule(HiltBaseApplication.this))
                             .build();
                 }
             });
     private boolean injected = false;
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    @Override
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -33,7 +40,7 @@ public abstract class HiltBaseApplication extends Application
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BaseApplicationInjector) b()).injectBaseApplication((BaseApplication) cf.e_2.a(this));
+            ((BaseApplicationInjector) generatedComponent()).injectBaseApplication((BaseApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

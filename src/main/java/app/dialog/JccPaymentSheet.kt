@@ -52,6 +52,14 @@ class JccPaymentSheet(): BaseFragment2()
             return JccPaymentSheet(objects)
         }
 
+        /**
+         * The tag that opens this sheet through the main view's tag dispatch, with the order model
+         * and the payment listener after it.
+         */
+        fun fragmentTag() : String {
+            return "JccPaymentSheet"
+        }
+
         fun getWebViewTag() : String {
             return webViewTag
         }

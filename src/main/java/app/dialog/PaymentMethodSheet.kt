@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.aldaria.richreach.api.shell.models.vhshop.VshopResponseModels
-import com.aldaria.richreach.common.IListeners
-import com.aldaria.richreach.common.collapse
-import com.aldaria.richreach.common.show
+import app.common.PaymentCallback
+import app.common.collapse
+import app.common.show
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,13 +42,13 @@ class PaymentMethodSheet: BottomSheetDialogFragment() {
     private var onError: OnError? = null
 
     lateinit var binding: PaymentButtonsBinding
-    lateinit var listeners: IListeners.IPaymentListener
+    lateinit var listeners: PaymentCallback
 
     /**
      * This must run before a JCC or Viva click, because listeners is lateinit and an unset value
      * throws on click. Without providers the list stays empty and no option is shown.
      */
-    fun initialize(listeners: IListeners.IPaymentListener,
+    fun initialize(listeners: PaymentCallback,
                    providers: ArrayList<VshopResponseModels.PaymentProvider>
     ){
         this.listeners = listeners
@@ -80,9 +80,9 @@ class PaymentMethodSheet: BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // All options start collapsed, so only providers with status 1 end up visible.
-        binding.paymentButton.collapse()
-        binding.jccPay.collapse()
-        binding.vivaPay.collapse()
+        binding.paymentButtonContainer.collapse()
+        binding.cardsContainer.collapse()
+        binding.sectionContainer.collapse()
         setupViews()
     }
 
@@ -94,26 +94,26 @@ class PaymentMethodSheet: BottomSheetDialogFragment() {
     private fun setupViews(){
         binding.header.titleText.text = getString(StringIds.paymentMethodTitle)
         binding.header.closeButton.setOnClickListener(::onCloseClicked)
-        binding.jccPay.setOnClickListener(::onJccClicked)
-        binding.vivaPay.setOnClickListener(::onVivaClicked)
+        binding.cardsContainer.setOnClickListener(::onJccClicked)
+        binding.sectionContainer.setOnClickListener(::onVivaClicked)
         
         // The other three callbacks may still be null here and are passed through as they are.
         createOrder?.let{
-            binding.paymentButton.setup(it, onApprove, onCancel = onCancel, onError = onError)
+            binding.paymentButtonContainer.setup(it, onApprove, onCancel = onCancel, onError = onError)
         }
 
         // provider IDs: 7 = PayPal button, 3 = JCC, 16 = Viva; status 1 means enabled
         providers.forEach { provider ->
-            if(provider.providerID == 7 && provider.status == 1){
-                binding.paymentButton.show()
+            if(provider.ProviderID == 7 && provider.status == 1){
+                binding.paymentButtonContainer.show()
             }
 
-            if(provider.providerID == 3 && provider.status == 1){
-                binding.jccPay.show()
+            if(provider.ProviderID == 3 && provider.status == 1){
+                binding.cardsContainer.show()
             }
 
-            if(provider.providerID == 16 && provider.status == 1){
-                binding.vivaPay.show()
+            if(provider.ProviderID == 16 && provider.status == 1){
+                binding.sectionContainer.show()
             }
         }
     }

@@ -21,10 +21,11 @@ import app.ui.binding.WebViewLayoutBinding
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.viva.CreateVivaOrderResponse
 import com.aldaria.richreach.api.shell.models.viva.VerifyVivaOrderResponse
-import com.aldaria.richreach.common.IListeners
+import app.common.PaymentCallback
+import app.module.BackendUrls
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import design.DesignIds
+import app.ids.DesignIds
 
 /**
  * Bottom-sheet dialog that loads the checkout page for one order in a web view, checks the order
@@ -34,7 +35,7 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
 
     private var orderResponse: CreateVivaOrderResponse? = null
     lateinit var binding: WebViewLayoutBinding
-    lateinit var listeners: IListeners.IPaymentListener
+    lateinit var listeners: PaymentCallback
 
 
     /**
@@ -45,7 +46,7 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
     constructor(array: Array<Any>) : this() {
         if (array.isNotEmpty()){
             this.orderResponse = array[1] as CreateVivaOrderResponse
-            this.listeners = array[2] as IListeners.IPaymentListener
+            this.listeners = array[2] as PaymentCallback
         }
     }
 
@@ -59,7 +60,7 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
 
 
         if (response.isLoading) {
-            show(binding.progressLayout.root)
+            binding.innerBinding.root.show()
         } else if (response.isError) {
             handleApiResponse(response)
         }
@@ -97,10 +98,10 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
      * Sets the sheet to full screen height and expands it, so it does not stop at its peek height.
      */
     private fun expandSheet(fragment: BaseFragment2, dialog: BottomSheetDialog) {
-        val view: FrameLayout? = dialog.findViewById(DesignIds.design_bottom_sheet)
+        val view: FrameLayout? = dialog.findViewById(DesignIds.idDesign)
         val behavior = BottomSheetBehavior.from(view!!)
         val layoutParams = view.layoutParams
-        val fullHeight = ScreenUtils.getScreenHeight()
+        val fullHeight = ScreenUtils.screenHeight
         layoutParams?.height = fullHeight
 
         view.layoutParams = layoutParams
@@ -114,8 +115,8 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
      fun verifyOrder(t: String) {
 
 
-         collapse(binding.webView)
-        show(binding.progressLayout.root)
+         binding.webView.collapse()
+        binding.innerBinding.root.show()
 
 
         cartViewModel.verifyVivaOrder(t).observe( viewLifecycleOwner) {
@@ -166,7 +167,7 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
             }
 
             // If no order was passed, !! throws and the catch leaves the web view blank.
-            binding.webView.loadUrl("https://demo.vivapayments.com/web/checkout?ref=${orderResponse!!.orderCode}")
+            binding.webView.loadUrl(BackendUrls.resolve("https://demo.vivapayments.com/", BackendUrls.VIVA_WEB) + "web/checkout?ref=${orderResponse!!.orderCode}")
             binding.webView.settings.javaScriptEnabled = true
         } catch (exception: Exception) {
 
@@ -190,6 +191,14 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
             return VivaPaymentFragment(objects)
         }
 
+        /**
+         * The tag that opens this sheet through the main view's tag dispatch, with the order
+         * response and the payment listener after it.
+         */
+        fun fragmentTag(): String {
+            return "VivaPaymentFragment"
+        }
+
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -200,7 +209,7 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
 
     override fun onResume() {
         super.onResume()
-        setWidthPercent(this,100)
+        this.setWidthPercent(100)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -13,6 +13,9 @@ import app.ids.StyleIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.ActionRowBinding
+import unnamed.applyHeadingStyle
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applySecondaryButtonStyle
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -54,7 +57,7 @@ class ConfirmDialog(private val model: Model, private val listener: ConfirmListe
      * @return Resource ID for the dialog style.
      */
     override fun getTheme(): Int {
-        return StyleIds.bottomSheetDialogTheme
+        return StyleIds.bottomSheetTheme
     }
 
 
@@ -108,34 +111,34 @@ class ConfirmDialog(private val model: Model, private val listener: ConfirmListe
 
         // Hide title TextView if no title text is provided
         if (model.title.isEmpty()) {
-            binding.title.hide()
+            binding.titleText.hide()
         }
 
         // Hide message TextView if no message text is provided
         if (model.message.isEmpty()) {
-            binding.message.hide()
+            binding.descriptionText.hide()
         }
 
         // Hide negative button if no negative button text is provided
         if (model.negativeButtonText.isEmpty()) {
-            binding.negativeButton.hide()
+            binding.secondaryButton.hide()
         }
 
         // Hide positive button if no positive button text is provided
         if (model.positiveButtonText.isEmpty()) {
-            binding.positiveButton.hide()
+            binding.primaryButton.hide()
         }
 
         // Set the text for the title, message, and button TextViews
-        binding.title.text = model.title
+        binding.titleText.text = model.title
         // Texts are assigned even for empty fields. Views hidden above stay hidden, because this
         // method never makes a view visible again.
-        binding.message.text = model.message
-        binding.positiveButton.text = model.positiveButtonText
-        binding.negativeButton.text = model.negativeButtonText
+        binding.descriptionText.text = model.message
+        binding.primaryButton.text = model.positiveButtonText
+        binding.secondaryButton.text = model.negativeButtonText
 
         // Set the positive button click listener
-        binding.positiveButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             // The listener runs before dismiss(), so it is called while the dialog is still
             // showing. If it throws, dismiss() is skipped.
             listener.onPositiveClick()
@@ -143,7 +146,7 @@ class ConfirmDialog(private val model: Model, private val listener: ConfirmListe
         }
 
         // Set the negative button click listener
-        binding.negativeButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             listener.onNegativeClick()
             dismiss()  // Dismiss the dialog when negative button is clicked
         }
@@ -154,12 +157,12 @@ class ConfirmDialog(private val model: Model, private val listener: ConfirmListe
             dismiss()
         }
 
-        binding.title.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        binding.message.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        styleButton(binding.positiveButton)
-        binding.negativeButton.applySecondaryButtonStyle()
+        binding.titleText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.descriptionText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.primaryButton.styleButton()
+        binding.secondaryButton.applySecondaryButtonStyle()
         // This is the last style call on message. Where it sets the same properties as the swapped
         // call above, its values are the ones shown.
-        binding.message.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.descriptionText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
     }
 }

@@ -15,10 +15,10 @@ import app.ids.StyleIds
 import app.style.ColorPalette
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyle
-import app.style.applyHeadingStyleSwapped
+import unnamed.applyHeadingStyle
+import unnamed.applyHeadingStyleSwapped
 import app.style.setDrawable
-import app.ui.binding.HeaderBinding
+import app.ui.binding.CouponDetailBinding
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * title and qrText come from the constructor. The coupon comes from setCoupon.
  */
 class CouponDetailDialog() : BottomSheetDialogFragment() {
-    lateinit var binding: HeaderBinding
+    lateinit var binding: CouponDetailBinding
 
     private var coupon: CartResponseModels.MyCoupon? = null
     /**
@@ -64,7 +64,7 @@ class CouponDetailDialog() : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = HeaderBinding.inflate(inflater, container, false)
+        binding = CouponDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -89,12 +89,12 @@ class CouponDetailDialog() : BottomSheetDialogFragment() {
         // showQrCode mirrors this.
         binding.barcode.setDrawable {
             setCornerRadius(2)
-            setSolidColor(ColorPalette.background)
+            setSolidColor(ColorPalette.getQuinaryColor())
         }
         binding.barcode.setImageResource(DrawableIds.barcodeSelected)
         binding.qrbarcode.setImageResource(DrawableIds.qrCodeUnselected)
         binding.qrbarcode.background =
-            getDrawableOrNull(this, DrawableIds.toggleBackground)
+            getDrawableOrNull(DrawableIds.toggleBackground)
     }
 
     fun showQrCode() {
@@ -103,12 +103,12 @@ class CouponDetailDialog() : BottomSheetDialogFragment() {
         binding.codeImage.setImageBitmap(KeyboardUtils.createQrBitmap(requireContext(), qrText))
         binding.qrbarcode.setDrawable {
             setCornerRadius(2)
-            setSolidColor(ColorPalette.background)
+            setSolidColor(ColorPalette.getQuinaryColor())
         }
         binding.qrbarcode.setImageResource(DrawableIds.qrCodeSelected)
         binding.barcode.setImageResource(DrawableIds.barcodeUnselected)
         binding.barcode.background =
-            getDrawableOrNull(this, DrawableIds.toggleBackground)
+            getDrawableOrNull(DrawableIds.toggleBackground)
     }
 
     private fun setupViews() {

@@ -12,6 +12,8 @@ import app.ids.StyleIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.RelativeButtonBinding
+import unnamed.applyHeadingStyle
+import unnamed.applyHeadingStyleSwapped
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -64,7 +66,7 @@ class TermsDialog() : BottomSheetDialogFragment() {
      * @return The resource ID for the theme.
      */
     override fun getTheme(): Int {
-        return StyleIds.bottomSheetDialogTheme
+        return StyleIds.bottomSheetTheme
     }
 
     /**
@@ -108,11 +110,11 @@ class TermsDialog() : BottomSheetDialogFragment() {
      */
     fun populateViews() {
         binding.title.text = title  // Set dialog title text
-        binding.ok.text = buttonText  // Set button text
+        binding.button.text = buttonText  // Set button text
 
         // Html.fromHtml with a flags argument needs API 24 or later. Tags become styled spans, so
         // "<b>A</b>" shows A in bold, and legacy mode separates block elements with blank lines.
-        binding.message.text = Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY)  // Set message text from HTML
+        binding.subtitle.text = Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY)  // Set message text from HTML
 
         // Close the dialog when the close icon is clicked
         binding.icon.setOnClickListener{
@@ -121,12 +123,12 @@ class TermsDialog() : BottomSheetDialogFragment() {
         }
 
         binding.title.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        binding.message.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        styleButton(binding.ok)
+        binding.subtitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.button.styleButton()
         // This is the last style call on message, so its values win wherever it overlaps the
         // swapped call above.
-        binding.message.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
-        binding.ok.setOnClickListener{
+        binding.subtitle.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.button.setOnClickListener{
             dismiss()
         }
     }

@@ -11,6 +11,7 @@ import app.productdetail.setWidthPercent
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.SlotPopupBinding
+import unnamed.applyHeadingStyle
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.baseapp.BaseApplication
 import com.aldaria.richreach.common.glide.GlideImageLoader
@@ -93,15 +94,15 @@ class SlotPopupDialog() : DialogFragment() {
     fun showPopup(popup: PageResponseModels.SlotPopup, isNext: Boolean) {
 
         binding.run {
-            header.bottomsheetTitle.text = popup.heading
-            subheading.text = popup.subHeading
-            text.text = popup.text
+            header.bottomsheetTitle.text = popup.Heading
+            subheading.text = popup.SubHeading
+            text.text = popup.Text
 
 
-            button.text = popup.buttonName
+            button.text = popup.ButtonName
 
 
-            glideImageLoader.loadImageWithListener(popup.image, image)
+            glideImageLoader.loadImageWithListener(popup.Image, image)
 
             header.bottomsheetTitle.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
             subheading.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)

@@ -14,6 +14,7 @@ import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.AnimatedCardBinding
 import com.aldaria.richreach.viewmodels.MainViewModel
+import unnamed.applyHeadingStyleSwapped
 
 class StatusDialog2() : BaseDialogFragment() {
 
@@ -99,9 +100,8 @@ class StatusDialog2() : BaseDialogFragment() {
             }
         }
 
-        binding.statusText.text = message
-        applyHeadingStyleSwapped(
-            binding.statusText,
+        binding.messageText.text = message
+        binding.messageText.applyHeadingStyleSwapped(
             FontStyle.FONT_PRIMARY,
             ColorStyle.COLOR_PRIMARY
         )

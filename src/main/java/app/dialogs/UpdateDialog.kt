@@ -16,6 +16,8 @@ import app.style.FontStyle
 import app.ui.binding.HeaderBinding3
 import com.aldaria.richreach.api.shell.models.vhshop.CheckUpdateModel
 import com.aldaria.richreach.viewmodels.MainViewModel
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyPrimaryButtonStyle
 
 /**
  * Shows an update prompt built from updateModel, which only the one-argument constructor sets.
@@ -28,8 +30,6 @@ class UpdateDialog() : BaseDialogFragment() {
     constructor(checkUpdateModel: CheckUpdateModel) : this() {
         updateModel = checkUpdateModel
     }
-
-    companion object
 
     lateinit var binding: HeaderBinding3
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class UpdateDialog() : BaseDialogFragment() {
         binding.animation.playAnimation()
         updateModel?.also { model ->
             binding.run {
-                statusText.text = model.description
+                title.text = model.description
                 // Label text is built here rather than from a string resource.
                 caption.text = "New Version: " + model.updateVersionName
                 setViewWithListener()
@@ -70,12 +70,12 @@ class UpdateDialog() : BaseDialogFragment() {
         // A critical update hides the close icon and blocks back and outside-touch dismissal, so
         // the update button is the only exit.
         if (updateModel != null && updateModel!!.isCritical) {
-            binding.closeIcon.collapse()
+            binding.background.collapse()
             isCancelable = false
         }
         else {
-            binding.closeIcon.show()
-            binding.closeIcon.setOnClickListener(::dismissOnClick)
+            binding.background.show()
+            binding.background.setOnClickListener(::dismissOnClick)
         }
     }
 
@@ -84,14 +84,14 @@ class UpdateDialog() : BaseDialogFragment() {
     }
 
     fun setUpButtons(){
-        binding.updateNow.setOnClickListener(::onUpdateClicked)
+        binding.actionButton.setOnClickListener(::onUpdateClicked)
     }
 
     fun setStyles(){
         // Status text style
-        binding.statusText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.title.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
         // Primary CTA style (update now button)
-        binding.updateNow.applyPrimaryButtonStyle()
+        binding.actionButton.applyPrimaryButtonStyle()
     }
 
     private fun onUpdateClicked(view: View) {

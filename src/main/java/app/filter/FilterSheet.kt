@@ -25,6 +25,9 @@ import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import filter.ui.FilterAdapter
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyPrimaryButtonStyle
+import unnamed.applyRadioButtonStyle
 
 class FilterSheet() : BottomSheetDialogFragment() {
 
@@ -196,14 +199,14 @@ class FilterSheet() : BottomSheetDialogFragment() {
 
         if (responseModel != null) {
 
-            if (responseModel?.data?.category?.isNotEmpty()!!) {
-                categories = responseModel?.data?.category!!
+            if (responseModel?.data?.Category?.isNotEmpty()!!) {
+                categories = responseModel?.data?.Category!!
                 if (categories.size > 0) {
                     binding.category.root.show()
                 }
             }
-            if (responseModel?.data?.brands?.isNotEmpty()!!) {
-                brands = responseModel?.data?.brands!!
+            if (responseModel?.data?.Brands?.isNotEmpty()!!) {
+                brands = responseModel?.data?.Brands!!
                 if (brands.size > 0) {
                     binding.brand.root.show()
                 }
@@ -333,16 +336,16 @@ class FilterSheet() : BottomSheetDialogFragment() {
             binding.price.tvSelection.text = ""
 
             // For example, 3 brands gives "3 <brands label>  <suffix> ".
-            if (selectedFilters.selectedBrandsSize > 0) {
+            if (selectedFilters.getSelectedBrandsSize() > 0) {
                 binding.brand.tvSelection.text =
-                    selectedFilters.selectedBrandsSize.toString() + " " + getString(StringIds.brandsLabel) + "  " + getString(
+                    selectedFilters.getSelectedBrandsSize().toString() + " " + getString(StringIds.brandsLabel) + "  " + getString(
                         StringIds.summarySuffix
                     ) + " "
             }
 
-            if (selectedFilters.selectedCategoriesSize > 0) {
+            if (selectedFilters.getSelectedCategoriesSize() > 0) {
                 binding.category.tvSelection.text =
-                    selectedFilters.selectedCategoriesSize.toString() + " " + getString(StringIds.categoriesLabel) + "  " + getString(
+                    selectedFilters.getSelectedCategoriesSize().toString() + " " + getString(StringIds.categoriesLabel) + "  " + getString(
                         StringIds.summarySuffix
                     ) + " "
             }

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contextfix.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.Casts;
-import di.ComponentHolder;
-import di.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for the gift card picker sheet. inject() casts this to GiftCardPickerDialog, so
  * the concrete subclass must be that type.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 	private boolean baseContextFound;
 	/**
@@ -41,7 +41,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 	private void ensureContextWrapper() {
 		if (this.componentContext == null) {
 			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			this.baseContextFound = ContextFixes.isFixDisabled(super.getContext());
+			this.baseContextFound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -63,7 +63,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 		// call.
 		if (!this.injected) {
 			this.injected = true;
-			((FragmentInjector) generatedComponent()).injectComponent((GiftCardPickerDialog) Casts.unsafeCast(this));
+			((FragmentInjector) generatedComponent()).injectComponent((GiftCardPickerDialog) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -109,7 +109,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 		ContextWrapper contextWrapper = this.componentContext;
 		// The wrapper is read before ensureContextWrapper. A second attach to a different activity
 		// fails here instead of keeping the old wrapper.
-		StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		inject();
 	}

@@ -6,32 +6,37 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.shell.BaseFragment;
 
-import contextfix.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.Casts;
-import di.ComponentHolder;
-import di.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection base for the gift cards screen. inject() needs the instance to be a GiftCardsFragment
- * that implements ComponentHolder, which this class does not declare.
+ * Injection base for the gift cards screen. inject() needs the instance to be a GiftCardsFragment;
+ * the component comes from this fragment's own component manager.
  */
-public abstract class HiltFragmentBase extends BaseFragment {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean baseContextFound;
     /**
      * Both onAttach overloads can run for one attach, so this keeps injection to a single call.
      */
     private boolean injected = false;
+    private volatile FragmentComponentManager componentManager;
+    private final Object lock = new Object();
 
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            baseContextFound = ContextFixes.isFixDisabled(super.getContext());
+            baseContextFound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,10 +50,31 @@ public abstract class HiltFragmentBase extends BaseFragment {
     }
 
     @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SheetInjector) ((ComponentHolder) Casts.unsafeCast(this)).generatedComponent()).injectComponent((GiftCardsFragment) Casts.unsafeCast(this));
+            ((SheetInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectComponent((GiftCardsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +97,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // Checked before the wrapper is reused, so reattaching to another activity fails instead
         // of keeping the old wrapper.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

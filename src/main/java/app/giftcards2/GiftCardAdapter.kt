@@ -7,6 +7,7 @@ import app.common.ShellActionCallbacks
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.GiftCardBinding
+import unnamed.applyHeadingStyleSwapped
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.common.glide.GlideImageLoader
 
@@ -48,14 +49,14 @@ class GiftCardAdapter(
             // partly bound.
             try {
                 glideImageLoader=GlideImageLoader.getInstance()
-                binding.tvGiftTitle.text = giftCard.cardName
-                binding.tvGiftTitle.applyHeadingStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-                binding.tvViewDetails.applyHeadingStyle(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_PRIMARY)
+                binding.tvGiftTitle.text = giftCard.CardName
+                binding.tvGiftTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                binding.tvViewDetails.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_PRIMARY)
 
                 // The mode check has no effect; the image is loaded in every mode.
                 if (mode=="BOTTOM_SHEET_VIEW"){}
                 // fetch from cart
-                val url = giftCard.image
+                val url = giftCard.Image
 
                 // A null or empty image skips loading, so a recycled holder keeps the image it
                 // showed before.

@@ -16,4 +16,8 @@ public abstract class AttrIds {
   public static int id7f01003a = 2130772026;
   public static int id7f01003c = 2130772028;
   public static int defaultAnimation = R.anim.shake;
+  public static int enterAnim = R.anim.enter_anim;
+  public static int exitAnim = R.anim.exit_anim;
+  public static int popEnterAnim = R.anim.pop_enter_anim;
+  public static int popExitAnim = R.anim.pop_exit_anim;
 }

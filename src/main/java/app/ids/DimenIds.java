@@ -16,4 +16,9 @@ public abstract class DimenIds {
   public static int id7f0602f2 = 2131100402;
   public static int idLowC = R.color.search_highlight_low_contrast;
   public static int notificationColor = R.color.notification_color;
+  public static int slotTextColor = R.color.slot_text_color;
+  public static int slotSelectedTextColor = R.color.slot_selected_text_color;
+  public static int slotBookedTextColor = R.color.slot_booked_text_color;
+  public static int highlightColor = R.color.highlight_color;
+  public static int step_done = R.color.step_done;
 }

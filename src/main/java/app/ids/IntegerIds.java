@@ -19,4 +19,6 @@ public abstract class IntegerIds {
   public static int id7f110031 = 2131820593;
   public static int statusAnimation = R.raw.status_animation;
   public static int positiveStatusAnimation = R.raw.positive_status_animation;
+  public static int updateAnimation = R.raw.update_animation;
+  public static int empty_animation = R.raw.empty_animation;
 }

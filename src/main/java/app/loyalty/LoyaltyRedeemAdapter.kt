@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ShellActionCallbacks
 import app.common.formatPrice
-import app.common.getHolderCurrencySymbol
+import app.common.holderCurrencySymbol
 import app.ui.binding.RadioGuidelineBinding
 import com.aldaria.richreach.api.shell.models.cart.LoyaltyRedeemModel
-import unnamed.styleRadioButton
+import unnamed.applyRadioButtonStyle
 
 /**
  *
@@ -58,7 +58,7 @@ class LoyaltyRedeemAdapter(
         // bind item view to holder
         holder.bind(redeemCart, position)
         // set item listener
-        holder.binding.radio.setOnClickListener {
+        holder.binding.radioButton.setOnClickListener {
             // Row and radio both forward the same entry, so tapping anywhere on the row selects
             // it.
             listener.onModelAction(list[position])
@@ -87,9 +87,9 @@ class LoyaltyRedeemAdapter(
             // Every entry must be a LoyaltyRedeemModel, or the cast above throws. For example,
             // points 500 gives "500 Points  " (two spaces), then the currency symbol and the
             // formatted earnAmount.
-            val displayText = "${model.points} Points " + " ${getHolderCurrencySymbol()} ${model.earnAmount.toString().formatPrice()}"
-            binding.descriptionText.text = displayText
-            binding.radio.styleRadioButton()
+            val displayText = "${model.points} Points " + " ${holderCurrencySymbol} ${model.earnAmount.toString().formatPrice()}"
+            binding.textView.text = displayText
+            binding.radioButton.applyRadioButtonStyle()
         }
     }
 }

@@ -39,7 +39,7 @@ class LoyaltyRedeemSheet(
     // getTheme function
     override fun getTheme(): Int {
         // Applies the bottom sheet style to the dialog this fragment creates.
-        return StyleIds.ow_bottom_style
+        return StyleIds.bottomSheetTheme
     }
 
     /**
@@ -96,7 +96,7 @@ class LoyaltyRedeemSheet(
         // The apply button is only styled here and gets no click listener; selecting a row is what
         // acts.
         binding.toolbar.titleText.text = getString(StringIds.redeem_loyalty_points)
-        binding.btnApply.styleButton()
+        binding.actionButton.styleButton()
         binding.toolbar.closeButton.setOnClickListener {
             dismiss()
         }
@@ -123,7 +123,7 @@ class LoyaltyRedeemSheet(
                     super.onModelAction(model)
                     // Dismissal is requested with a 700 ms delay before the outer callback runs,
                     // so the sheet stays open briefly after a tap.
-                    dismissAfterDelay(this@LoyaltyRedeemSheet, 700L)
+                    this@LoyaltyRedeemSheet.dismissAfterDelay(700L)
                     iClickListeners.onModelAction(model)
                 }
             }

@@ -53,7 +53,7 @@ class OfferDetailDialog : DialogFragment {
 	private var offerIds: ArrayList<Int> = arrayListOf()
 
 	// response data
-	private var offers: ArrayList<OfferResponseModels.Offer> = arrayListOf()
+	private var offers: ArrayList<OfferResponseModels.OfferDetailResponseModel.Offer> = arrayListOf()
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?,
@@ -103,8 +103,8 @@ class OfferDetailDialog : DialogFragment {
 	}
 
 	fun setupOffersList() {
-		binding.header.tvHeaderTitle.text = getString(StringIds.offerDetailTitle)
-		binding.header.tvHeaderTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+		binding.header.titleText.text = getString(StringIds.offerDetailTitle)
+		binding.header.titleText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
 		val offersAdapter = OfferDetailAdapter(offers)
 		binding.offersList.layoutManager = LinearLayoutManager(requireContext())
 		binding.offersList.adapter = offersAdapter

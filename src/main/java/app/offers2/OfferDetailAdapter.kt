@@ -23,14 +23,19 @@ class OfferDetailAdapter(private val items: ArrayList<OfferResponseModels.OfferD
         fun bind(offerDetail: OfferResponseModels.OfferDetailResponseModel.Offer) {
             glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
             binding.apply {
-                tvOfferProductName.text = offerDetail.offerTitle
-                tvOfferProductDescription.text = offerDetail.offerDescription
+                val tvOfferProductName = titleText
+                val tvOfferProductDescription = subtitleText
+                val tvOfferValidDate = valueText
+                val tvTermsAndConditions = linkedText
+                val ivProductOfferImg = iconView
+                tvOfferProductName.text = offerDetail.OfferTitle
+                tvOfferProductDescription.text = offerDetail.OfferDescription
                 // Missing terms render as empty HTML rather than leaving the previous row's text.
-                tvTermsAndConditions.setHtml(offerDetail.termsAndCondition ?: "")
+                tvTermsAndConditions.setHtml(offerDetail.TermsAndCondition ?: "")
                 // Hide first, because recycled rows keep the visibility from their last item; it
                 // is shown again only for a non-empty image URL.
                 ivProductOfferImg.hide()
-                offerDetail.offerImage?.let {
+                offerDetail.OfferImage?.let {
                     if (it.isNotEmpty()) {
                         ivProductOfferImg.show()
                         glideImageLoader.loadImageWithTimeout(it, ivProductOfferImg)
@@ -39,11 +44,11 @@ class OfferDetailAdapter(private val items: ArrayList<OfferResponseModels.OfferD
                 // Reset for the same reason; the date is shown only when offerHasExpiry is exactly
                 // 1, so null or other values keep it hidden.
                 tvOfferValidDate.hide()
-                offerDetail.offerHasExpiry?.takeIf { it == 1 }?.let {
+                offerDetail.OfferHasExpiry?.takeIf { it == 1 }?.let {
                     tvOfferValidDate.show()
                     // Produces "<start> to <end>", each date stringified and formatted with
                     // slashes.
-                    tvOfferValidDate.text = offerDetail.offerStartDate.toString().formatDateSlashes() + " to " + offerDetail.offerEndDate.toString().formatDateSlashes()
+                    tvOfferValidDate.text = offerDetail.OfferStartDate.toString().formatDateSlashes() + " to " + offerDetail.OfferEndDate.toString().formatDateSlashes()
                 }
                 // Styles are applied on every bind; only the terms use the secondary colour.
                 tvOfferProductName.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)

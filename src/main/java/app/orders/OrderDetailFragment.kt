@@ -73,8 +73,8 @@ class OrderDetailFragment : BaseFragment() {
         observeCart()
         setupRecyclerView()
 
-        binding.reorder.styleButton()
-        binding.reorder.setOnClickListener { onReorderClick(it) }
+        binding.actionButton.styleButton()
+        binding.actionButton.setOnClickListener { onReorderClick(it) }
     }
 
     private fun onReorderClick(it: View) {
@@ -85,7 +85,7 @@ class OrderDetailFragment : BaseFragment() {
 
         // Does nothing until a transaction has been selected.
         transaction?.let { transaction ->
-            cartViewModel.fetchDocumentPrice(transaction.documentID)
+            cartViewModel.fetchDocumentPrice(transaction.DocumentID)
                 .observe(viewLifecycleOwner, ::onReorderStatus)
         }
     }
@@ -93,8 +93,8 @@ class OrderDetailFragment : BaseFragment() {
     /**
      * getContentIfNotHandled means each status is acted on at most once; null content is skipped.
      */
-    private fun onReorderStatus(resource: Resource<*>) {
-        (resource.getContentIfNotHandled() as ApiResponse?)?.let { response ->
+    private fun onReorderStatus(status: ApiResponse?) {
+        status?.let { response ->
             if (response.isLoading) {
                 showMessageProgress(getString(StringIds.sending_reorder_request))
             } else {
@@ -110,7 +110,7 @@ class OrderDetailFragment : BaseFragment() {
                         // onReorderFinished runs after AppConstants.longDelayMs.
                         Handler(Looper.myLooper()!!).postDelayed({
                             onReorderFinished()
-                        }, AppConstants.longDelayMs)
+                        }, AppConstants.LONG_DELAY_MS)
                     } catch (e: Exception) {
 
                     }
@@ -140,7 +140,7 @@ class OrderDetailFragment : BaseFragment() {
                         // When lines are null, the previous lines stay and the total view keeps
                         // its visibility, but the totals are still recomputed.
                         if (resp.transactionLinesData.transactionLines != null) {
-                            binding.layoutTotalView.show()
+                            binding.headerContainer.show()
 
                             lines.clear()
                             lines.addAll(resp.transactionLinesData.transactionLines)
@@ -165,11 +165,11 @@ class OrderDetailFragment : BaseFragment() {
     fun updateTotals() {
         // The header total comes from transaction.totalwithVAT, separately from the per-line sums
         // below.
-        binding.toolbar.tvPageTitle.text = "${getString(StringIds.order_label)} ${transaction?.orderID}"
-        binding.toolbar.tvPageTitle.show()
+        binding.buttonBar.label.text = "${getString(StringIds.order_label)} ${transaction?.OrderID}"
+        binding.buttonBar.label.show()
         binding.primaryText.text =
             "Total Amount: ${currencySymbol()} ${
-                transaction?.totalwithVAT?.formatPrice()
+                transaction?.TotalwithVAT?.formatPrice()
             }"
 
         // Sums over the current lines. For example, finalPrice 10.0 and 5.5 with discounts 1.0 and
@@ -180,8 +180,8 @@ class OrderDetailFragment : BaseFragment() {
         // lifecycleScope runs on the main thread and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             lines.forEach { l ->
-                totalLineDiscountValue += l.discountAmount.toDouble()
-                totalLineValue += l.finalPrice.toString().toDouble()
+                totalLineDiscountValue += l.DiscountAmount.toDouble()
+                totalLineValue += l.FinalPrice.toString().toDouble()
             }
 
             // The texts are set in a later message on the same looper, after the sums are
@@ -207,7 +207,7 @@ class OrderDetailFragment : BaseFragment() {
 
         transaction?.let {
             // A null documentID is sent as an empty string.
-            cartViewModel.fetchCartDocument(it.documentID ?: "").observe(viewLifecycleOwner) { l ->
+            cartViewModel.fetchCartDocument(it.DocumentID).observe(viewLifecycleOwner) { l ->
 
                 onLinesResponse(l)
             }
@@ -217,16 +217,16 @@ class OrderDetailFragment : BaseFragment() {
 
 
     fun setupRecyclerView() {
-        adapterLines = TransactionLineAdapter(items = lines)
+        adapterLines = TransactionLineAdapter(lines)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapterLines
     }
 
     fun setupToolbar() {
-        binding.toolbar.ivMenu.setImageResource(DrawableIds.toolbar_icon)
-        binding.toolbar.ivMenu.show()
+        binding.buttonBar.image.setImageResource(DrawableIds.toolbar_icon)
+        binding.buttonBar.image.show()
 
-        binding.toolbar.ivMenu.setOnClickListener { onMenuClick(it) }
+        binding.buttonBar.image.setOnClickListener { onMenuClick(it) }
     }
 
     fun observeCart() {

@@ -26,7 +26,7 @@ class OrderTrackingDialog : DialogFragment {
     private val shellViewModel: ShellViewModel by activityViewModels()
     val cartViewModel : CartViewModel by activityViewModels()
 
-    private val trackingStatuses =  ArrayList<UserAccountSectionResponseModels.TrackingStatus>()
+    private val trackingStatuses =  ArrayList<UserAccountSectionResponseModels.OrderTrackModel>()
     private var transaction: UserAccountSectionResponseModels.Transaction? = null
 
     companion object {
@@ -47,7 +47,7 @@ class OrderTrackingDialog : DialogFragment {
         if (transaction!=null) {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed, so this
             // must run from onViewCreated or later.
-            cartViewModel.loadDocument(transaction?.documentID ?: "").observe(viewLifecycleOwner){ response ->
+            cartViewModel.loadDocument(transaction?.DocumentID ?: "").observe(viewLifecycleOwner){ response ->
                 this.handleTrackingResponse(response)
             }
         }
@@ -61,7 +61,7 @@ class OrderTrackingDialog : DialogFragment {
                 return
 
             if (response.isError){
-                requireContext().showToast(getString(StringIds.some_went_wrong))
+                showToast(requireContext(), getString(StringIds.some_went_wrong))
                 return
             }
             try

@@ -19,7 +19,7 @@ import app.shell.BaseFragment
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.SwipeRefreshBinding
-import applyHeadingStyleSwapped
+import unnamed.applyHeadingStyleSwapped
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.vhshop.UserAccountSectionResponseModels
 
@@ -77,19 +77,19 @@ class OrdersFragment : BaseFragment() {
     private fun onTransactionsResponse(res: ApiResponse?) {
         res?.let { response ->
             if (response.isLoading) {
-                binding.shimmer.root.show()
-                binding.recyclerView.collapse()
+                binding.lottieSplash.root.show()
+                binding.list.collapse()
             } else {
-                binding.shimmer.root.collapse()
-                binding.recyclerView.show()
+                binding.lottieSplash.root.collapse()
+                binding.list.show()
                 // Stops the pull-to-refresh spinner on both error and success.
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefresh.isRefreshing = false
                 when {
                     response.isError -> {
-                        binding.shimmer.root.collapse()
+                        binding.lottieSplash.root.collapse()
                         handleApiResponse(response)
                         // On error the empty view is shown over whatever transactions still holds.
-                        binding.emptyView.root.show()
+                        binding.placeholder.root.show()
                     }
                     else -> {
                         // A failed cast or date parse is only logged. The empty state is still
@@ -104,7 +104,7 @@ class OrdersFragment : BaseFragment() {
                                 // reverses it. For example, days 3, 1, 2 become 1, 2, 3, then 3,
                                 // 2, 1.
                                 tr.transactionList.let { transactionList ->
-                                    transactionList.sortBy { it.creationDate.parseIsoDate() }
+                                    transactionList.sortBy { it.CreationDate.parseIsoDate() }
                                 }
                                 // newest first
                                 tr.transactionList.reverse()
@@ -147,14 +147,14 @@ class OrdersFragment : BaseFragment() {
 
         // Hidden first so that a non-empty list clears an empty view left from an earlier
         // response.
-        binding.emptyView.root.collapse()
+        binding.placeholder.root.collapse()
         if (transactions.size == 0) {
-            binding.emptyView.root.show()
+            binding.placeholder.root.show()
             // The empty state uses the animation, not the static image.
-            binding.emptyView.emptyImageView.collapse()
-            binding.emptyView.lottieView.show()
-            binding.emptyView.lottieView.setAnimation(IntegerIds.empty_animation)
-            binding.emptyView.lottieView.u()
+            binding.placeholder.emptyImageView.collapse()
+            binding.placeholder.lottieView.show()
+            binding.placeholder.lottieView.setAnimation(IntegerIds.empty_animation)
+            binding.placeholder.lottieView.playAnimation()
         }
     }
 
@@ -175,33 +175,31 @@ class OrdersFragment : BaseFragment() {
 
                     // OrderDetailFragment reads the transaction from index 1 of this array.
                     mainViewModel.postFooter(
-                        arrayOf(
-                            OrderDetailFragment.tag,
-                            transactions[position]
-                        )
+                        OrderDetailFragment.tag,
+                        transactions[position]
                     )
                 }
             }
         })
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(requireContext())
+        binding.list.adapter = adapter
     }
 
     fun setupToolbar() {
-        binding.toolbar.ivMenu.setImageDrawable(getDrawableById(DrawableIds.toolbar_icon))
-        binding.toolbar.backButton.setOnClickListener { onBackClicked(it) }
-        binding.toolbar.tvPageTitle.show()
-        binding.toolbar.tvPageTitle.text = getText(StringIds.orders_title)
-        binding.toolbar.tvPageTitle.applyHeadingStyleSwapped(
-            fontStyle = FontStyle.FONT_PRIMARY,
-            style = ColorStyle.COLOR_PRIMARY
+        binding.detailScreen.image.setImageDrawable(getDrawableById(DrawableIds.toolbar_icon))
+        binding.detailScreen.image.setOnClickListener { onBackClicked(it) }
+        binding.detailScreen.label.show()
+        binding.detailScreen.label.text = getText(StringIds.orders_title)
+        binding.detailScreen.label.applyHeadingStyleSwapped(
+            FontStyle.FONT_PRIMARY,
+            ColorStyle.COLOR_PRIMARY
         )
 
-        binding.emptyView.emptyImageView.setImageResource(DrawableIds.empty_state_image)
-        binding.emptyView.emptyTextView.text = getString(StringIds.no_orders_message)
+        binding.placeholder.emptyImageView.setImageResource(DrawableIds.empty_state_image)
+        binding.placeholder.emptyTextView.text = getString(StringIds.no_orders_message)
 
-        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        binding.swipeRefresh.setOnRefreshListener { onRefresh() }
     }
 
 }

@@ -18,9 +18,9 @@ class OrderTrackAdapter(
     class OrderTrackViewHolder(private val binding: ItemOrderTrackBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(transaction: OrderTrackModel) {
-            binding.statusText.text = transaction.status
+            binding.statusText.text = transaction.Status
             // The date is shown as its toString result, with no date formatting applied.
-            binding.dateText.text = transaction.date.toString()
+            binding.dateText.text = transaction.Date.toString()
         }
     }
 

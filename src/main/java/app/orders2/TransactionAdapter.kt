@@ -35,25 +35,25 @@ class TransactionAdapter(
 
             // Shows the order label, two spaces, then the ID; with orderID 1234 the text ends in "
             // 1234".
-            binding.tvOrderNumber.text = "$order  "+transaction.orderID
-            binding.orderLabelTwo.text = transaction.storeName
+            binding.nameText.text = "$order  "+transaction.OrderID
+            binding.valueText.text = transaction.StoreName
             // Store "B900" is shown with a string resource instead of its raw name
-            if (transaction.storeName.equals(other = "B900", ignoreCase = true)) binding.orderLabelTwo.text =getStringRes(this,
+            if (transaction.StoreName.equals(other = "B900", ignoreCase = true)) binding.valueText.text =getStringRes(
                 StringIds.b900_store_label)
-            binding.orderDate.text = "" +transaction.creationDate.toString().formatDateSlashes()
+            binding.dateText.text = "" +transaction.CreationDate.toString().formatDateSlashes()
             // Shows the symbol, one space, then the total as formatted by formatPrice.
-            binding.orderTotalPrice.text = "$euroSymbol " +transaction.totalwithVAT.toString().formatPrice()
+            binding.totalText.text = "$euroSymbol " +transaction.TotalwithVAT.toString().formatPrice()
             // OR keeps the existing paint flags and adds underline, so binding the same recycled
             // holder again leaves them unchanged.
-            binding.trackNow.paintFlags = binding.trackNow.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            binding.trackNow.setOnClickListener {
+            binding.statusText.paintFlags = binding.statusText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.statusText.setOnClickListener {
                 listener.onEnumClick(ActionType.TRACK_ORDER, position)
             }
-            binding.tvOrderNumber.applyHeadingStyle(ColorStyle.COLOR_PRIMARY,FontStyle.FONT_PRIMARY)
-            binding.orderLabelTwo.applyHeadingStyle(ColorStyle.COLOR_SECONDARY,FontStyle.FONT_PRIMARY)
-            binding.orderDate.applyHeadingStyle(ColorStyle.COLOR_SECONDARY,FontStyle.FONT_PRIMARY)
-            binding.trackNow.applyHeadingStyle(ColorStyle.COLOR_SECONDARY,FontStyle.FONT_PRIMARY)
-            binding.orderTotalPrice.applyHeadingStyle(ColorStyle.COLOR_TERTIARY,FontStyle.FONT_PRIMARY)
+            binding.nameText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY,FontStyle.FONT_PRIMARY)
+            binding.valueText.applyHeadingStyle(ColorStyle.COLOR_SECONDARY,FontStyle.FONT_PRIMARY)
+            binding.dateText.applyHeadingStyle(ColorStyle.COLOR_SECONDARY,FontStyle.FONT_PRIMARY)
+            binding.statusText.applyHeadingStyle(ColorStyle.COLOR_SECONDARY,FontStyle.FONT_PRIMARY)
+            binding.totalText.applyHeadingStyle(ColorStyle.COLOR_TERTIARY,FontStyle.FONT_PRIMARY)
 
 
 

@@ -21,12 +21,12 @@ class TransactionLineAdapter(
     inner class TransactionLineViewHolder(private val binding : ItemTransactionLineBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(transaction: TransactionLine) {
-            binding.productName.text = transaction.productName
+            binding.productName.text = transaction.ProductName
             // The label is a literal, not a string resource; quantity 3 shows as "Quantity: 3".
-            binding.quantity.text = "Quantity: ${transaction.quantity}"
+            binding.quantity.text = "Quantity: ${transaction.Quantity}"
             // Price must be non-null for every line, since the !! throws a NullPointerException
             // otherwise.
-            binding.price.text = "${holderCurrencySymbol}${transaction.price!!.formatPrice()}"
+            binding.price.text = "${holderCurrencySymbol}${transaction.Price!!.formatPrice()}"
             // When image is null, no load is started and the ImageView is left as it is.
             if(transaction.image!=null){
                 GlideImageLoader.getInstance().loadImageWithListener(

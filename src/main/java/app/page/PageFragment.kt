@@ -20,12 +20,15 @@ import app.common.getStringRes
 import app.common.hide
 import app.common.observeOnce
 import app.common.show
-import app.common.toParamKey
+import app.common.showToast
+import app.common.toFormKey
 import app.dialogs.SlotPopupDialog
+import app.ids.LayoutIds
 import app.page.adapter.SlotAdapter
+import app.shell.BaseShellFragment
 import app.style.FontUtils
 import app.ui.binding.GuidelinePanelBinding
-import app.ui.binding.PanelBinding
+import app.ui.binding.RecyclerListBinding
 import app.ui.binding.PullRefreshListBinding
 import analytics.ActionType
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
@@ -50,8 +53,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
     var slotsWrapper = SlotsWrapper()
     private var pageNumber: Int = 1
     lateinit var navigator: ShellViewModel2
-    override val containerId: Int
-        get() = binding.root.id
+    override fun layoutId(): Int = LayoutIds.pullRefreshList
 
     companion object Factory {
         fun newInstance(): PageFragment {
@@ -59,7 +61,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PullRefreshListBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -71,7 +73,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
 
     override fun onPause() {
         super.onPause()
-        binding.shimmerLayout.btnAction.d()
+        binding.loadingBar.shimmerLayout.stopShimmer()
     }
 
     override fun onResume() {
@@ -84,8 +86,8 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         // The image loader must be set before init() runs in onResume, because loading the header
         // logo uses it.
         val glideImageLoader = GlideImageLoader.getInstance(activity as Context)
-        imageLoader = glideImageLoader
-        mainViewModel.searchLiveData.observe(getViewLifecycleOwner()) { resource: Resource ->
+        this.glideImageLoader = glideImageLoader
+        mainViewModel.getSearch().observe(getViewLifecycleOwner()) { resource: Resource<*> ->
             handlePageUpdate(resource)
         }
     }
@@ -94,14 +96,14 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         mainViewModel.showLeftMenu()
     }
 
-    override fun getBottomBar(): PanelBinding? {
-        return binding.bottombar
+    override fun getBottomBarBinding(): RecyclerListBinding {
+        return binding.header
     }
 
     private fun bindHeaderLogo(header: ShellModels.Header?) {
         if (header != null) {
             this.header = header
-            imageLoader.loadImageIntoHolder(header.headerLogo, binding.toolbar.ivLogo)
+            glideImageLoader.loadImageIntoHolder(header.HeaderLogo, binding.emptyState.footerBinding)
         }
     }
 
@@ -110,8 +112,8 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
             // Falls back to 0 when there is no page or the page has no landing page ID.
             var landingPageID: Long = 0
             if (page != null) {
-                if (page?.landingPageID != null) {
-                    landingPageID = page?.landingPageID ?: 0L
+                if (page?.LandingPageID != null) {
+                    landingPageID = page?.LandingPageID ?: 0L
                 }
             }
             val headerLiveData = shellViewModel.loadPageHeader(landingPageID)
@@ -128,7 +130,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         try {
             // Without a page, no request is made; a page without an ID is requested with 0.
             if (page != null) {
-                val pageid = page?.pageID ?: 0L
+                val pageid = page?.PageID ?: 0L
                 shellViewModel.checkSlot(pageNumber, pageid)
             }
         } catch (exception: Exception) {
@@ -139,15 +141,15 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         adapter = SlotAdapter(
             activity as Context,
             cartViewModel,
-            shell = mainViewModel,
-            slots = items,
-            callback = object : ShellActionCallbacks() {
+            mainViewModel = mainViewModel,
+            list = items,
+            listener = object : ShellActionCallbacks() {
                 override fun onItemTask(position: Int, modelId: Int, task: ViewCallback) {
                     super.onItemTask(position, modelId, task)
-                    if (isFragmentActive()) {
+                    if (isAttached()) {
                         // When login is required, the task is left untouched and nothing is added
                         // to the cart.
-                        if (requiresLogin()) {
+                        if (checkLoginRequired()) {
                             return
                         }
                         task.onShown()
@@ -166,8 +168,8 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
 
                 override fun onFormFieldTask(formField: FormField, task: ViewCallback) {
                     super.onFormFieldTask(formField, task)
-                    if (isFragmentActive()) {
-                        handleFormField(formField, task)
+                    if (isAttached()) {
+                        showFormFieldDialog(formField, task)
                     }
                 }
 
@@ -175,27 +177,28 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
                     mainViewModel.onItemClick(model)
                 }
 
-                override fun onOfferIdsLoaded(offerIds: ArrayList<*>) {
+                override fun onOfferIdsLoaded(offerIds: ArrayList<String>) {
                     super.onOfferIdsLoaded(offerIds)
-                    if (isFragmentActive()) showOffers(offerIds)
+                    if (isAttached()) showOfferDetails(ArrayList(offerIds.map { it.toInt() }))
                 }
 
-                override fun onFormSubmitted(formID: String, formFields: ArrayList<FormField>) {
+                override fun onFormSubmitted(formID: String, formFields: ArrayList<Any>) {
                     super.onFormSubmitted(formID, formFields)
-                    if (isFragmentActive()) {
+                    if (isAttached()) {
                         val params = HashMap<String, String>()
                         var shallAbort = false
                         // Validation stops at the first empty mandatory field and submits nothing.
                         // Optional empty fields are still sent, and fields whose names map to the
                         // same key overwrite earlier ones.
-                        for (field in formFields) {
+                        for (item in formFields) {
+                            val field = item as FormField
                             // isMandatory is a string flag; only "1" marks a field as required.
-                            if (field.value.isEmpty() && field.isMandatory == "1") {
-                                showError(getStringRes(this, R.string.please_enter) + " " + field.name)
+                            if (field.value.isEmpty() && field.IsMandatory == "1") {
+                                onErrorMessage(getString(R.string.please_enter) + " " + field.name)
                                 shallAbort = true
                                 break
                             }
-                            params[toParamKey(field.name)] = field.value
+                            params[field.name.toFormKey()] = field.value
                         }
                         if (!shallAbort) submitForm(formID, params)
                     }
@@ -203,11 +206,11 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
 
                 override fun onTypeTask(type: ActionType, task: ViewCallback) {
                     super.onTypeTask(type, task)
-                    if (isFragmentActive()) {
+                    if (isAttached()) {
                         // Only date and time selection are handled; other action types are
                         // ignored.
                         if (type === ActionType.SELECT_DATE) showDatePicker(task) else if (type === ActionType.SELECT_TIME) {
-                            showTimePicker(
+                            showTaskSheet(
                                 task
                             )
                         }
@@ -216,7 +219,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
 
                 override fun onUrlOpened(url: String) {
                     super.onUrlOpened(url)
-                    if (isFragmentActive()) {
+                    if (isAttached()) {
                         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         requireActivity().startActivity(browserIntent)
                     }
@@ -231,19 +234,18 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         binding.recyclerView.setAdapter(adapter)
     }
 
-    override val cartIcon: GuidelinePanelBinding
-        get() = binding.toolbar.cartIcon
+    override fun getCartContainer(): GuidelinePanelBinding = binding.emptyState.headerBinding
 
     fun setupToolbar() {
-        binding.toolbar.cartIcon.root.show()
-        binding.toolbar.ivMenu.setOnClickListener { view: View ->
+        binding.emptyState.headerBinding.root.show()
+        binding.emptyState.image.setOnClickListener { view: View ->
             onMenuClicked(
                 view
             )
         }
-        binding.toolbar.tvPageTitle.setVisibility(View.GONE)
+        binding.emptyState.label.setVisibility(View.GONE)
         if (page != null) {
-            binding.toolbar.tvPageTitle.text = page?.pageName
+            binding.emptyState.label.text = page?.PageName
         }
     }
 
@@ -258,7 +260,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         }
     }
 
-    private fun handlePageUpdate(resource: Resource) {
+    private fun handlePageUpdate(resource: Resource<*>) {
         val pages = resource.data as Array<*>?
         if (pages != null && pages.isNotEmpty()) {
             val firstPage = pages[0] as ShellModels.Page
@@ -273,11 +275,11 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
 
     fun setupListeners() {
         binding.dragImage.setOnClickListener { view: View -> onChatButtonClicked(view) }
-        binding.swipe.setOnRefreshListener { this.onRefresh() }
+        binding.refreshLayout.setOnRefreshListener { this.onRefresh() }
     }
 
     private fun onChatButtonClicked(view: View) {
-        val brand: ChatResponseModels.ChatDataModel? = getChatData()
+        val brand: ChatResponseModels.ChatDataModel? = chatData
         if (brand != null) mainViewModel.postBrands(arrayOf<Any>(brand))
     }
 
@@ -326,20 +328,20 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
 
     private fun handleFormSubmit(response: ApiResponse) {
         if (response.isLoading()) {
-            showLoading()
+            showPleaseWaitProgress()
         } else {
-            hideLoading()
+            dismissProgress()
             if (response.isError()) {
-                handleApiError(response)
+                handleApiResponse(response)
             } else {
-                showMessage(getString(R.string.form_submitted_successfully))
+                showToast(requireContext(), getString(R.string.form_submitted_successfully))
                 adapter?.notifyDataSetChanged()
             }
         }
     }
 
     private fun setupPageTitle() {
-        FontUtils.setFont(binding.toolbar.tvPageTitle, 1, 1)
+        FontUtils.styleTextView(binding.emptyState.label, 1, 1)
     }
 
     fun seApiResponses() {
@@ -357,22 +359,22 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
             // The placeholder layout replaces the list only while the first page loads; later
             // pages load with the list still visible.
             if (pageNumber == 1) {
-                binding.swipe.hide()
-                binding.shimmerLayout.root.show()
-                binding.shimmerLayout.btnAction.c()
+                binding.refreshLayout.hide()
+                binding.loadingBar.root.show()
+                binding.loadingBar.shimmerLayout.startShimmer()
             }
             return
         }
         // Both error and success end the loading state and stop the pull-to-refresh spinner.
         loading = false
-        binding.swipe.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         if (response.isError()) {
-            handleApiError(response)
+            handleApiResponse(response)
         } else {
             try {
                 val response1 = response.getResponse() as PageResponseModels.PageSlotResponseModel
                 val slots: ArrayList<PageResponseModels.Slot>? = response1.data?.slots
-                if (slots != null && isFragmentActive() && slots.isNotEmpty()) {
+                if (slots != null && isAttached() && slots.isNotEmpty()) {
                     shellViewModel.loadSlotsAndPages(slots, object : ViewCallback() {
                         override fun onModelReady(model: Any) {
                             super.onModelReady(model)
@@ -386,17 +388,17 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
                                     val slot = PageResponseModels.Slot()
                                     slot.header = it
                                     // slot type shown by the adapter as the page header
-                                    slot.slotType = 34000
+                                    slot.SlotType = 34000
                                     // A header with a blank drawer heading gets no header slot;
                                     // when added it always goes first, at index 0.
-                                    val shallAdd = !slot.header?.rightDrawerHeadingName.isNullOrBlank()
+                                    val shallAdd = !slot.header?.RightDrawerHeadingName.isNullOrBlank()
                                     if (shallAdd) items.add(0, slot)
                                 }
                                 adapter?.notifyDataSetChanged()
-                                binding.shimmerLayout.root.hide()
-                                binding.shimmerLayout.btnAction.d()
-                                binding.swipe.show()
-                                binding.swipe.fadeIn()
+                                binding.loadingBar.root.hide()
+                                binding.loadingBar.shimmerLayout.stopShimmer()
+                                binding.refreshLayout.show()
+                                binding.refreshLayout.fadeIn()
                                 // Stored before showPopSlots(), which reads the popup slots from
                                 // this field.
                                 slotsWrapper = model

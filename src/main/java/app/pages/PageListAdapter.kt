@@ -14,10 +14,10 @@ import app.ids.DrawableIds
 import app.style.ColorPalette
 import app.style.ColorStyle
 import app.style.FontStyle
+import app.style.FontUtils
 import app.ui.binding.RelativeRecyclerBinding
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import shell.ShellViewModel2
-import ui.TextViewStyler
 import ui.animation.ViewAnimations
 
 /**
@@ -45,7 +45,7 @@ class PageListAdapter(
     private var expanded: Boolean = false
 
     override fun onBindViewHolder(holder: PageViewHolder, position: Int) {
-        bindViewHolder(holder, position)
+        bindPage(holder, position)
     }
 
     fun setExpanded(e: Boolean){
@@ -56,7 +56,7 @@ class PageListAdapter(
     /**
      * position indexes this adapter's own list. Nested adapters restart at 0.
      */
-    fun bindViewHolder(holder: PageViewHolder, position: Int){
+    fun bindPage(holder: PageViewHolder, position: Int){
         val page = list[position]
         holder.bind(page, listener, position)
     }
@@ -76,23 +76,23 @@ class PageListAdapter(
          * Otherwise only the firstDivider toggles it.
          */
         fun bind(page: ShellModels.Page, listener: AdapterListener, position: Int) {
-           view.tvItemName.text = page.pageName
+           view.captionText.text = page.PageName
             styleTitle(page)
 
             if (page.subPages.size > 0) {
-                view.ivMore.setImageDrawable(this.context.getDrawable(DrawableIds.collapsedIcon))
+                view.iconImage.setImageDrawable(this.context.getDrawable(DrawableIds.collapsedIcon))
                 view.root.setOnClickListener { onSubPageClick(listener, page, position, it) }
                 if (!expanded){
-                    view.ivMore.visibility = View.GONE
-                    view.tvItemName.alpha = 0.7f
+                    view.iconImage.visibility = View.GONE
+                    view.captionText.alpha = 0.7f
                     expandSubPages(page,listener)
                 }
                 else{
-                    view.ivMore.visibility = View.VISIBLE
+                    view.iconImage.visibility = View.VISIBLE
                     view.firstDivider.setOnClickListener { onToggleClick(page,it) }
                 }
             } else {
-                view.ivMore.visibility = View.GONE
+                view.iconImage.visibility = View.GONE
                view.root.setOnClickListener { onPageClick(listener, page, position, it) }
             }
         }
@@ -132,15 +132,15 @@ class PageListAdapter(
          * IllegalArgumentException.
          */
         fun styleTitle(page: ShellModels.Page){
-            TextViewStyler.applyStyle(view.tvItemName, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+            FontUtils.applyTextViewStyle(view.captionText, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
-            view.tvItemName.textSize = 18f
-            if (page.textColor != null && page.textColor!!.isNotEmpty()){
-                view.tvItemName.setTextColor(Color.parseColor(page.textColor))
+            view.captionText.textSize = 18f
+            if (page.TextColor != null && page.TextColor!!.isNotEmpty()){
+                view.captionText.setTextColor(Color.parseColor(page.TextColor))
             }
             else
             {
-                TextViewStyler.applyStyle(view.tvItemName, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+                FontUtils.applyTextViewStyle(view.captionText, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
             }
         }
 
@@ -155,13 +155,13 @@ class PageListAdapter(
 
             view.footerView.visibility = View.GONE
             view.recyclerView.visibility = View.GONE
-           ViewAnimations.helper.rotate(view.ivMore,-180f,object:
+           ViewAnimations.rotate(view.iconImage,-180f,object:
                 Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    view.ivMore.setImageDrawable(context.getDrawable(DrawableIds.collapsedIcon))
+                    view.iconImage.setImageDrawable(context.getDrawable(DrawableIds.collapsedIcon))
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {
@@ -171,7 +171,7 @@ class PageListAdapter(
         }
 
         fun applyTitleSize(){
-            view.tvItemName.textSize = 18f
+            view.captionText.textSize = 18f
         }
 
         /**
@@ -202,7 +202,7 @@ class PageListAdapter(
             val innerPages = page.subPages
             Logger.log("SUB PAGE SIZE: ${innerPages.size}")
 
-            view.footerView.setBackgroundColor(ColorPalette.getBackgroundColor())
+            view.footerView.setBackgroundColor(ColorPalette.getLightGreyColor())
             applyTitleSize()
 
 
@@ -211,15 +211,15 @@ class PageListAdapter(
             view.recyclerView.adapter = innerAdapter
             view.recyclerView.visibility = View.VISIBLE
 
-            view.ivMore.setImageDrawable(context.getDrawable(DrawableIds.expandedIcon))
-            ViewAnimations.helper.rotate(view.ivMore,180f,object:
+            view.iconImage.setImageDrawable(context.getDrawable(DrawableIds.expandedIcon))
+            ViewAnimations.rotate(view.iconImage,180f,object:
                 Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
 
-                    view.ivMore.setImageDrawable(context.getDrawable(DrawableIds.expandedIcon))
+                    view.iconImage.setImageDrawable(context.getDrawable(DrawableIds.expandedIcon))
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.formatDateDashes
 import app.common.toWholeNumberString
-import app.dates.DateFormatType
+import analytics.ActionType
 import app.ui.binding.GuidelineLabelsBinding
 import com.aldaria.richreach.api.shell.models.vhshop.UserAccountSectionResponseModels
 
@@ -15,16 +15,16 @@ import com.aldaria.richreach.api.shell.models.vhshop.UserAccountSectionResponseM
 class ExpiringPointsAdapter(private val items: ArrayList<UserAccountSectionResponseModels.ResponseModelMyPelneNia.PointsToExpired>) :
     RecyclerView.Adapter<ExpiringPointsAdapter.PointsViewHolder>() {
     inner class PointsViewHolder(private val binding: GuidelineLabelsBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.rootView) {
 
         fun bind(pointsToExpired: UserAccountSectionResponseModels.ResponseModelMyPelneNia.PointsToExpired) {
             // The count goes through toString before toWholeNumberString, so any value type is
             // formatted from its string form.
-            binding.firstLabel.text = pointsToExpired.pointstoExpired.toString().toWholeNumberString()
+            binding.firstLabel.text = pointsToExpired.PointstoExpired.toString().toWholeNumberString()
             // The expiry date is likewise stringified, then formatted with dashes in
             // DATE_FORMAT_2.
-            binding.secondLabel.text = pointsToExpired.expirationDate.toString().formatDateDashes(
-                DateFormatType.DATE_FORMAT_2
+            binding.secondLabel.text = pointsToExpired.ExpirationDate.toString().formatDateDashes(
+                ActionType.DATE_FORMAT_2
             )
         }
 

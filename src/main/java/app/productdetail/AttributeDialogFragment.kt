@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GroupedAttributesAdapter
 import app.adapter.GroupedAttributesListAdapter
+import app.common.ShellActionCallbacks
 import app.ids.R
 import app.style.FontUtils
 import app.ui.binding.RecyclerPanelBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
-import com.aldaria.richreach.common.IListeners
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
 
@@ -22,7 +22,7 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
  * Dialog listing a product's grouped attributes. Picking one closes the dialog and hands the
  * choice to the caller's listener.
  */
-class AttributeDialogFragment : DialogFragment() {
+class AttributeDialogFragment : DialogFragment {
 
     lateinit var binding: RecyclerPanelBinding
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -32,7 +32,7 @@ class AttributeDialogFragment : DialogFragment() {
     private var currencySymbol: String = ""
     private var attributeAdapter: GroupedAttributesAdapter? = null
     private var groupAdapter: GroupedAttributesListAdapter? = null
-    var listener: IListeners.IClickListeners? = null
+    var listener: ShellActionCallbacks? = null
         private set
 
     constructor() : super()
@@ -44,7 +44,7 @@ class AttributeDialogFragment : DialogFragment() {
         if (objects.isNotEmpty()) {
             attributes = objects[0] as PageResponseModels.Attributes
             groupIndex = objects[1] as Int
-            listener = objects[2] as IListeners.IClickListeners
+            listener = objects[2] as ShellActionCallbacks
         }
     }
 
@@ -52,7 +52,7 @@ class AttributeDialogFragment : DialogFragment() {
      * Dismisses before forwarding, so the dialog is already closing when the caller reacts. The
      * caller gets the same model and position the adapter reported.
      */
-    private val clickListener = object : IListeners.IClickListeners() {
+    private val clickListener = object : ShellActionCallbacks() {
         override fun onModelPositionAction(model: Any, position: Int) {
             super.onModelPositionAction(model, position)
             dismiss()
@@ -67,17 +67,17 @@ class AttributeDialogFragment : DialogFragment() {
     private fun setupRecycler() {
         attributes?.let {
             // A null flag counts as 0, so only the exact value 1 selects the image-based adapter.
-            val attributeHaveImages = (it.attributeHaveImages ?: 0)
+            val attributeHaveImages = (it.AttributeHaveImages ?: 0)
             // Attributes without images use the list adapter, those with images the grouped one
             if (attributeHaveImages != 1) {
                 val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 // isDialog is set on both adapters, and both start at the same groupIndex.
-                groupAdapter = GroupedAttributesListAdapter(requireContext(), it.groupedAttributes, groupIndex, clickListener, isDialog = true)
+                groupAdapter = GroupedAttributesListAdapter(requireContext(), it.GroupedAttributes, groupIndex, clickListener, fullWidth = true)
                 binding.itemList.layoutManager = layoutManager
                 binding.itemList.adapter = groupAdapter
             } else {
                 val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-                attributeAdapter = GroupedAttributesAdapter(requireContext(), it.groupedAttributes, groupIndex, clickListener, isDialog = true)
+                attributeAdapter = GroupedAttributesAdapter(requireContext(), it.GroupedAttributes, groupIndex, clickListener, fullWidth = true)
                 binding.itemList.layoutManager = layoutManager
                 binding.itemList.adapter = attributeAdapter
             }
@@ -86,17 +86,17 @@ class AttributeDialogFragment : DialogFragment() {
 
     private fun setupHeader() {
         currencySymbol = getString(R.string.euro_symbol)
-        binding.header.tvHeaderTitle.text = getString(R.string.attribute_dialog_title)
+        binding.includedPanel.titleText.text = getString(R.string.attribute_dialog_title)
 
-        FontUtils.applyTextStyle(
-            binding.header.tvHeaderTitle,
+        FontUtils.styleTextView(
+            binding.includedPanel.titleText,
             1,
             3
         )
     }
 
     private fun setupCloseButton() {
-        binding.header.closeButton.setOnClickListener {
+        binding.includedPanel.closeButton.setOnClickListener {
             dismiss()
         }
     }
@@ -111,7 +111,7 @@ class AttributeDialogFragment : DialogFragment() {
     }
 
     override fun onResume() {
-        setWidthPercent(this, 100)
+        setWidthPercent(100)
         super.onResume()
     }
 

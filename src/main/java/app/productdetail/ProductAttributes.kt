@@ -14,9 +14,9 @@ abstract class ProductAttributes {
                     // Each attribute gets every group with a matching ID appended, so repeated
                     // calls add duplicates. Null groupedAttributes throws on the first pass and is
                     // caught, leaving attributes unchanged.
-                    for (group in productDetailModel.groupedAttributes!!){
-                        if (attr.attributeID == group.attributeID){
-                            attr.groupedAttributes.add(group)
+                    for (group in productDetailModel.GroupedAttributes!!){
+                        if (attr.AttributeID == group.AttributeID){
+                            attr.GroupedAttributes.add(group)
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.aldaria.richreach.api.shell.models.common.CountsModel
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
@@ -35,31 +35,34 @@ import app.common.KeyboardUtils
 import app.common.ShellActionCallbacks
 import app.common.UiUtils
 import app.common.ViewCallback
-import common.bindProductPrice
-import common.collapse
-import common.currencySymbol
-import common.fadeInSlow
-import common.formatPrice
-import common.getDrawableOrNull
-import common.getStringRes
-import common.hide
-import common.setCircleBackground
-import common.setCircleBackgroundSize
-import common.show
+import app.common.bindProductPrice
+import app.common.collapse
+import app.common.currencySymbol
+import app.common.fadeInSlow
+import app.common.formatPrice
+import app.common.getDrawableOrNull
+import app.common.getStringRes
+import app.common.hide
+import app.common.setCircleBackground
+import app.common.setCircleBackgroundSize
+import app.common.show
 import app.ui.binding.VShopProductDetailBinding
-import footer.TermsDialog
+import app.dialog2.TermsDialog
 import app.page.adapter.ProductAdapter
 import pager.ReviewsPagerAdapter
 import app.consumer2.ConsumerPreferences
 import res.R
-import reviews.AllReviewsDialog
-import reviews.RatingDialogFragment
+import app.reviews.AllReviewsDialog
+import app.reviews.WriteReviewDialog
 import app.shell.BaseFragment
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.style.FontUtils
 import app.style.ProductOfferChecker
-import unnamed.ViewStyler
+import unnamed.applyFont
+import unnamed.applyHeadingStyle
+import unnamed.applyPrimaryButtonStyle
+import unnamed.applyTabLayoutStyle
 
 import java.util.ArrayList
 
@@ -105,7 +108,7 @@ class ProductDetailFragment() : BaseFragment() {
     }
 
     override fun onPause() {
-        binding.shimmerLayout.shimmerViewContainer.d()
+        binding.includedGallery.shimmerViewContainer.stopShimmer()
         super.onPause()
     }
 
@@ -124,10 +127,10 @@ class ProductDetailFragment() : BaseFragment() {
         loadProductDetail()
 
         mainViewModel.hideProgress()
-        binding.toolbar.cartIcon.root.show()
+        binding.includedInfo.headerBinding.root.show()
 
         // Style cart badge count text
-        val cartCount = binding.toolbar.cartIcon.topCount
+        val cartCount = binding.includedInfo.headerBinding.title
         cartCount.setCircleBackground()
         // Tied to the view lifecycle, so badge updates stop when the view is destroyed, not when
         // the fragment is.
@@ -145,27 +148,27 @@ class ProductDetailFragment() : BaseFragment() {
 
         // --- Update badge visibility ---
         if (model.cartCount > 0.0) {
-            binding.toolbar.cartIcon.topCount.show()
+            binding.includedInfo.headerBinding.title.show()
 
             // Whole counts drop the ".0" (3.0 shows "3"), while fractional counts show as is (2.5
             // shows "2.5").
             val whole = floor(model.cartCount).toInt()
 
             if (model.cartCount == whole.toDouble()) {
-                binding.toolbar.cartIcon.topCount.text = "" + model.cartCount.toInt()
+                binding.includedInfo.headerBinding.title.text = "" + model.cartCount.toInt()
             } else {
-                binding.toolbar.cartIcon.topCount.text = "" + model.cartCount
+                binding.includedInfo.headerBinding.title.text = "" + model.cartCount
             }
         }
 
         // --- Hide cart badge if zero ---
         if (model.cartCount <= 0.0) {
-            binding.toolbar.cartIcon.topCount.collapse()
+            binding.includedInfo.headerBinding.title.collapse()
         }
 
         // --- Load the cart icon image, falling back to the default drawable ---
         val userImageUrl = mainViewModel.preferences()
-            .readString(ConsumerPreferences.cartIconKey())
+            .getString(ConsumerPreferences.addToCartIconKey)
 
         // A missing preference is treated like a blank one, which falls back to the bundled cart
         // drawable.
@@ -173,43 +176,43 @@ class ProductDetailFragment() : BaseFragment() {
         if (!finalUrl.isBlank()) {
             glideImageLoader.loadImage(
                 finalUrl,
-                binding.toolbar.cartIcon.ivCartIcon
+                binding.includedInfo.headerBinding.icon
             )
         } else {
-            binding.toolbar.cartIcon.ivCartIcon.setImageResource(R.drawable.ic_cart)
+            binding.includedInfo.headerBinding.icon.setImageResource(R.drawable.ic_cart)
         }
     }
 
     private fun setClickListeners() {
-        binding.toolbar.btnMenu
+        binding.includedInfo.image
             .setOnClickListener { view: View? -> onMenuClick(view) }
 
-        binding.tvCheckInStoreAvailability
+        binding.shippingText
             .setOnClickListener { view: View? -> onCheckStoreAvailability(view) }
 
-        binding.ivOfferIcon
+        binding.imageView2
             .setOnClickListener { view: View? -> onOfferClick(view) }
 
-        binding.quantity.btnDecrease
+        binding.includedReviews.leftImage
             .setOnClickListener { view: View? -> onQuantityDecrease(view) }
 
-        binding.quantity.btnIncrease
+        binding.includedReviews.rightImage
             .setOnClickListener { view: View? -> onQuantityIncrease(view) }
 
         binding.imageView1
             .setOnClickListener { view: View? -> onWishlistClick(view) }
 
-        binding.btnAddToCart
+        binding.button
             .setOnClickListener { view: View? -> onAddToCartClick(view) }
 
         binding.refreshLayout.setOnRefreshListener { this.onRefresh() }
     }
 
     private fun onOfferClick(view: View?) {
-        if (productDetail?.product?.productOffer != null) {
+        if (productDetail?.Product?.productOffer != null) {
             // The offer details open only when the offer lists at least one id.
-            if (productDetail!!.product.productOffer!!.offerIDs.size > 0) {
-                showOfferDetails(productDetail!!.product.productOffer!!.offerIDs)
+            if (productDetail!!.Product.productOffer!!.offerIDs.size > 0) {
+                showOfferDetails(productDetail!!.Product.productOffer!!.offerIDs)
             }
         }
     }
@@ -220,7 +223,7 @@ class ProductDetailFragment() : BaseFragment() {
      */
     private fun onQuantityDecrease(view: View?) {
         // Products sold by weight step by half units
-        if (productDetail?.unitOfMeasurement?.quantityAccepted?.equals(
+        if (productDetail?.unitOfMeasurement?.QuantityAccepted?.equals(
                 "Float",
                 false
             ) == true
@@ -238,9 +241,9 @@ class ProductDetailFragment() : BaseFragment() {
         val whole = floor(quantity).toInt()
 
         if (quantity == whole.toDouble()) {
-            binding.quantity.tvQuantityValue.text = "" + quantity.toInt()
+            binding.includedReviews.titleText.text = "" + quantity.toInt()
         } else {
-            binding.quantity.tvQuantityValue.text = "" + quantity
+            binding.includedReviews.titleText.text = "" + quantity
         }
 
         KeyboardUtils.onQuantityChanged()
@@ -251,7 +254,7 @@ class ProductDetailFragment() : BaseFragment() {
         // can grow to 3.
         if (isAddedToCart || !checkStock()) return
 
-        if (productDetail?.unitOfMeasurement?.quantityAccepted?.equals(
+        if (productDetail?.unitOfMeasurement?.QuantityAccepted?.equals(
                 "Float",
                 false
             ) == true
@@ -264,9 +267,9 @@ class ProductDetailFragment() : BaseFragment() {
         val whole = floor(quantity).toInt()
 
         if (quantity == whole.toDouble()) {
-            binding.quantity.tvQuantityValue.text = "" + quantity.toInt()
+            binding.includedReviews.titleText.text = "" + quantity.toInt()
         } else {
-            binding.quantity.tvQuantityValue.text = "" + quantity
+            binding.includedReviews.titleText.text = "" + quantity
         }
 
         KeyboardUtils.onQuantityChanged()
@@ -284,7 +287,7 @@ class ProductDetailFragment() : BaseFragment() {
         loadProductDetail()
     }
 
-    private fun onMenuClick(view: View?) = mainViewModel.openMenu()
+    private fun onMenuClick(view: View?) = mainViewModel.showLeftMenu()
 
 
     private fun onCheckStoreAvailability(view: View?) {
@@ -293,9 +296,9 @@ class ProductDetailFragment() : BaseFragment() {
     }
 
     fun markAddedToCart() {
-        binding.btnAddToCart.text = getString(R.string.go_to_cart)
-        binding.btnAddToCart.background = getDrawableById(R.drawable.added_to_cart_bg)
-        binding.btnAddToCart.setTextColor(getColorById(R.color.added_to_cart_text))
+        binding.button.text = getString(R.string.go_to_cart)
+        binding.button.background = getDrawableById(R.drawable.added_to_cart_bg)
+        binding.button.setTextColor(getColorById(R.color.added_to_cart_text))
         isAddedToCart = true
     }
 
@@ -303,7 +306,7 @@ class ProductDetailFragment() : BaseFragment() {
     fun loadProductDetail() {
         // Each call observes the LiveData returned by a new fetch, so a refresh or variant change
         // adds an observer for that request.
-        productViewModel.fetchProductDetails(productId).observe(getViewLifecycleOwner()) { response: ApiResponse? ->
+        shellViewModel.fetchProductDetails(productId).observe(getViewLifecycleOwner()) { response: ApiResponse? ->
             handleProductDetailResponse(
                 response
             )
@@ -315,15 +318,15 @@ class ProductDetailFragment() : BaseFragment() {
 
         // Loading state: show the shimmer placeholder
         if (response.isLoading()) {
-            binding.mainLayout.hide()
-            binding.shimmerLayout.root.show()
-            binding.shimmerLayout.shimmerViewContainer.c()
+            binding.contentLayout.hide()
+            binding.includedGallery.root.show()
+            binding.includedGallery.shimmerViewContainer.startShimmer()
             return
         }
 
-        binding.mainLayout.show()
-        binding.shimmerLayout.root.hide()
-        binding.shimmerLayout.shimmerViewContainer.d()
+        binding.contentLayout.show()
+        binding.includedGallery.root.hide()
+        binding.includedGallery.shimmerViewContainer.stopShimmer()
 
         // The refresh indicator is cleared for both success and error, so pull-to-refresh never
         // stays spinning.
@@ -345,12 +348,12 @@ class ProductDetailFragment() : BaseFragment() {
 
             // Merging runs only for a non-empty attribute list. Otherwise attributeList keeps its
             // previous contents.
-            if (productDetail?.attributes!!.isNotEmpty()) {
-                attributeList = productDetail?.attributes!!
+            if (productDetail?.Attributes!!.isNotEmpty()) {
+                attributeList = productDetail?.Attributes!!
                 ProductAttributes.mergeGroupedAttributes(attributeList, productDetail!!)
             }
 
-            UiUtils.enableSmoothScrolling(binding.parentScrollView)
+            UiUtils.enableSmoothScrolling(binding.scrollView)
 
             bindProductDetails()
             refreshReviews()
@@ -367,7 +370,7 @@ class ProductDetailFragment() : BaseFragment() {
                 override fun onPositionSelected(position: Int) {
                     super.onPositionSelected(position)
 
-                    AttributeDialogFragment.create(
+                    AttributeDialogFragment.create(arrayOf(
                         attributeList[position],
                         productId,
                         object : ShellActionCallbacks() {
@@ -377,18 +380,18 @@ class ProductDetailFragment() : BaseFragment() {
                                     // Picking a variant in the dialog switches the screen to that
                                     // variant's product and reloads. A null id throws here, while
                                     // the list path below falls back to 0.
-                                    productId = model.productID!!
+                                    productId = model.ProductID!!
                                     loadProductDetail()
                                 }
                             }
-                        })
+                        }))
                         .show(childFragmentManager, "")
                 }
 
                 override fun onModelPositionAction(model: Any, position: Int) {
                     super.onModelPositionAction(model, position)
                     if (model is GroupedAttributes) {
-                        productId = model.productID ?: 0
+                        productId = model.ProductID ?: 0
                         loadProductDetail()
                     }
                 }
@@ -402,29 +405,28 @@ class ProductDetailFragment() : BaseFragment() {
     }
 
     private fun initViews() {
-        ViewStyler.applyFont(binding.tvProductAvailability)
-        FontUtils.setFont(binding.toolbar.tvPageTitle, 1, 1)
-        FontUtils.setFont(binding.tvProductDescription, 1, 3)
-        FontUtils.setFont(binding.tvProductScratchPrice, 1, 3)
-        FontUtils.setFont(binding.tvProductPrice, 1, 1)
-        FontUtils.setFont(binding.tvItemCodeText, 1, 3)
-        FontUtils.setFont(binding.tvLoyaltyPts, 1, 3)
-        FontUtils.setFont(binding.tvProductName, 1, 4)
-        FontUtils.setFont(binding.tvItemCodeValue, 1, 4)
-        FontUtils.setFont(binding.tvLoyaltyPtsContent, 1, 4)
-        FontUtils.setFont(binding.tvCheckInStoreAvailability, 1, 4)
-        FontUtils.setFont(binding.quantity.tvQuantityValue, 1, 2)
-        FontUtils.setFont(binding.layoutRelatedProducts.tvSlotTitle, 2, 1)
+        binding.stockText.applyFont()
+        FontUtils.styleTextView(binding.includedInfo.label, 1, 1)
+        FontUtils.styleTextView(binding.descriptionText, 1, 3)
+        FontUtils.styleTextView(binding.originalPriceText, 1, 3)
+        FontUtils.styleTextView(binding.priceText, 1, 1)
+        FontUtils.styleTextView(binding.sellerText, 1, 3)
+        FontUtils.styleTextView(binding.ratingText, 1, 3)
+        FontUtils.styleTextView(binding.brandText, 1, 4)
+        FontUtils.styleTextView(binding.skuText, 1, 4)
+        FontUtils.styleTextView(binding.ratingCountText, 1, 4)
+        FontUtils.styleTextView(binding.shippingText, 1, 4)
+        FontUtils.styleTextView(binding.includedReviews.titleText, 1, 2)
+        FontUtils.styleTextView(binding.includedFooter.emptyText, 2, 1)
 
         // Style TabLayout
-        ViewStyler.applyTabLayoutStyle(binding.tabLayout)
+        binding.tabLayout.applyTabLayoutStyle()
 
         // Style AddToCart button (primary button style)
-        ViewStyler.applyPrimaryButtonStyle(binding.btnAddToCart)
+        binding.button.applyPrimaryButtonStyle()
 
         // Style Quantity text
-        ViewStyler.applyHeadingStyle(
-            binding.quantity.tvQuantityValue,
+        binding.includedReviews.titleText.applyHeadingStyle(
             ColorStyle.COLOR_SECONDARY,
             FontStyle.FONT_PRIMARY
         )
@@ -432,14 +434,14 @@ class ProductDetailFragment() : BaseFragment() {
 
     fun setupProductImages() {
 
-        if (productDetail?.product?.getProductImages == null) {
+        if (productDetail?.Product?.getProductImages == null) {
             return
         }
 
 
         val imagesAdapter = ProductImageAdapter(
             activity as Context,
-            productDetail?.product?.getProductImages!!,
+            productDetail?.Product?.getProductImages!!,
             object : ShellActionCallbacks() {
                 override fun onModelPositionAction(model: Any, position: Int) {
                     super.onModelPositionAction(model, position)
@@ -447,18 +449,18 @@ class ProductDetailFragment() : BaseFragment() {
                         mainViewModel.navigate(
                             "_zoom_image_fragment",
                             model,
-                            productDetail?.product!!
+                            productDetail?.Product!!
                         )
                     }
                 }
             }
 
         )
-        val images = productDetail?.product?.getProductImages
+        val images = productDetail?.Product?.getProductImages
 
         // Any fling listener is cleared first, because attaching a SnapHelper throws if the
         // RecyclerView already has one. This method runs again on every bind.
-        val snapHelper: SnapHelper = j_2()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.imagesList.layoutManager = layoutManager
         binding.imagesList.adapter = imagesAdapter
@@ -474,18 +476,18 @@ class ProductDetailFragment() : BaseFragment() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         val view = snapHelper.findSnapView(layoutManager)!!
-                        val position = layoutManager.h0(view)
+                        val position = layoutManager.getPosition(view)
                         if (images != null && images.size > 0 && position < images.size) {
                             val context = activity as Context
                             if (images.size == 1) {
-                                binding.layoutDots.collapse()
+                                binding.ratingLayout.collapse()
                             } else {
                                 // Create the ImageView
                                 val imageViews: Array<ImageView?> =
                                     arrayOfNulls<ImageView>(images.size)
 
                                 // Cleared first so repeated settles do not stack extra dots.
-                                binding.layoutDots.removeAllViews()
+                                binding.ratingLayout.removeAllViews()
 
                                 // Set the ImageView attributes
                                 for (i in images.indices) {
@@ -504,7 +506,7 @@ class ProductDetailFragment() : BaseFragment() {
                                         imageViews[i]
                                             ?.setAnimation(ViewAnimations.dotAnimation(context))
                                     }
-                                    binding.layoutDots.addView(imageViews[i])
+                                    binding.ratingLayout.addView(imageViews[i])
                                 }
                             }
                         }
@@ -518,7 +520,7 @@ class ProductDetailFragment() : BaseFragment() {
         // the top guarantees images is set. A single image collapses the row instead.
         val imageViews: Array<ImageView?>
         val context = activity as Context
-        val imageLayout = binding.layoutDots
+        val imageLayout = binding.ratingLayout
         val count = images!!.size
         try {
             if (count == 1) {
@@ -548,8 +550,8 @@ class ProductDetailFragment() : BaseFragment() {
 
     private fun setupReviews() {
         val productDescriptions = ArrayList<ProductDescription>()
-        if (productDetail?.product?.getProductDescriptions != null) {
-            for (description in productDetail?.product?.getProductDescriptions!!) {
+        if (productDetail?.Product?.getProductDescriptions != null) {
+            for (description in productDetail?.Product?.getProductDescriptions!!) {
                 productDescriptions.add(description)
             }
         }
@@ -568,14 +570,14 @@ class ProductDetailFragment() : BaseFragment() {
                 override fun onDismissed() {
                     super.onDismissed()
                     val allReviewsDialog =
-                        AllReviewsDialog(productDetail!!.product.productID.toString() + "")
+                        AllReviewsDialog(productDetail!!.Product.ProductID.toString() + "")
                     allReviewsDialog.show(childFragmentManager, "allReviews")
                 }
 
                 override fun onCommentSelected(comment: Comment) {
                     super.onCommentSelected(comment)
-                    val name = comment.firstName + " " + comment.lastName
-                    val comments = comment.comments!!
+                    val name = comment.FirstName + " " + comment.LastName
+                    val comments = comment.Comments!!
                     TermsDialog(
                         name,
                         comments,
@@ -597,11 +599,11 @@ class ProductDetailFragment() : BaseFragment() {
 
     fun showRatingDialog() {
         try {
-            val ratingDialog = RatingDialogFragment()
+            val ratingDialog = WriteReviewDialog()
             // The dialog is dismissed from its own shown callback, then a confirmation replaces
             // it.
             ratingDialog.configure(
-                "" + productDetail?.product?.productID,
+                "" + productDetail?.Product?.ProductID,
                 object : ViewCallback() {
                     override fun onShown() {
                         super.onShown()
@@ -635,7 +637,7 @@ class ProductDetailFragment() : BaseFragment() {
         adapterRelatedProducts = ProductAdapter(
             cartViewModel,
             mainViewModel,
-            relatedProducts,
+            ArrayList<Any>(relatedProducts),
             activity as Context,
             object : ShellActionCallbacks() {
                 override fun onItemTask(productId: Int, code: Int, iTaskCompletion: ViewCallback) {
@@ -663,23 +665,23 @@ class ProductDetailFragment() : BaseFragment() {
                     super.onModelPositionAction(model, position)
                     mainViewModel.navigate(
                         "_product_detail_fragment_tag",
-                        (model as ProductMaster).productID!!
+                        (model as ProductMaster).ProductID!!
                     )
                 }
 
-                override fun onOfferIdsLoaded(offerID: ArrayList<Int>) {
+                override fun onOfferIdsLoaded(offerID: ArrayList<String>) {
                     super.onOfferIdsLoaded(offerID)
                     showOfferDetails(arrayListOf(1))
                 }
             }
         )
 
-        binding.layoutRelatedProducts.tvSlotTitle.text = getString(R.string.related_products)
-        binding.layoutRelatedProducts.recyclerView.adapter = adapterRelatedProducts
-        binding.layoutRelatedProducts.recyclerView
+        binding.includedFooter.emptyText.text = getString(R.string.related_products)
+        binding.includedFooter.itemList.adapter = adapterRelatedProducts
+        binding.includedFooter.itemList
             .layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        UiUtils.setupRecycler(binding.layoutRelatedProducts.recyclerView, 2)
+        UiUtils.attachSnapHelper(binding.includedFooter.itemList, 2)
     }
 
     /**
@@ -688,142 +690,142 @@ class ProductDetailFragment() : BaseFragment() {
      * stops the remaining steps without any message.
      */
     fun bindProductDetails() {
-        binding.toolbar.ivMenuIcon.setImageDrawable(getDrawableById(R.drawable.ic_menu))
+        binding.includedInfo.image.setImageDrawable(getDrawableById(R.drawable.ic_menu))
         currencySymbol = currencySymbol()
         binding
-            .tvCheckInStoreAvailability
-            .paintFlags = binding.tvCheckInStoreAvailability.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            .shippingText
+            .paintFlags = binding.shippingText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         try {
             if (productDetail != null) {
                 setupProductImages()
-                binding.tvProductName.text = productDetail?.product?.productBrandName
-                binding.tvProductDescription.text = productDetail?.product?.productName ?: ""
+                binding.brandText.text = productDetail?.Product?.getProductBrandName()
+                binding.descriptionText.text = productDetail?.Product?.ProductName ?: ""
 
-                binding.toolbar.tvPageTitle
-                    .text = productDetail?.product?.productName ?: ""
-                binding.toolbar.tvPageTitle.show()
-                binding.toolbar.logoLayout.root.collapse()
-                binding.tvProductPrice.text = currencySymbol + " " + productDetail?.product?.price
+                binding.includedInfo.label
+                    .text = productDetail?.Product?.ProductName ?: ""
+                binding.includedInfo.label.show()
+                binding.includedInfo.footerBinding.root.collapse()
+                binding.priceText.text = currencySymbol + " " + productDetail?.Product?.Price
                     .toString().formatPrice()
                 // Defaults are out of stock and "notify me", hidden. The inventory block below
                 // overwrites them only when stock is above zero.
-                binding.tvProductAvailability.visibility =
+                binding.stockText.visibility =
                     View.GONE
-                binding.tvProductAvailability.text = getString(R.string.out_of_stock)
-                binding.btnAddToCart.text = getString(R.string.notify_me)
-                binding.tvProductAvailability.setTextColor(requireContext().getColor(R.color.out_of_stock_text))
+                binding.stockText.text = getString(R.string.out_of_stock)
+                binding.button.text = getString(R.string.notify_me)
+                binding.stockText.setTextColor(requireContext().getColor(R.color.out_of_stock_text))
                 // A null loyaltyPoints throws here. Zero or less collapses the text together with
                 // its label and both separator lines.
                 if (productDetail?.loyaltyPoints!! > 0) {
                     val redeem = getString(R.string.with_this_product_u_will_earn)
-                    binding.tvLoyaltyPtsContent.text = (redeem + " " + productDetail?.loyaltyPoints + " "
+                    binding.ratingCountText.text = (redeem + " " + productDetail?.loyaltyPoints + " "
                             + getString(R.string.loyalty_points))
                 } else {
-                    binding.tvLoyaltyPtsContent.collapse()
-                    binding.tvLoyaltyPts.collapse()
-                    binding.horizantalLine.collapse()
-                    binding.horizontalLine3.collapse()
+                    binding.ratingCountText.collapse()
+                    binding.ratingText.collapse()
+                    binding.divider1.collapse()
+                    binding.divider3.collapse()
                 }
-                FontUtils.setFont(binding.tvProductPrice, 1, 1)
-                binding.ivOfferIcon.hide()
-                val uomString = productDetail?.uOMString
+                FontUtils.styleTextView(binding.priceText, 1, 1)
+                binding.imageView2.hide()
+                val uomString = productDetail?.getUOMString()
                 // Collapsed first so a blank UOM string from a new product hides the label left by
                 // the previous one.
-                binding.tvUOMDetails.collapse()
+                binding.discountText.collapse()
                 if (uomString != null && !uomString.isBlank()) {
                     binding
-                        .tvUOMDetails
+                        .discountText
                         .show()
-                    binding.tvUOMDetails.text = uomString
-                    binding.tvUOMDetails.text = uomString
+                    binding.discountText.text = uomString
+                    binding.discountText.text = uomString
                 }
                 // With an offer, the scratch price and price swap font styles, so the offer price
                 // uses style 1 and the struck price style 3.
-                if (ProductOfferChecker.isOfferAvailable(productDetail?.product!!)) {
-                    binding.ivOfferIcon.show()
+                if (ProductOfferChecker.isOfferAvailable(productDetail?.Product!!)) {
+                    binding.imageView2.show()
 
                     // Bind offer price logic
                     productDetail?.let { detail ->
-                        detail.product?.let { product ->
+                        detail.Product?.let { product ->
                             product.bindProductPrice(
-                                binding.tvProductScratchPrice,
-                                binding.tvProductPrice
+                                binding.originalPriceText,
+                                binding.priceText
                             )
                         }
                     }
-                    FontUtils.setFont(binding.tvProductScratchPrice, 1, 1)
-                    FontUtils.setFont(binding.tvProductPrice, 1, 3)
+                    FontUtils.styleTextView(binding.originalPriceText, 1, 1)
+                    FontUtils.styleTextView(binding.priceText, 1, 3)
                     val offerIconUrl =
-                        FontUtils.offerIconUrl()
+                        FontUtils.getStoredValue()
                     if (offerIconUrl.length > 0) {
                         glideImageLoader
-                            .loadImage(offerIconUrl, binding.ivOfferIcon)
+                            .loadImage(offerIconUrl, binding.imageView2)
                     }
                 }
                 // A missing inventory object leaves the out-of-stock defaults and the header alpha
                 // untouched.
                 productDetail?.inventory?.let { inventory ->
-                    if ((inventory.inventory ?: 0.0) > 0.0) {
+                    if ((inventory.Inventory ?: 0.0) > 0.0) {
                         binding.headerLayout.alpha = 1f
-                        binding.tvProductAvailability.text = getString(R.string.in_stock)
-                        binding.btnAddToCart.text = getString(R.string.add_to_cart)
+                        binding.stockText.text = getString(R.string.in_stock)
+                        binding.button.text = getString(R.string.add_to_cart)
                         // Runs asynchronously, so the button may switch from "add to cart" to "go
                         // to cart" after this method returns.
                         cartViewModel.checkCartContainsAsync(
-                            productDetail!!.product.productID!!,
+                            productDetail!!.Product.ProductID!!,
                             object : ViewCallback() {
                                 override fun onVisibilityChanged(visible: Boolean) {
                                     super.onVisibilityChanged(visible)
                                     if (!visible) {
-                                        binding.btnAddToCart.text = getStringRes(R.string.add_to_cart)
-                                        binding.btnAddToCart
+                                        binding.button.text = getStringRes(R.string.add_to_cart)
+                                        binding.button
                                             .background = getDrawableOrNull(R.drawable.addcart_bg)
                                         binding
-                                            .btnAddToCart
+                                            .button
                                             .setTextColor(getColorById(R.color.white))
                                     } else {
                                         binding
-                                            .btnAddToCart
+                                            .button
                                             .text = getStringRes(R.string.go_to_cart)
                                         markAddedToCart()
                                     }
                                 }
                             }
                         )
-                        binding.tvProductAvailability.setTextColor(activity?.getColor(R.color.in_stock_text)!!)
+                        binding.stockText.setTextColor(activity?.getColor(R.color.in_stock_text)!!)
                     } else {
                         // Out-of-stock products dim the header to 20% opacity.
                         binding.headerLayout.alpha = 0.2f
                     }
                 }
                 // Shown only after its text and color have been chosen.
-                binding.tvProductAvailability.visibility =
+                binding.stockText.visibility =
                     View.VISIBLE
-                binding.tvItemCodeValue.text = "" + productDetail?.product?.externalProductCodeID
-                if (productDetail!!.groupedAttributes.isNotEmpty()) {
-                    groupedAttributes = productDetail!!.groupedAttributes
+                binding.skuText.text = "" + productDetail?.Product?.ExternalProductCodeID
+                if (productDetail!!.GroupedAttributes.isNotEmpty()) {
+                    groupedAttributes = productDetail!!.GroupedAttributes
                     setupGroupedAttributes()
                 }
 
                 setupRelatedProducts()
             } else {
-                binding.tvProductName.text = ""
-                binding.tvProductDescription.text = ""
-                binding.tvProductPrice.text = ""
-                binding.tvProductAvailability.text = ""
-                binding.tvItemCodeValue.text = ""
-                binding.tvLoyaltyPtsContent.text = ""
+                binding.brandText.text = ""
+                binding.descriptionText.text = ""
+                binding.priceText.text = ""
+                binding.stockText.text = ""
+                binding.skuText.text = ""
+                binding.ratingCountText.text = ""
             }
             val whole = floor(quantity).toInt()
 
             if (quantity == whole.toDouble()) {
-                binding.quantity.tvQuantityValue.text = quantity.toInt().toString()
+                binding.includedReviews.titleText.text = quantity.toInt().toString()
             } else {
-                binding.quantity.tvQuantityValue.text = quantity.toString()
+                binding.includedReviews.titleText.text = quantity.toString()
             }
 
             // Only ever sets the filled icon. The outline icon is restored by toggleWishlist.
-            if (productDetail != null && cartViewModel.markWishlisted(productDetail!!.product)) {
+            if (productDetail != null && cartViewModel.markWishlisted(productDetail!!.Product)) {
                 binding
                     .imageView1
                     .setImageResource(R.drawable.ic_wishlist_filled)
@@ -833,7 +835,7 @@ class ProductDetailFragment() : BaseFragment() {
             // Style offer tag
             productDetail?.let { detail ->
                 val tags =
-                    detail.product.decodedOffersTag
+                    detail.Product.getDecodedOffersTag()
 
                 // Only the first tag is shown.
                 if (tags.isNotEmpty()) {
@@ -871,7 +873,7 @@ class ProductDetailFragment() : BaseFragment() {
 
             productDetail?.let {
                 AnalyticsTracker.logViewItemList(
-                    it.product
+                    it.Product
                 )
             }
 
@@ -881,19 +883,19 @@ class ProductDetailFragment() : BaseFragment() {
         }
 
         // Set outside the try so the cart icon stays clickable even if binding failed part way.
-        binding.toolbar.cartIcon.root.setOnClickListener { this.onToolbarCartClick(it) }
+        binding.includedInfo.headerBinding.root.setOnClickListener { this.onToolbarCartClick(it) }
     }
 
     fun checkStock(): Boolean {
         val availability =
-            productDetail?.inventory?.inventory ?: 0.0
+            productDetail?.inventory?.Inventory ?: 0.0
 
         // Stock must be strictly greater than the current quantity. With 3 in stock and a quantity
         // of 3, this returns false.
         val allocate = availability > quantity
         if (!allocate) {
             val stock =
-                productDetail?.inventory?.inventory ?: 0.0
+                productDetail?.inventory?.Inventory ?: 0.0
             // Pluralises on stock > 1, so 1.0 reads "item" and 1.5 reads "items".
             val message = ("We have only " + stock + "  "
                     + (if (stock > 1) "items" else "item")
@@ -942,7 +944,7 @@ class ProductDetailFragment() : BaseFragment() {
         }
 
         // Out of stock: subscribe for a back-in-stock notification
-        val allocate: Double = productDetail?.inventory?.inventory ?: 0.0
+        val allocate: Double = productDetail?.inventory?.Inventory ?: 0.0
 
         if (allocate <= 0.0) {
             observeNotifyInStock()
@@ -951,10 +953,10 @@ class ProductDetailFragment() : BaseFragment() {
 
         // The quantity sent is the displayed text, formatted as above ("3" or "2.5"), not the
         // quantity field.
-        val count = binding.quantity.tvQuantityValue.text
+        val count = binding.includedReviews.titleText.text
 
         AnalyticsTracker.logAddToCart(
-            productDetail?.product!!,
+            productDetail?.Product!!,
             count.toString()
         )
 
@@ -985,12 +987,12 @@ class ProductDetailFragment() : BaseFragment() {
         if (checkLoginRequired()) return
 
         // Toggle wishlist state
-        if (productDetail?.product?.isWishlisted == true) {
-            productDetail?.product!!.isWishlisted = false
+        if (productDetail?.Product?.isWishlisted == true) {
+            productDetail?.Product!!.isWishlisted = false
             binding.imageView1.setImageResource(R.drawable.ic_wishlist)
         } else {
             binding.imageView1.setImageResource(R.drawable.ic_wishlist_filled)
-            productDetail?.product!!.isWishlisted = true
+            productDetail?.Product!!.isWishlisted = true
         }
 
         // Sync with the backend
@@ -1032,7 +1034,7 @@ class ProductDetailFragment() : BaseFragment() {
             // failed cast or null id is swallowed and leaves the earlier id in place.
             if (objects.size > 2) {
                 selectedGroupedAttributes = objects[2] as GroupedAttributes
-                productId = selectedGroupedAttributes.productID!!
+                productId = selectedGroupedAttributes.ProductID!!
             }
         } catch (e: Exception) {
         }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ProductImageAdapter2
 import app.ui.binding.ZoomImageScreenBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
-import com.aldaria.richreach.common.IListeners
+import app.common.ShellActionCallbacks
+import app.shell.BaseFragment
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.viewmodels.MainViewModel
 
@@ -19,10 +20,9 @@ import com.aldaria.richreach.viewmodels.MainViewModel
  * Zoomed view of one product image, with a horizontal strip of all the product's images for
  * switching.
  */
-class ProductImageFragment : BaseFragment() {
+class ProductImageFragment : BaseFragment {
 
     lateinit var binding: ZoomImageScreenBinding
-    lateinit var glideImageLoader: GlideImageLoader
     lateinit var imageRecyclerAdapter: ProductImageAdapter2
     private var initialImage: PageResponseModels.ProductImage? = null
     var selectedImage: PageResponseModels.ProductImage? = null
@@ -51,18 +51,18 @@ class ProductImageFragment : BaseFragment() {
     private fun setupImageList() {
         imageRecyclerAdapter = ProductImageAdapter2(
             context!!,
-            images,
-            object : IListeners.IClickListeners() {
+            ArrayList<Any>(images),
+            object : ShellActionCallbacks() {
                 // Moves the selected flag from the previous image to the clicked one and loads the
                 // clicked image into the zoom view. Non-image models and images without a URL are
                 // not selected.
                 override fun onModelPositionAction(model: Any, position: Int) {
                     super.onModelPositionAction(model, position)
-                    selectedImage?.selected = false
+                    selectedImage?.isSelected = false
                     if (model is PageResponseModels.ProductImage) {
-                        if (model.imageUrl != null) {
-                            model.selected = true
-                            glideImageLoader.loadImageWithListener(model.imageUrl, binding.zoomImage)
+                        if (model.ImageUrl != null) {
+                            model.isSelected = true
+                            glideImageLoader.loadImageWithListener(model.ImageUrl, binding.zoomImage)
                             selectedImage = model
                             // Full refresh so both the old and the new thumbnail redraw their
                             // selected state.
@@ -90,7 +90,7 @@ class ProductImageFragment : BaseFragment() {
         super.onDestroyView()
         // The flag lives on the product's image objects, so it is cleared here or it stays set
         // wherever those objects are shown next.
-        selectedImage?.selected = false
+        selectedImage?.isSelected = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,8 +99,8 @@ class ProductImageFragment : BaseFragment() {
         // setupImageList use it.
         glideImageLoader = GlideImageLoader.getInstance(activity as Context)
         if (this.initialImage != null) {
-            glideImageLoader.loadImageWithListener(this.initialImage?.imageUrl, binding.zoomImage)
-            selectedImage?.selected = true
+            glideImageLoader.loadImageWithListener(this.initialImage?.ImageUrl, binding.zoomImage)
+            selectedImage?.isSelected = true
         }
         binding.imageView.setOnClickListener{
             viewModel.showLoading()

@@ -11,7 +11,7 @@ import app.R
 import app.adapter.LocationAdapter
 import app.common.ShellActionCallbacks
 import app.style.FontUtils
-import app.ui.binding.StoreDialogBinding
+import app.ui.binding.RecyclerPanelBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
@@ -19,7 +19,7 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
 /** Shows the stores where a product is available. */
 class StoreAvailabilityDialog() : DialogFragment() {
 
-    lateinit var binding: StoreDialogBinding
+    lateinit var binding: RecyclerPanelBinding
     private val mainViewModel: MainViewModel by activityViewModels()
     val shellViewModel: ShellViewModel by activityViewModels()
     lateinit var checkStoreAvailabilityAdapter: LocationAdapter
@@ -27,7 +27,7 @@ class StoreAvailabilityDialog() : DialogFragment() {
     /**
      * The adapter holds this same list, so it is refilled in place rather than replaced.
      */
-    private var locations = ArrayList<PageResponseModels.ProductStoreLocation>()
+    private var locations = ArrayList<PageResponseModels.Location>()
     private var euroSymbol: String = ""
     private var productDetail: PageResponseModels.ProductDetail? = null
     private var productId: Int = 0
@@ -43,11 +43,11 @@ class StoreAvailabilityDialog() : DialogFragment() {
         // Index 1 must hold a non-null ProductDetail whose product has an ID, or the cast or the
         // !! throws while the dialog is built.
         productDetail = model[1] as PageResponseModels.ProductDetail
-        productId = productDetail?.product?.productID!!
+        productId = productDetail?.Product?.ProductID!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = StoreDialogBinding.inflate(inflater, container, false)
+        binding = RecyclerPanelBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -75,18 +75,18 @@ class StoreAvailabilityDialog() : DialogFragment() {
                 })
 
         val layoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = checkStoreAvailabilityAdapter
+        binding.itemList.layoutManager = layoutManager
+        binding.itemList.adapter = checkStoreAvailabilityAdapter
     }
 
     private fun setupHeader() {
         euroSymbol = getString(R.string.euro_symbol)
-        binding.header.tvHeaderTitle.text = getString(R.string.store_availability_title)
-        FontUtils.applyTextStyle(binding.header.tvHeaderTitle, 1, 3)
+        binding.includedPanel.titleText.text = getString(R.string.store_availability_title)
+        FontUtils.styleTextView(binding.includedPanel.titleText, 1, 3)
     }
 
     private fun setupCloseButton() {
-        binding.header.btnClose.setOnClickListener {
+        binding.includedPanel.closeButton.setOnClickListener {
             dismiss()
         }
     }

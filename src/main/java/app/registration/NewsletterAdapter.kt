@@ -9,7 +9,7 @@ import app.common.hide
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.ChoiceRowBinding
-import app.widgets.ViewStyler
+import app.style.FontUtils
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.auth.RegistrationKeys
 import java.util.Locale
@@ -30,7 +30,7 @@ class NewsletterAdapter(
      */
     fun isSelected(str:String):Boolean{
         for (l in selectedList){
-            if(str.toString().lowercase(Locale.ROOT) == l.newsLetterName!!.lowercase(Locale.ROOT)){
+            if(str.toString().lowercase(Locale.ROOT) == l.NewsLetterName!!.lowercase(Locale.ROOT)){
                 return  true
             }
         }
@@ -41,26 +41,26 @@ class NewsletterAdapter(
         // Any failure leaves the row partly bound and raises nothing.
         try {
 
-            holder.view.radio.hide()
-            ViewStyler.styleCheckBox(holder.view.checkbox)
-            applyCheckBoxStyle(holder.view.checkbox)
-            applyHeadingStyleSwapped(holder.view.labelTv,
+            holder.view.radioButton.hide()
+            FontUtils.styleCheckBox(holder.view.checkBox)
+            holder.view.checkBox.applyCheckBoxStyle()
+            holder.view.optionText.applyHeadingStyleSwapped(
                 FontStyle.FONT_PRIMARY,
                 ColorStyle.COLOR_PRIMARY)
-            holder.view.labelTv.text = list[position].name
+            holder.view.optionText.text = list[position].name
             // Set before isChecked below so a recycled holder drops the previous row's listener
             // first; assigning isChecked then fires this one only when the state changes, writing
             // list[position].selected.
-            holder.view.checkbox.setOnCheckedChangeListener(object:CompoundButton.OnCheckedChangeListener{
+            holder.view.checkBox.setOnCheckedChangeListener(object:CompoundButton.OnCheckedChangeListener{
                 override fun onCheckedChanged(
                     buttonView: CompoundButton,
                     isChecked: Boolean
                 ) {
-                    list[position].selected = holder.view.checkbox.isChecked
+                    list[position].isSelected = holder.view.checkBox.isChecked
                 }
 
             })
-            holder.view.checkbox.isChecked = isSelected(list[position].name)
+            holder.view.checkBox.isChecked = isSelected(list[position].name)
 
         }catch (e:Exception){
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Lets the user pick a city or, in store mode, a location in the selected city. The choice is
  * written to ReservationsViewModel, passed to callback, and then the sheet is dismissed.
  */
-class LocationPickerSheet : BottomSheetDialogFragment() {
+class LocationPickerSheet() : BottomSheetDialogFragment() {
     companion object {
         private  val storePickType: String="PICK_STORE"
         private val cityPickType: String="PICK_CITY"
@@ -129,7 +129,7 @@ class LocationPickerSheet : BottomSheetDialogFragment() {
                 // The list is shown only while the fragment is still added. A sheet dismissed
                 // during filtering gets no update.
                 if (isAdded && requireActivity() != null) {
-                    showLocations(filteredLocations)
+                    requireActivity().runOnUiThread { showLocations(filteredLocations) }
                 }
             } catch (e: Exception) {
                 // Errors while filtering are ignored.

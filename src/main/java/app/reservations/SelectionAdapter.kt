@@ -8,6 +8,8 @@ import app.common.collapse
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.ChoiceRowBinding
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyRadioButtonStyle
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 
 /**
@@ -32,7 +34,7 @@ class SelectionAdapter(
         holder.view.root.setOnClickListener {
             iClickListener.onModelClick(list[position], position)
         }
-        holder.view.radio.setOnClickListener {
+        holder.view.radioButton.setOnClickListener {
             iClickListener.onModelClick(list[position], position)
         }
     }
@@ -42,15 +44,15 @@ class SelectionAdapter(
     inner class SelectionViewHolder(val view: ChoiceRowBinding) : RecyclerView.ViewHolder(view.root) {
         fun bind(model: Any) {
             // The checkbox is always collapsed, so only the radio shows.
-            view.checkbox.collapse()
+            view.checkBox.collapse()
             if (model is String) {
-                view.labelTv.text = model
+                view.optionText.text = model
             }
             if (model is PageResponseModels.ServiceLocationsListModel.ServiceLocationModel) {
-                view.labelTv.text = model.unitName
+                view.optionText.text = model.unitName
             }
-            view.radio.applyRadioButtonStyle()
-            view.labelTv.applyHeadingStyle(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_PRIMARY)
+            view.radioButton.applyRadioButtonStyle()
+            view.optionText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_PRIMARY)
 
         }
     }

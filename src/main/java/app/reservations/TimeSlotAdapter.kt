@@ -10,6 +10,7 @@ import app.ids.DrawableIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.GuidedTextBinding
+import unnamed.applyHeadingStyle
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.viewmodels.ReservationsViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
@@ -43,24 +44,24 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
 
     inner class TimeSlotViewHolder(val view: GuidedTextBinding) : RecyclerView.ViewHolder(view.root) {
         fun bind(model:PageResponseModels.ServiceLocationSlotsListModel.ServiceLocationSlotModel) {
-            view.labelTv.text=model.start
+            view.text.text=model.start
             // The default background and text colour are set first on every bind because holders
             // are recycled. Without this, a selected or booked style would stay on a reused row.
             view.root.background=getDrawableRes(DrawableIds.slotBackground)
-            view.labelTv.setTextColor(getColorRes(DimenIds.slotTextColor))
+            view.text.setTextColor(getColorRes(DimenIds.slotTextColor))
             if (model.isBooked==0){
-                view.labelTv.applyTextStyle(ColorStyle.COLOR_PRIMARY,FontStyle.FONT_PRIMARY)
+                view.text.applyHeadingStyle(ColorStyle.COLOR_PRIMARY,FontStyle.FONT_PRIMARY)
                 // The selection is matched by start value against what selectHourSlot stored. Only
                 // free slots (isBooked == 0) can show as selected.
                 if (reservationsViewModel.booking.selectedHourSlot==model.start){
                     view.root.background=getDrawableRes(DrawableIds.slotSelectedBackground)
-                    view.labelTv.setTextColor(getColorRes(DimenIds.slotSelectedTextColor))
+                    view.text.setTextColor(getColorRes(DimenIds.slotSelectedTextColor))
                 }
             }
             else{
                 // Any non-zero isBooked counts as booked.
-                view.labelTv.applyTextStyle(ColorStyle.COLOR_QUITNARY,FontStyle.FONT_PRIMARY)
-                view.labelTv.setTextColor(getColorRes(DimenIds.slotBookedTextColor))
+                view.text.applyHeadingStyle(ColorStyle.COLOR_QUITNARY,FontStyle.FONT_PRIMARY)
+                view.text.setTextColor(getColorRes(DimenIds.slotBookedTextColor))
             }
         }
     }

@@ -9,7 +9,7 @@ import app.common.collapse
 import app.common.styleButton
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyleSwapped
+import unnamed.applyHeadingStyleSwapped
 import app.ui.binding.DetailsPanelBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.BookedServicesListModel.BookedServicesModel
 import com.aldaria.richreach.common.glide.GlideImageLoader
@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
  * so every entry must be a BookedServicesModel or binding throws ClassCastException.
  */
 class ReservationsAdapter(
-    private val reservationsList: ArrayList<Any>,
+    private val reservationsList: ArrayList<out Any>,
     private val context: Context,
     private val viewModel: ReservationsViewModel, val iListeners: ShellActionCallbacks
 ) : RecyclerView.Adapter<ReservationsAdapter.ReservationViewHolder>() {
@@ -45,16 +45,16 @@ class ReservationsAdapter(
         RecyclerView.ViewHolder(view.root) {
 
         fun bind(reservationService: BookedServicesModel, position: Int) {
-            view.service.text = reservationService.serviceName
-            view.store.text = reservationService.unitName
+            view.labelFive.text = reservationService.serviceName
+            view.labelSeven.text = reservationService.unitName
             // The raw date is set first so it stays on screen when it cannot be reformatted.
-            view.date.text = reservationService.date
-            view.time.text = reservationService.time
+            view.labelThree.text = reservationService.date
+            view.labelNine.text = reservationService.time
 
-            view.service.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            view.store.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            view.date.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            view.time.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            view.labelFive.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            view.labelSeven.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            view.labelThree.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            view.labelNine.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
 
             // A year-month-day value is rewritten as day/month/year. DateFormat.parse reads from
             // the start of the text and ignores anything after the date.
@@ -64,7 +64,7 @@ class ReservationsAdapter(
                 val date = originalDateFormat.parse(reservationService.date)
                 val formattedDate = desiredFormat.format(date)
                 if (!formattedDate.isEmpty()) {
-                    view.date.text = formattedDate
+                    view.labelThree.text = formattedDate
                 }
             } catch (e: ParseException) {
                 e.printStackTrace()
@@ -73,20 +73,20 @@ class ReservationsAdapter(
             // Longer times keep only their first five characters, e.g. "09:30:00" becomes "09:30".
             // Shorter or empty values are shown as they are.
             if (!reservationService.time.isNullOrEmpty() && reservationService.time!!.length > 5) {
-                view.time.text = reservationService.time!!.substring(0, 5)
+                view.labelNine.text = reservationService.time!!.substring(0, 5)
             }
 
             // Client details are always collapsed in this list.
-            view.clientInfo.collapse()
+            view.rowContainer.collapse()
 
-            view.clientName.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            view.clientPhone.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            view.storeLabel.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            view.dateLabel.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            view.cancel.styleButton()
+            view.labelOne.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            view.labelTwo.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            view.labelEight.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            view.labelFour.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            view.actionButton.styleButton()
 
             // Cancel passes the whole booking to the callbacks, which decide what to do with it.
-            view.cancel.setOnClickListener { view ->
+            view.actionButton.setOnClickListener { view ->
                 this@ReservationsAdapter.iListeners.onModelAction(reservationService)
             }
         }

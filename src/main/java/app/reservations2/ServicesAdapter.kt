@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.setLayoutSizeDp
+import app.common.setSizeByScreenPercent
 import app.common.setWidthToScreenMinusMargin
 import app.common.styleButton
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyle
+import unnamed.applyHeadingStyle
 import app.ui.binding.ServiceItemBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.ServicesListModel.ServiceModel
 import com.aldaria.richreach.common.glide.GlideImageLoader
@@ -21,7 +21,7 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
  * ServiceModel or binding throws ClassCastException.
  */
 class ServicesAdapter(
-    private val reservationsList: ArrayList<Any>,
+    private val reservationsList: ArrayList<out Any>,
     private val context: Context,
     val viewModel: ReservationsViewModel,
     val shellViewModel: ShellViewModel
@@ -34,7 +34,7 @@ class ServicesAdapter(
         // Width and image size do not depend on the item, so they are set once per created holder
         // instead of on every bind.
         binding.root.setWidthToScreenMinusMargin()
-        binding.serviceSingleProfileImageView.setLayoutSizeDp(97f, 60f)
+        binding.serviceSingleProfileImageView.setSizeByScreenPercent(97f, 60f)
         return ServiceViewHolder(binding)
     }
 

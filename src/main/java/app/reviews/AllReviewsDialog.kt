@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Bottom sheet that lists every rating for one product.
  */
-class AllReviewsDialog : BaseFragment2() {
+class AllReviewsDialog() : BaseFragment2() {
 
     lateinit var binding: AllReviewsBinding
     private var productId = ""

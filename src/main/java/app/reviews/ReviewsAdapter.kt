@@ -30,33 +30,33 @@ class ReviewsAdapter(private val context: Context, private val list: ArrayList<C
     inner class ReviewViewHolder(val binding: RatingBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindRating(rating: Comment)
         {
-            binding.tvReviewDescription.text = rating.comments?.capitalizeFirst()
-            binding.tvReviewDescription.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+            binding.summaryText.text = rating.Comments?.capitalizeFirst()
+            binding.summaryText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
             // Holders are recycled, so the stars are collapsed on every bind and shown again only
             // for a rating above zero.
-            binding.rating.collapse()
-            binding.tvUserName.text = rating.firstName + " " + rating.lastName
-            binding.tvUserName.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            binding.ratingBar.collapse()
+            binding.nameText.text = rating.FirstName + " " + rating.LastName
+            binding.nameText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
 
             // Each comment must carry a non-null rating. Zero or below leaves the stars collapsed.
-            val ratingValue = rating.rating!!
+            val ratingValue = rating.Rating!!
             if(ratingValue > 0)
             {
-                binding.rating.show()
-                binding.rating.rating = ratingValue.toFloat()
+                binding.ratingBar.show()
+                binding.ratingBar.rating = ratingValue.toFloat()
             }
 
-            val dateString = rating.creationDate
+            val dateString = rating.CreationDate
             if(!dateString.isNullOrEmpty())
             {
                 binding.valueText.text = dateString.formatDateSlashes()
             }
 
             // A null or empty comment text gets no click listener.
-            if(binding.tvReviewDescription.text.isNotEmpty())
+            if(binding.summaryText.text.isNotEmpty())
             {
-                binding.tvReviewDescription.setOnClickListener { view -> onReviewClick(rating, view) }
+                binding.summaryText.setOnClickListener { view -> onReviewClick(rating, view) }
             }
         }
     }
@@ -68,13 +68,13 @@ class ReviewsAdapter(private val context: Context, private val list: ArrayList<C
         holder.itemView.setOnClickListener { view -> onItemClick(position, view) }
         // Hidden on every bind so a recycled holder never keeps the link. It reappears only on the
         // last row, and only while the link is enabled.
-        holder.binding.allreviews.hide()
+        holder.binding.footerText.hide()
         if(!allReviewsHidden)
             if (list.size - 1 == position)
             {
-                holder.binding.allreviews.show()
-                holder.binding.allreviews.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-                holder.binding.allreviews.setOnClickListener { view -> onAllReviewsClick(view) }
+                holder.binding.footerText.show()
+                holder.binding.footerText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                holder.binding.footerText.setOnClickListener { view -> onAllReviewsClick(view) }
             }
 
     }

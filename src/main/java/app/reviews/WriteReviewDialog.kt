@@ -46,7 +46,7 @@ class WriteReviewDialog : BaseFragment2() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RatingFormBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,9 +58,9 @@ class WriteReviewDialog : BaseFragment2() {
         binding.headerBinding.titleText.text = getString(StringIds.writeReviewTitle)
         binding.headerBinding.closeButton.setOnClickListener { view -> onCloseClick(view) }
 
-        binding.postRating.styleButton()
-        binding.postRating.setOnClickListener { view -> onSubmitClick(view) }
-        binding.reviewET.setOnFocusChangeListener { view, hasFocus -> onRatingFocusChanged(view, hasFocus) }
+        binding.submitButton.styleButton()
+        binding.submitButton.setOnClickListener { view -> onSubmitClick(view) }
+        binding.commentEditText.setOnFocusChangeListener { view, hasFocus -> onRatingFocusChanged(view, hasFocus) }
     }
 
     private fun onCloseClick(view: View) {
@@ -69,7 +69,7 @@ class WriteReviewDialog : BaseFragment2() {
 
     private fun onSubmitClick(view: View) {
         val rating = binding.ratingBar.rating
-        val review = binding.reviewET.text
+        val review = binding.commentEditText.text
         // At least one of text or a non-zero rating is required.
         if(review.isEmpty() && rating == 0f)
         {
@@ -79,7 +79,7 @@ class WriteReviewDialog : BaseFragment2() {
         else
         {
             // The rating is sent as text, so 3.5f becomes "3.5".
-            submitReview("" + binding.ratingBar.rating, binding.reviewET.text.toString())
+            submitReview("" + binding.ratingBar.rating, binding.commentEditText.text.toString())
         }
     }
 

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contextfix.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.Casts;
-import di.ComponentHolder;
-import di.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for the search sheet. inject() casts this to SearchDialogFragment, so the
  * concrete subclass must be that type.
  */
-public abstract class HiltSheetFragment extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class HiltSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 	private boolean baseContextFound;
 	/**
@@ -41,7 +41,7 @@ public abstract class HiltSheetFragment extends BottomSheetDialogFragment implem
 	private void ensureContextWrapper() {
 		if (this.componentContext == null) {
 			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			this.baseContextFound = ContextFixes.isFixDisabled(super.getContext());
+			this.baseContextFound = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -63,7 +63,7 @@ public abstract class HiltSheetFragment extends BottomSheetDialogFragment implem
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public abstract class HiltSheetFragment extends BottomSheetDialogFragment implem
 		// call.
 		if (!this.injected) {
 			this.injected = true;
-			((SheetInjector) generatedComponent()).injectComponent((SearchDialogFragment) Casts.unsafeCast(this));
+			((SheetInjector) generatedComponent()).injectComponent((SearchDialogFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -110,7 +110,7 @@ public abstract class HiltSheetFragment extends BottomSheetDialogFragment implem
 		ContextWrapper contextWrapper = this.componentContext;
 		// The wrapper is read before ensureContextWrapper, so attaching to another activity fails
 		// here.
-		StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		inject();
 	}

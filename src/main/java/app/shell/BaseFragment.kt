@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.annotation.CallSuper
 import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -18,17 +19,17 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import analytics.ActionType
 import app.common.AppConstants
 import app.common.ConfirmListener
-import app.common.ProductListener
-import app.common.ResultStatus
+import app.common.KeyboardUtils
+import app.common.ShellActionCallbacks
+import app.common.StatusEnum
 import app.common.ViewCallback
 import app.common.formatCalendar
 import app.common.recordError
 import app.common.startDefaultAnimation
 import app.datepicker.DatePickerDialogFragment
-import app.dialogs.ConfirmDialog
+import app.dialog2.ConfirmDialog
+import app.dialog2.ProgressDialogFragment
 import app.dialogs.FormFieldDialog
-import app.dialogs.ProgressBottomSheet
-import app.dialogs.SelectionDialogs
 import app.dialogs.StatusDialog2
 import app.dialogs.TaskSheet
 import app.ids.DrawableIds
@@ -37,6 +38,7 @@ import app.ids.StringIds
 import app.offers.OfferDetailDialog
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.vhshop.FormField
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.CartViewModel
@@ -46,13 +48,14 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import java.util.ArrayList
 import java.util.Calendar
+import ui.picker.SelectionDialogs
 
-abstract class BaseFragment : AuthFlowType() {
+abstract class BaseFragment : Fragment() {
 
-    private var progressSheet: ProgressBottomSheet? = null
+    private var progressSheet: ProgressDialogFragment? = null
     lateinit var glideImageLoader: GlideImageLoader
 
-    private val shellViewModel: Lazy<ShellViewModel>
+    private val shellViewModelLazy: Lazy<ShellViewModel>
 
     /**
      * The shell view model is stored in this fragment's own ViewModelStore, so each fragment
@@ -62,7 +65,7 @@ abstract class BaseFragment : AuthFlowType() {
     init {
         // The fragment itself is the owner of the shell view model
         val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
-        shellViewModel = createViewModelLazy(
+        shellViewModelLazy = createViewModelLazy(
             viewModelClass = ShellViewModel::class,
             storeProducer = { ownerLazy.value.viewModelStore },
             extrasProducer = {
@@ -80,11 +83,11 @@ abstract class BaseFragment : AuthFlowType() {
         )
     }
 
-    private val mainViewModel = activityViewModels<MainViewModel>()
+    private val mainViewModelLazy = activityViewModels<MainViewModel>()
 
-    private val authViewModel = activityViewModels<AuthViewModel>()
+    private val authViewModelLazy = activityViewModels<AuthViewModel>()
 
-    private val cartViewModel = activityViewModels<CartViewModel>()
+    private val cartViewModelLazy = activityViewModels<CartViewModel>()
 
     /**
      * Progress is dismissed first, which clears progressSheet, so the no-internet notice is shown
@@ -113,21 +116,17 @@ abstract class BaseFragment : AuthFlowType() {
         return requireContext().getDrawable(resId)
     }
 
-    fun getMainViewModel(): MainViewModel {
-        return mainViewModel.value
-    }
+    val mainViewModel: MainViewModel
+        get() = mainViewModelLazy.value
 
-    open fun getAuthViewModel(): AuthViewModel {
-        return authViewModel.value
-    }
+    open val authViewModel: AuthViewModel
+        get() = authViewModelLazy.value
 
-    fun getCartViewModel(): CartViewModel {
-        return cartViewModel.value
-    }
+    val cartViewModel: CartViewModel
+        get() = cartViewModelLazy.value
 
-    fun getShellViewModel(): ShellViewModel {
-        return shellViewModel.value
-    }
+    val shellViewModel: ShellViewModel
+        get() = shellViewModelLazy.value
 
     /**
      * If dismiss throws, the exception is swallowed and progressSheet keeps its reference, so the
@@ -156,11 +155,20 @@ abstract class BaseFragment : AuthFlowType() {
     }
 
     fun onErrorMessage(message: String) {
+        showMessage(message)
+    }
 
+    /**
+     * A long toast, shown only while the fragment is attached.
+     */
+    fun showMessage(message: String) {
+        if (isAttached()) {
+            KeyboardUtils.showMessage(requireContext(), message)
+        }
     }
 
     fun isLoggedIn(): Boolean {
-        return getMainViewModel().isLoggedIn()
+        return mainViewModel.isLoggedIn()
     }
 
     /**
@@ -168,16 +176,16 @@ abstract class BaseFragment : AuthFlowType() {
      * the error part of each emission is handled here.
      */
     fun observeViewModels() {
-        getShellViewModel().landingPageLiveData.observe(viewLifecycleOwner) {
+        shellViewModel.landingPageLiveData.observe(viewLifecycleOwner) {
             it.error?.let(::handleError)
         }
-        getMainViewModel().getPageLiveData().observe(viewLifecycleOwner) {
+        mainViewModel.getPageLiveData().observe(viewLifecycleOwner) {
             it.error?.let(::handleError)
         }
-        getAuthViewModel().authResultData.observe(viewLifecycleOwner) {
+        authViewModel.authResultData.observe(viewLifecycleOwner) {
             it.error?.let(::handleError)
         }
-        getCartViewModel().cartProductsLive.observe(viewLifecycleOwner) {
+        cartViewModel.cartProductsLive.observe(viewLifecycleOwner) {
             it.error?.let(::handleError)
         }
     }
@@ -204,7 +212,7 @@ abstract class BaseFragment : AuthFlowType() {
     }
 
     fun clearSelection() {
-        getAuthViewModel().subscribeToRegistration(null)
+        authViewModel.subscribeToRegistration(null)
     }
 
     @CallSuper
@@ -229,17 +237,17 @@ abstract class BaseFragment : AuthFlowType() {
             val parentView = view.findViewById<View?>(ResourceIds.toolbarLayout)
 
             parentView?.let { // Ensure parentView is not null
-                val backIcon = it.findViewById<View>(ResourceIds.backIcon)
-                val cartIcon = it.findViewById<View>(ResourceIds.shopCart)
+                val backIcon = it.findViewById<View>(ResourceIds.backIcon)!!
+                val cartIcon = it.findViewById<View>(ResourceIds.shopCart)!!
 
                 backIcon.setOnClickListener {
-                    getMainViewModel().showPage()
+                    mainViewModel.showPage()
                 }
 
                 // A touch listener receives every MotionEvent of a gesture, so showPage can run
                 // more than once per tap. Returning false leaves the event unconsumed.
                 cartIcon.setOnTouchListener { _, _ ->
-                    getMainViewModel().showPage()
+                    mainViewModel.showPage()
                     false
                 }
             }
@@ -255,14 +263,10 @@ abstract class BaseFragment : AuthFlowType() {
     fun showProgress(message: String) {
         try {
             if (progressSheet?.isVisible == true) {
-                progressSheet?.setAutoHideDelay(AppConstants.VERY_LONG_DELAY_MS)
+                progressSheet?.setDelayMillis(AppConstants.DEFAULT_TIMEOUT_MS)
                 progressSheet?.setMessage(message)
             } else {
-                progressSheet = ProgressBottomSheet(
-                    message,
-                    isPersistent = true,
-                    isAutoHide = false
-                )
+                progressSheet = ProgressDialogFragment(message, true, false)
                 progressSheet?.show(childFragmentManager, "")
             }
         } catch (e: Exception) {
@@ -277,15 +281,11 @@ abstract class BaseFragment : AuthFlowType() {
     fun showProgressAutoHide(message: String, showDuration: Long) {
         try {
             if (progressSheet?.isVisible == true) {
-                progressSheet?.setAutoHideDelay(showDuration)
+                progressSheet?.setDelayMillis(showDuration)
                 progressSheet?.setMessage(message)
             } else {
-                progressSheet = ProgressBottomSheet(
-                    message,
-                    isPersistent = true,
-                    isAutoHide = false
-                )
-                progressSheet?.setAutoHideDelay(showDuration)
+                progressSheet = ProgressDialogFragment(message, true, false)
+                progressSheet?.setDelayMillis(showDuration)
                 progressSheet?.show(childFragmentManager, "")
             }
         } catch (e: Exception) {
@@ -300,19 +300,19 @@ abstract class BaseFragment : AuthFlowType() {
         negativeBtnText: String,
         iListeners: ConfirmListener
     ) {
-        val confirmDialog = ConfirmDialog.Builder().apply {
-            setMessage(msg)
-            setPositiveButton(positiveBtnText)
-            setNegativeButton(negativeBtnText)
-            setTitle(title)
+        val confirmDialog = ConfirmDialog.Model().apply {
+            message = msg
+            positiveButtonText = positiveBtnText
+            negativeButtonText = negativeBtnText
+            this.title = title
         }
         val alertDialog = ConfirmDialog(confirmDialog, iListeners)
         alertDialog.show(childFragmentManager, "")
     }
 
-    fun showCityPicker(iListeners: ProductListener, storeLocations: ArrayList<StoreResponse>) {
-        val selectionDialogs = SelectionDialogs.newInstance(ActionType.CITY_PICKER, ArrayList(), iListeners)
-        selectionDialogs.setStoreLocations(storeLocations)
+    fun showCityPicker(iListeners: ShellActionCallbacks, storeLocations: ArrayList<PageResponseModels.Location>) {
+        val selectionDialogs = SelectionDialogs.newListSheet(ActionType.CITY_PICKER, ArrayList(), iListeners)
+        selectionDialogs.locations = storeLocations
         selectionDialogs.show(childFragmentManager, "")
     }
 
@@ -330,7 +330,7 @@ abstract class BaseFragment : AuthFlowType() {
     }
 
     fun showFailedMessage(msg: String) {
-        StatusDialog2.newInstance(ResultStatus.FAILED, msg, true)
+        StatusDialog2.newInstance(arrayOf(StatusEnum.FAILED, msg, true))
             .show(childFragmentManager, "")
     }
 
@@ -340,7 +340,7 @@ abstract class BaseFragment : AuthFlowType() {
      */
     fun showLoadingMessage(message: String) {
         try {
-            progressSheet = ProgressBottomSheet(message, isPersistent = true, isAutoHide = false)
+            progressSheet = ProgressDialogFragment(message, true, false)
             progressSheet?.show(childFragmentManager, "")
         } catch (e: Exception) {
 
@@ -356,37 +356,37 @@ abstract class BaseFragment : AuthFlowType() {
      * Both buttons lead back to the main page.
      */
     fun showLoginRequiredDialog(msg: String) {
-        val confirmDialog = ConfirmDialog.Builder()
-        confirmDialog.setMessage(msg)
-        confirmDialog.setPositiveButton(getString(StringIds.alert_not_logged_in))
-        confirmDialog.setNegativeButton(getString(StringIds.login))
-        confirmDialog.setTitle(getString(StringIds.register))
+        val confirmDialog = ConfirmDialog.Model()
+        confirmDialog.message = msg
+        confirmDialog.positiveButtonText = getString(StringIds.alert_not_logged_in)
+        confirmDialog.negativeButtonText = getString(StringIds.login)
+        confirmDialog.title = getString(StringIds.register)
         val alertDialog = ConfirmDialog(confirmDialog, object : ConfirmListener() {
             override fun onConfirm() {
                 super.onConfirm()
-                getMainViewModel().showMainPage()
+                mainViewModel.showMainPage()
             }
 
             override fun onCancel() {
                 super.onCancel()
-                getMainViewModel().showMainPage()
+                mainViewModel.showMainPage()
             }
         })
         alertDialog.show(childFragmentManager, "")
     }
 
-    fun showOfferDetails(offerID: ArrayList<Product?>) {
+    fun showOfferDetails(offerID: ArrayList<Int>) {
         // This fixed tag also names the dialog in the fragment manager, so it can be found with
         // findFragmentByTag.
         val tag = "_offer_details"
-        OfferDetailDialog.newInstance(tag, offerID)
+        OfferDetailDialog.newInstance(arrayOf(tag, offerID))
             .show(childFragmentManager, tag)
     }
 
     fun showPleaseWaitProgress() {
         try {
             val msg = getString(StringIds.please_wait)
-            progressSheet = ProgressBottomSheet(msg)
+            progressSheet = ProgressDialogFragment(msg)
             progressSheet?.show(childFragmentManager, "")
         } catch (e: Exception) {
             // Ignore this error
@@ -395,7 +395,7 @@ abstract class BaseFragment : AuthFlowType() {
 
     fun showMessageProgress(message: String) {
         try {
-            progressSheet = ProgressBottomSheet(message)
+            progressSheet = ProgressDialogFragment(message)
             progressSheet?.show(childFragmentManager, "")
         } catch (e: Exception) {
             // Ignore this error
@@ -404,14 +404,14 @@ abstract class BaseFragment : AuthFlowType() {
 
     fun showCancelableProgress(message: String) {
         try {
-            progressSheet = ProgressBottomSheet(message, isPersistent = true, isAutoHide = true)
+            progressSheet = ProgressDialogFragment(message, true, true)
             progressSheet?.show(childFragmentManager, "")
         } catch (e: Exception) {
             // Ignore this error
         }
     }
 
-    fun showDialog(model: ConfirmDialog.Builder, listener: ConfirmListener) {
+    fun showDialog(model: ConfirmDialog.Model, listener: ConfirmListener) {
         ConfirmDialog(model, listener).show(childFragmentManager, "")
     }
 
@@ -440,17 +440,17 @@ abstract class BaseFragment : AuthFlowType() {
      * ConfirmListener behaviour.
      */
     fun checkLoginRequired(): Boolean {
-        if (!getMainViewModel().isLoggedIn()) {
-            val confirmDialog = ConfirmDialog.Builder().apply {
-                setMessage(getString(StringIds.you_are_not_logged_in))
-                setPositiveButton(getString(StringIds.register_now))
-                setNegativeButton(getString(StringIds.no))
-                setTitle(getString(StringIds.warning))
+        if (!mainViewModel.isLoggedIn()) {
+            val confirmDialog = ConfirmDialog.Model().apply {
+                message = getString(StringIds.you_are_not_logged_in)
+                positiveButtonText = getString(StringIds.register_now)
+                negativeButtonText = getString(StringIds.no)
+                this.title = getString(StringIds.warning)
             }
             val listener = object : ConfirmListener() {
                 override fun onCancel() {
                     super.onCancel()
-                    getMainViewModel().showProductsOrHome()
+                    mainViewModel.showProductsOrHome()
                 }
             }
             ConfirmDialog(confirmDialog, listener).show(childFragmentManager, "")
@@ -467,7 +467,7 @@ abstract class BaseFragment : AuthFlowType() {
         if (apiResponse.isError) {
             dismissProgress()
             if (apiResponse.code == 401) {
-                getAuthViewModel().logout()
+                authViewModel.logout()
             }
 
             when (apiResponse.code) {

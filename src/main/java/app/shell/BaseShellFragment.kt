@@ -61,7 +61,7 @@ abstract class BaseShellFragment : BaseFragment() {
     fun setupIconAdapter() {
         adapter = BottomBarAdapter(
             items,
-            imageLoader,
+            glideImageLoader,
             object : AdapterListener() {
                 override fun onModelClick(model: Any, position: Int) {
                     super.onModelClick(model, position)
@@ -92,15 +92,15 @@ abstract class BaseShellFragment : BaseFragment() {
     fun updateHeaderIcon() {
         try {
             header?.headerActiveIcon?.let {
-                it.iconUrl?.let {
-                    imageLoader.loadImageWithListener(it, getCartContainer().icon)
+                it.IconUrl?.let {
+                    glideImageLoader.loadImageWithListener(it, getCartContainer().icon)
                 }
                     ?: run {
                         getCartContainer().icon.setImageDrawable(it.localIconID)
                     }
                 // The badge starts hidden. The count observers show it again only for a positive
                 // count, and only when the header icon is the cart or the wishlist.
-                getCartContainer().topCount.collapse()
+                getCartContainer().title.collapse()
                 if (it.isWishlist || it.isCart) {
                     observeCounts()
                 }
@@ -116,21 +116,21 @@ abstract class BaseShellFragment : BaseFragment() {
     }
 
     fun observeCounts() {
-        countsViewModel.cartCountLiveData.observe(viewLifecycleOwner) {
+        cartViewModel.cartCount.observe(viewLifecycleOwner) {
             if (it != null) {
                 updateCartBadge(it)
                 // The cart count feeds link three and the wishlist count feeds link four.
-                adapter?.setLinkThreeCount("" + it.cartCount)
+                adapter?.updateLinkThreeCount("" + it.cartCount)
                 adapter?.notifyDataSetChanged()
             }
 
         }
-        countsViewModel.wishlistCountLiveData.observe(viewLifecycleOwner) {
+        cartViewModel.wishListCount.observe(viewLifecycleOwner) {
             // Unlike the cart observer, the wishlist badge is updated only once the adapter
             // exists.
             if (it != null && adapter != null) {
                 updateWishlistBadge(it)
-                adapter?.setLinkFourCount("" + it.wishlistCount)
+                adapter?.updateLinkFourCount("" + it.wishlistCount)
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -141,14 +141,14 @@ abstract class BaseShellFragment : BaseFragment() {
         try {
             header?.headerActiveIcon.let {
                 if (it != null && it.isCart) {
-                    getCartContainer().topCount.collapse()
-                    getCartContainer().topCount.setCircleBackground()
+                    getCartContainer().title.collapse()
+                    getCartContainer().title.setCircleBackground()
                     countsModel.let {
                         if (countsModel.cartCount > 0) {
-                            getCartContainer().topCount.show()
-                            getCartContainer().topCount.setCircleBackground()
+                            getCartContainer().title.show()
+                            getCartContainer().title.setCircleBackground()
                             // Whole counts are shown without a decimal part
-                            getCartContainer().topCount.text = Math.floor(countsModel.cartCount)
+                            getCartContainer().title.text = Math.floor(countsModel.cartCount)
                                 .toInt().let { floorCartCount ->
                                     if (countsModel.cartCount == floorCartCount.toDouble()) {
                                         "" + countsModel.cartCount.toInt()
@@ -157,7 +157,7 @@ abstract class BaseShellFragment : BaseFragment() {
                                     }
                                 }
                         } else {
-                            getCartContainer().topCount.collapse()
+                            getCartContainer().title.collapse()
                         }
                     }
                 }
@@ -170,15 +170,15 @@ abstract class BaseShellFragment : BaseFragment() {
         try {
             header?.headerActiveIcon.let {
                 if (it != null && it.isWishlist) {
-                    getCartContainer().topCount.collapse()
-                    getCartContainer().topCount.setCircleBackground()
+                    getCartContainer().title.collapse()
+                    getCartContainer().title.setCircleBackground()
                     countsModel.let {
                         if (countsModel.wishlistCount > 0) {
-                            getCartContainer().topCount.show()
-                            getCartContainer().topCount.setCircleBackground()
-                            getCartContainer().topCount.text = "" + countsModel.wishlistCount
+                            getCartContainer().title.show()
+                            getCartContainer().title.setCircleBackground()
+                            getCartContainer().title.text = "" + countsModel.wishlistCount
                         } else {
-                            getCartContainer().topCount.collapse()
+                            getCartContainer().title.collapse()
                         }
                     }
                 }
@@ -229,33 +229,33 @@ abstract class BaseShellFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         consumerPreferences = shellViewModel.preferencesStore
-        setImageLoader(GlideImageLoader.getInstance(activity as Context))
+        glideImageLoader = GlideImageLoader.getInstance(activity as Context)
         observeChat()
     }
 
     fun openChatChannel() {
         // Without chat data the channel lookup uses ID 0.
         chatViewModel.loadChannelIds(
-            chatData?.chatInfo?.customerChatID ?: 0,
+            chatData?.chatInfo?.CustomerChatID ?: 0,
             object : ViewCallback() {
                 override fun onShown() {
                     super.onShown()
-                    hideLoading()
+                    dismissProgress()
                 }
 
                 override fun onModelReady(model: Any) {
                     super.onModelReady(model)
-                    hideLoading()
+                    dismissProgress()
                     chatData?.let {
                         // The model is expected to be a String or null. Any other type throws
                         // here.
-                        var channel = model as String?
+                        var channel = model as String
                         it.openChannel = channel
                     }
                 }
 
                 override fun onHidden() {
-                    hideLoading()
+                    dismissProgress()
                     // When the callback hides, the channel is set to "NF".
                     chatData?.openChannel = "NF"
                     super.onHidden()
@@ -300,7 +300,7 @@ abstract class BaseShellFragment : BaseFragment() {
                     // A response of another type fails the cast, and the failure is swallowed.
                     var customerChat = it.response as ChatResponseModels.ResponseModelCustomerChat
 
-                    if (isViewActive) {
+                    if (isAttached()) {
 
                         chatData = customerChat.customerChatModel
                         openChatChannel()
@@ -316,9 +316,9 @@ abstract class BaseShellFragment : BaseFragment() {
         try {
             // The "Url" prefix check is case-sensitive. "Page" and "Featured" match regardless of
             // case.
-            if (linkModel.linkType.startsWith("Url")) return
-            if (linkModel.linkType.equals("Page", ignoreCase = true)) {
-                linkModel.linkID?.let {
+            if (linkModel.LinkType!!.startsWith("Url")) return
+            if (linkModel.LinkType.equals("Page", ignoreCase = true)) {
+                linkModel.LinkID?.let {
                     // Only positive page IDs navigate. Conversion failures are swallowed by the
                     // outer catch.
                     if (it.toInt() > 0) {
@@ -327,9 +327,9 @@ abstract class BaseShellFragment : BaseFragment() {
                 }
                 return
             }
-            if (linkModel.linkType.equals("Featured", ignoreCase = true)) {
+            if (linkModel.LinkType.equals("Featured", ignoreCase = true)) {
                 // Featured links map IDs 1 to 6 to actions. Other IDs do nothing.
-                when (linkModel.linkID?.toInt()) {
+                when (linkModel.LinkID?.toInt()) {
                     1 -> {
                         mainViewModel.showPage()
                     }

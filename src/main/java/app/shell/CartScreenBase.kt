@@ -1,9 +1,9 @@
 package app.shell
 
+import analytics.ByteLimits
 import app.common.collapse
 import app.common.isGiftingEnabled
 import app.common.show
-import app.config.AppTypes
 import app.ui.binding.CartBinding
 
 abstract class CartScreenBase : BaseFragment() {
@@ -16,7 +16,7 @@ abstract class CartScreenBase : BaseFragment() {
             binding.layoutCartApply.root.collapse()
             binding.gift.collapse()
 
-            if (authViewModel.isAppType(AppTypes.cartApplyType())){
+            if (authViewModel.isAppType(ByteLimits.INSTANCE.midValue)){
                 binding.layoutCartApply.root.show()
             }
             if (isGiftingEnabled()){

@@ -3,6 +3,7 @@ package app.shell
 import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.common.AppInfoKeys
 import app.common.Logger
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import shell.ShellViewModel2
 
-abstract class ShellActivity : BaseActivity() {
+abstract class ShellActivity : AppCompatActivity() {
     /**
      * Lazily created on first access and scoped to this activity, surviving configuration changes.
      */
@@ -62,9 +63,9 @@ abstract class ShellActivity : BaseActivity() {
                     val appInfoMap = HashMap<String, String>()
                     // Concatenation turns a null into the text "null", so a missing current app
                     // reports "null".
-                    appInfoMap[AppInfoKeys.ACCOUNT_ID] = "" + settingsStore.currentApp?.accountID
-                    appInfoMap[AppInfoKeys.USER_ID] = "" + settingsStore.userId
-                    appInfoMap[AppInfoKeys.APK_ID] = "" + settingsStore.currentApp?.apkid
+                    appInfoMap[AppInfoKeys.ACCOUNT_ID] = "" + settingsStore.getCurrentApp()?.accountID
+                    appInfoMap[AppInfoKeys.USER_ID] = "" + settingsStore.getUserId()
+                    appInfoMap[AppInfoKeys.APK_ID] = "" + settingsStore.getCurrentApp()?.getAPKID()
                     appInfoMap[AppInfoKeys.PACKAGE_NAME] = "com.example.storeapp"
                     appInfoMap[AppInfoKeys.VERSION] = "3.6.3"
                     appInfoMap[AppInfoKeys.BUILD_NUMBER] = "234"

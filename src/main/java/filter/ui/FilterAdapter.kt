@@ -13,6 +13,7 @@ import com.aldaria.richreach.api.shell.models.core.models.SelectedFilters
 import com.aldaria.richreach.api.shell.models.vhshop.ResponseModelFilter.Brands
 import com.aldaria.richreach.api.shell.models.vhshop.ResponseModelFilter.Category
 import ui.animation.ViewAnimations
+import unnamed.applyCheckBoxStyle
 
 // Lists either brands or categories, depending on calltype ("Brand" or "Categories").
 class FilterAdapter(
@@ -32,18 +33,18 @@ class FilterAdapter(
     }
 
     inner class FilterViewHolder(private val binding: CartItemBinding) :
-        RecyclerView.ViewHolder(binding.rootView) {
+        RecyclerView.ViewHolder(binding.root) {
         private var countLabel = ""
         fun bindBrand(brand: Brands) {
             // A brandName of "Acme" with brandProductCount 12 shows as "Acme(12)".
-            binding.cbBrand.text = "${brand.brandName}(${brand.brandProductCount})"
+            binding.checkBox.text = "${brand.BrandName}(${brand.BrandProductCount})"
             // Detach the listener of a previously bound item before changing the checked state
-            binding.cbBrand.setOnCheckedChangeListener(null)
-            binding.cbBrand.isChecked = selectedFilters.isBrandAdded(brand)
-            applyCheckBoxStyle(binding.cbBrand)
+            binding.checkBox.setOnCheckedChangeListener(null)
+            binding.checkBox.isChecked = selectedFilters.isBrandAdded(brand)
+            binding.checkBox.applyCheckBoxStyle()
             // The listener is attached only after isChecked is set, so restoring the state from
             // selectedFilters does not add or remove the item again.
-            binding.cbBrand.setOnCheckedChangeListener { _, isChecked ->
+            binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) selectedFilters.addBrand(brand) else selectedFilters.removeBrand(brand)
                 listener.onModelClick(brand, 0)
             }
@@ -58,11 +59,11 @@ class FilterAdapter(
             // category with no count would show the previous row's count.
             countLabel = ""
             // A count of 0 or less shows no brackets; 5 gives "(5)".
-            if (category.categoriesProductCount > 0) countLabel =
-                StringBuilder().append("(").append(category.categoriesProductCount).append(")")
+            if (category.CategoriesProductCount > 0) countLabel =
+                StringBuilder().append("(").append(category.CategoriesProductCount).append(")")
                     .toString()
-            binding.cbBrand.text = "${category.pageName}$countLabel"
-            applyCheckBoxStyle(binding.cbBrand)
+            binding.checkBox.text = "${category.PageName}$countLabel"
+            binding.checkBox.applyCheckBoxStyle()
             if (category.subCategories.isNotEmpty()) binding.contentLayout.visibility =
                 View.VISIBLE
             binding.contentLayout.setOnClickListener {
@@ -77,9 +78,9 @@ class FilterAdapter(
                 }
             }
             // Detach the listener of a previously bound item before changing the checked state
-            binding.cbBrand.setOnCheckedChangeListener(null)
-            binding.cbBrand.isChecked = selectedFilters.isAddedToCategories(category)
-            binding.cbBrand.setOnCheckedChangeListener { _, isChecked ->
+            binding.checkBox.setOnCheckedChangeListener(null)
+            binding.checkBox.isChecked = selectedFilters.isAddedToCategories(category)
+            binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) selectedFilters.addCategory(category) else selectedFilters.removeCategory(category)
                 listener.onModelClick(category, 0)
             }
@@ -89,23 +90,23 @@ class FilterAdapter(
             // The nested adapter shares selectedFilters and the listener, so ticks in a sub-list
             // change the same selection; it always lists categories.
             FilterAdapter(brandList, category, context, "Categories", selectedFilters, listener).also { adapter ->
-                binding.subRecyclerView.layoutManager = LinearLayoutManager(context)
-                binding.subRecyclerView.adapter = adapter
+                binding.recyclerView.layoutManager = LinearLayoutManager(context)
+                binding.recyclerView.adapter = adapter
             }
 
-            ViewAnimations.helper.expand(binding.subRecyclerView)
-            binding.subRecyclerView.visibility = View.VISIBLE
+            ViewAnimations.expand(binding.recyclerView)
+            binding.recyclerView.visibility = View.VISIBLE
             binding.imageView.setImageResource(DrawableIds.expandedIcon)
         }
 
         private fun setSubCategoryVisible(flag: Boolean) {
             if (flag) {
                 binding.imageView.setImageResource(DrawableIds.expandedIcon)
-                binding.subRecyclerView.visibility =
+                binding.recyclerView.visibility =
                     View.VISIBLE
             } else {
                 binding.imageView.setImageResource(DrawableIds.collapsedIcon)
-                binding.subRecyclerView.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
 
             }
         }

@@ -19,7 +19,7 @@ import app.common.show
 import app.ids.DrawableIds
 import app.page.adapter.CarouselAdapter
 import app.page.adapter.CarouselImageAdapter
-import app.page.snap.PageSnapHelper
+import app.common.PageSnapHelper
 import app.style.ColorPalette
 import app.style.ColorStyle
 import app.style.FontStyle
@@ -63,7 +63,7 @@ class CarouselViewHolder(
             // Both headers are hidden first so a recycled holder does not keep the previous slot's
             // header.
             binding.coverImage.visibility = View.GONE
-            binding.tvCarouselProductSlotTitle.visibility = View.GONE
+            binding.captionText.visibility = View.GONE
 
             // A null image list keeps whatever the previous bind left in images.
             if (model.carousel.images!=null){
@@ -72,13 +72,13 @@ class CarouselViewHolder(
             }
 
             // Heading text wins, and the heading image is used only when there is no text.
-            if (model.carousel.headingText!=null){
-                binding.tvCarouselProductSlotTitle.visibility = View.VISIBLE
-                binding.tvCarouselProductSlotTitle.text = model.carousel.headingText
+            if (model.carousel.HeadingText!=null){
+                binding.captionText.visibility = View.VISIBLE
+                binding.captionText.text = model.carousel.HeadingText
             }
-            else if (model.carousel.headingImage!=null){
+            else if (model.carousel.HeadingImage!=null){
                 binding.coverImage.visibility = View.VISIBLE
-                glideImageLoader.loadImageWithListener(model.carousel.headingImage,binding.coverImage)
+                glideImageLoader.loadImageWithListener(model.carousel.HeadingImage,binding.coverImage)
             }
 
             if (spanCount==10) setupCarousel(model)
@@ -93,12 +93,12 @@ class CarouselViewHolder(
         adapter.setSpanCount(spanCount)
 
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = adapter
-        drawDots(binding.dots.container, images.size, 0)
+        binding.gridList.layoutManager = layoutManager
+        binding.gridList.adapter = adapter
+        drawDots(binding.headerBinding.panel, images.size, 0)
 
         //-------------------------------------------------------------------------------------
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.gridList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 try {
@@ -108,34 +108,34 @@ class CarouselViewHolder(
                         // Out-of-range snap positions are ignored so the dot count is never
                         // redrawn with a bad selection.
                         if (images.size <= 0 || snapPosition >= images.size) return
-                        drawDots(binding.dots.container, images.size, snapPosition)
+                        drawDots(binding.headerBinding.panel, images.size, snapPosition)
                     }
                 } catch (e: Exception) {
                     Logger.log(e.message)
                 }
             }
         })
-        if (model.isAutoAnimate == 1) startAutoScroll(adapter,binding.recyclerView)
-        binding.tvCarouselProductSlotTitle.applyHeadingStyleSwapped(FontStyle.FONT_SECONDARY, ColorStyle.COLOR_PRIMARY)
+        if (model.IsAutoAnimate == 1) startAutoScroll(adapter,binding.gridList)
+        binding.captionText.applyHeadingStyleSwapped(FontStyle.FONT_SECONDARY, ColorStyle.COLOR_PRIMARY)
 
     }
 
     fun setupPagedCarousel(model: PageResponseModels.Slot){
         try {
             // Only an empty list collapses the dots row here. A later bind does not re-show it.
-            if (this.images.size==0) binding.dots.root.collapse()
+            if (this.images.size==0) binding.headerBinding.root.collapse()
             adapter = CarouselImageAdapter(context, images,listeners)
             adapter.setSpanCount(spanCount)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            binding.recyclerView.layoutManager = layoutManager
-            binding.recyclerView.adapter = adapter
-            drawPagedDots(binding.dots.container, images.size, 0)
-            val snapHelper = UiUtils.attachSnapHelper(binding.recyclerView,2)
-            binding.recyclerView.addOnScrollListener(DotsScrollListener(snapHelper))
-            drawPagedDots(binding.dots.container, images.size, 0)
-            if (model.isAutoAnimate == 1) startAutoScroll(adapter,binding.recyclerView)
-            binding.tvCarouselProductSlotTitle.setTextColor(ColorPalette.textColor)
-            binding.tvCarouselProductSlotTitle.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_SECONDARY)
+            binding.gridList.layoutManager = layoutManager
+            binding.gridList.adapter = adapter
+            drawPagedDots(binding.headerBinding.panel, images.size, 0)
+            val snapHelper = UiUtils.attachSnapHelper(binding.gridList,2)
+            binding.gridList.addOnScrollListener(DotsScrollListener(snapHelper))
+            drawPagedDots(binding.headerBinding.panel, images.size, 0)
+            if (model.IsAutoAnimate == 1) startAutoScroll(adapter,binding.gridList)
+            binding.captionText.setTextColor(ColorPalette.getTertiaryColor())
+            binding.captionText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_SECONDARY)
         }
         catch (_: Exception){ }
     }
@@ -145,13 +145,13 @@ class CarouselViewHolder(
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 try {
-                    val snapView = pageSnapHelper.findSnapView(layoutManager)!!
+                    val snapView = pageSnapHelper.findSnapView(layoutManager!!)!!
                     val pivotPosition = layoutManager!!.getPosition(snapView)
                     if (images.size > 0 && pivotPosition < images.size) {
                         // Rounds the item index up to a page. Index 3 gives page 2, and index 4
                         // also gives page 2.
                         val selectedPage = if (pivotPosition % 2 == 0) pivotPosition / 2 else pivotPosition / 2 + 1
-                        drawPagedDots(binding.dots.container, images.size, selectedPage)
+                        drawPagedDots(binding.headerBinding.panel, images.size, selectedPage)
                     }
                 } catch (_: Exception) { }
             }
@@ -189,10 +189,10 @@ class CarouselViewHolder(
             dots[index] = ImageView(context).also { it.setPadding(3, 0, 3, 0) }
             // If selected is outside 0 until count, no dot is highlighted.
             if (index != selected) {
-                dots[index]?.setImageDrawable(context.getDrawable(DrawableIds.dotInactive))
+                dots[index]?.setImageDrawable(context.getDrawable(DrawableIds.dotUnselected))
             } else {
                 dots[index]?.setCircleBackgroundSize(22)
-                dots[index]?.animation = ViewAnimations.dotAnimation(context)
+                dots[index]?.animation = ViewAnimations.loadDefaultAnimation(context)
             }
             container.addView(dots[index])
         }

@@ -18,23 +18,23 @@ class AttributesViewHolder(
     var binding: IncludedPairBinding,
     private val context: Context,
     private val listener: ShellActionCallbacks
-) : RecyclerView.ViewHolder(binding.root) {
+) : RecyclerView.ViewHolder(binding.rootView) {
     private var optionAdapter: GroupedAttributesAdapter? = null
     private var imageOptionAdapter: GroupedAttributesListAdapter? = null
 
     fun bindAttributes(model: PageResponseModels.Attributes, position: Int) {
         // Attributes without images use the footer list, the others the header list
-        if (model.attributeHaveImages != 1) {
+        if (model.AttributeHaveImages != 1) {
             // Only the chosen section is made visible. The other section's visibility is not
             // touched here.
             binding.footerBinding.root.visibility = View.VISIBLE
-            binding.footerBinding.title.text = model.attributeName
+            binding.footerBinding.title.text = model.AttributeName
             // A new layout manager and adapter are created on every bind, replacing any from the
             // previous bind.
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             imageOptionAdapter = GroupedAttributesListAdapter(
                 context,
-                model.groupedAttributes,
+                model.GroupedAttributes,
                 position,
                 listener, false
             )
@@ -47,12 +47,12 @@ class AttributesViewHolder(
                 binding.footerBinding.recyclerView.smoothScrollToPosition(currentAttributePosition)
             }
         } else {
-            binding.headerBinding.title.text = model.attributeName
+            binding.headerBinding.title.text = model.AttributeName
             binding.headerBinding.root.visibility = View.VISIBLE
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             optionAdapter = GroupedAttributesAdapter(
                 context,
-                model.groupedAttributes,
+                model.GroupedAttributes,
                 position,
                 listener, false
             )

@@ -18,11 +18,11 @@ class GroupedOptionViewHolder(
     fun bindOption(model: PageResponseModels.GroupedAttributes, position: Int, labelVisibility: Boolean) {
         // Options with a null or empty image leave the row's background, label and image
         // unchanged.
-        if (!model.attributeOptionImage.isNullOrEmpty()) {
-            model.productID?.let {
+        if (!model.AttributeOptionImage.isNullOrEmpty()) {
+            model.ProductID?.let {
                 // The option is selected when the bound position equals productID, e.g. position 3
                 // with productID 3. A null productID always gets the unselected border.
-                if (position == model.productID)
+                if (position == model.ProductID)
                     binding.root.background =
                         BaseApplication.appContext.getDrawable(DrawableIds.SELECTED_IMAGE_BORDER)
                 else
@@ -37,11 +37,11 @@ class GroupedOptionViewHolder(
             binding.label.collapse()
             if (labelVisibility) {
                 binding.label.show()
-                binding.label.text = model.attributeOptionName
+                binding.label.text = model.AttributeOptionName
             }
             binding.optionImage.visibility = View.VISIBLE
             imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
-            imageLoader?.loadImage(model.attributeOptionImage, binding.optionImage)
+            imageLoader?.loadImage(model.AttributeOptionImage, binding.optionImage)
         }
 
     }

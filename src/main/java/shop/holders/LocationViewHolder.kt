@@ -10,7 +10,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 class LocationViewHolder(
     private var context: Context,
     private val binding: GuidelinesBinding
-) : RecyclerView.ViewHolder(binding.root) {
+) : RecyclerView.ViewHolder(binding.rootView) {
 
     /**
      * When inventory is null or empty, bodyText keeps whatever text and colour it already had.

@@ -22,8 +22,8 @@ class OptionViewHolder(val binding: AttributeOptionItemBinding) :
         // carry over to a recycled row.
         binding.root.background = null
         // A non-null, non-empty image gives a swatch. A null or empty image gives a text label.
-        if (model.attributeOptionImage != null && model.attributeOptionImage!!.length > 0) {
-            model.attributeOptionImage?.let { imageUri ->
+        if (model.AttributeOptionImage != null && model.AttributeOptionImage!!.length > 0) {
+            model.AttributeOptionImage?.let { imageUri ->
                 bindImageOption(model, productPosition, labelVisibility)
             }
         } else {
@@ -45,9 +45,9 @@ class OptionViewHolder(val binding: AttributeOptionItemBinding) :
         binding.tvQuantity.collapse()
         binding.bottomLine.collapse()
         // If this is called with no image, only the visibility changes above apply.
-        if (!model.attributeOptionImage.isNullOrEmpty()) {
-            model.productID?.let {
-                if (productPosition == model.productID)
+        if (!model.AttributeOptionImage.isNullOrEmpty()) {
+            model.ProductID?.let {
+                if (productPosition == model.ProductID)
                     binding.colorLayout.root.background =
                         BaseApplication.appContext.getDrawable(DrawableIds.SELECTED_IMAGE_BORDER)
                 else
@@ -59,14 +59,14 @@ class OptionViewHolder(val binding: AttributeOptionItemBinding) :
             }
             if (labelVisibility) {
                 binding.colorLayout.label.show()
-                binding.colorLayout.label.text = model.attributeOptionName
+                binding.colorLayout.label.text = model.AttributeOptionName
             }
             binding.colorLayout.optionImage.visibility = View.VISIBLE
             imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
-            imageLoader?.loadImage(model.attributeOptionImage, binding.colorLayout.optionImage)
+            imageLoader?.loadImage(model.AttributeOptionImage, binding.colorLayout.optionImage)
             // tooltipText exists only from API 26, so older devices show no tooltip.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                binding.colorLayout.optionImage.tooltipText = model.attributeOptionName
+                binding.colorLayout.optionImage.tooltipText = model.AttributeOptionName
             }
         }
     }
@@ -79,24 +79,24 @@ class OptionViewHolder(val binding: AttributeOptionItemBinding) :
     ) {
         // The plain path hides the swatch, so only the text label and bottom line remain.
         binding.colorLayout.root.collapse()
-        attributes.productID?.let {
+        attributes.ProductID?.let {
             // When position equals productID, the option uses style 2 and the selected border. A
             // different position or a null productID uses style 4.
-            if (position == attributes.productID) {
+            if (position == attributes.ProductID) {
                 FontUtils.styleTextView(binding.tvQuantity, 1, 2)
-                FontUtils.applyBackgroundStyle(binding.bottomLine, 2)
+                FontUtils.setViewBackground(binding.bottomLine, 2)
                 binding.bottomLine.collapse()
                 binding.root.background = BaseApplication.appContext.getDrawable(DrawableIds.SELECTED_IMAGE_BORDER)
             } else {
                 FontUtils.styleTextView(binding.tvQuantity, 1, 4)
-                FontUtils.applyBackgroundStyle(binding.bottomLine, 4)
+                FontUtils.setViewBackground(binding.bottomLine, 4)
             }
         } ?: run {
             FontUtils.styleTextView(binding.tvQuantity, 1, 4)
-            FontUtils.applyBackgroundStyle(binding.bottomLine, 4)
+            FontUtils.setViewBackground(binding.bottomLine, 4)
         }
 
         // The option name is set whether or not the option is selected.
-        binding.tvQuantity.text = attributes.attributeOptionName
+        binding.tvQuantity.text = attributes.AttributeOptionName
     }
 }

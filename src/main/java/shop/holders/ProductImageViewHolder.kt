@@ -16,7 +16,7 @@ class ProductImageViewHolder(
      */
     fun bindImage(productImage: PageResponseModels.ProductImage) {
         imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
-        imageLoader?.loadImageWithListener(productImage.imageUrl, binding.bannerImage)
+        imageLoader?.loadImageWithListener(productImage.ImageUrl, binding.bannerImage)
     }
 
 }

@@ -20,6 +20,6 @@ class ThumbnailViewHolder(
         } else {
             binding.selectedIndicator.visibility = View.GONE
         }
-        imageLoader?.loadImageWithListener(model.imageUrl, binding.thumbnail)
+        imageLoader?.loadImageWithListener(model.ImageUrl, binding.thumbnail)
     }
 }

@@ -43,18 +43,18 @@ class LocationAdapter(
          */
         fun bindLocation(location: ResponseModelsStoreLocations.Location) {
             // Bind location name
-            binding.tvTitle.text = location.name
-            FontUtils.styleTextView(binding.tvTitle, 1, 3)
+            binding.guidelineThirdText.text = location.name
+            FontUtils.styleTextView(binding.guidelineThirdText, 1, 3)
 
             // Bind location details (address, pincode, city, country, working hours, and contact details)
             val details = "${location.address} \n ${location.pincode} \n ${location.city} \n " +
                 "${location.country} \n ${UiUtils.toSpanned(location.working_hour!!)} \n " +
                 "${location.contact}"
-            binding.storeInfo.text = details
-            FontUtils.styleTextView(binding.storeInfo, 1, 1)
+            binding.guidelineSecondText.text = details
+            FontUtils.styleTextView(binding.guidelineSecondText, 1, 1)
             // Bind closing day
-            binding.closedDay.text = location.closing_day
-            FontUtils.styleTextView(binding.closedDay, 1, 1)
+            binding.guidelineFirstText.text = location.closing_day
+            FontUtils.styleTextView(binding.guidelineFirstText, 1, 1)
         }
     }
 }

@@ -38,13 +38,13 @@ class LocationCityAdapter(
 
         fun bindCity(model: ResponseModelsStoreLocations.City) {
             // Bind city name
-            binding.tvTitle.text = model.cityName
-            FontUtils.styleTextView(binding.tvTitle, 1, 3)
+            binding.titleText.text = model.CityName
+            FontUtils.styleTextView(binding.titleText, 1, 3)
 
             // Each bind creates a fresh LocationAdapter and layout manager for the nested list,
             // using the application context. A null locations list leaves the nested list
             // untouched.
-            model.locations?.let {
+            model.Locations?.let {
                 adapterLocations = LocationAdapter(
                     BaseApplication.appContext, it
                 )

@@ -7,6 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
+import android.view.animation.ScaleAnimation
 import android.view.animation.Transformation
 import android.widget.TextView
 import app.ids.AttrIds
@@ -55,6 +56,19 @@ abstract class ViewAnimations : AnimationBase() {
 
         fun resetText(textView: TextView) {
             // Intentionally does nothing.
+        }
+
+        /**
+         * The current page dot of an image strip grows from 60% to its full size over 300 ms.
+         */
+        fun dotAnimation(context: Context): Animation {
+            val grow = ScaleAnimation(
+                0.6f, 1f, 0.6f, 1f,
+                Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f
+            )
+            grow.duration = 300
+            return grow
         }
 
         fun loadDefaultAnimation(context: Context?): Animation? {

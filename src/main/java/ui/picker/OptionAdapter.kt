@@ -8,7 +8,7 @@ import app.common.ShellActionCallbacks
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.ChoiceRowBinding
-import unnamed.applyLabelStyle
+import unnamed.applyHeadingStyleSwapped
 import unnamed.applyRadioButtonStyle
 
 // Lists plain text options as selectable rows.
@@ -43,12 +43,12 @@ class OptionAdapter(
         position: Int,
     ) {
         // A row holds only its string, so the position is the only link back to the caller's list.
-        holder.view.labelTv.text = items[position]
-        holder.view.radio.applyRadioButtonStyle()
-        holder.view.labelTv.applyLabelStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        holder.view.optionText.text = items[position]
+        holder.view.radioButton.applyRadioButtonStyle()
+        holder.view.optionText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
         // A radio tap reports the option three ways, in this order: as a model, as a model plus
         // position, then as a position alone.
-        holder.view.radio.setOnClickListener {
+        holder.view.radioButton.setOnClickListener {
             listener.onModelAction(items[position])
             listener.onModelPositionAction(items[position], position)
             listener.onPositionSelected(position)
@@ -58,7 +58,7 @@ class OptionAdapter(
         holder.itemView.setOnClickListener {
             listener.onModelAction(items[position])
             listener.onModelPositionAction(items[position], position)
-            holder.view.radio.isChecked = true
+            holder.view.radioButton.isChecked = true
             listener.onPositionSelected(position)
         }
     }

@@ -9,7 +9,7 @@ import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.ChoiceRowBinding
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
-import unnamed.applyLabelStyle
+import unnamed.applyHeadingStyleSwapped
 import unnamed.applyRadioButtonStyle
 
 // Lists fetched addresses as selectable rows.
@@ -35,14 +35,14 @@ class SearchedAddressAdapter(
         // Every item must be a SearchedAddressModel; any other type makes this cast throw when the
         // row binds.
         val model = items[position] as AuthResponseModels.SearchedAddressModel
-        holder.view.labelTv.text = "${model.streetName}, ${model.area}, ${model.streetName}"
-        holder.view.labelTv.applyLabelStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        holder.view.radio.applyRadioButtonStyle()
-        holder.view.radio.setOnClickListener { listener.onModelAction(items[position]) }
+        holder.view.optionText.text = "${model.StreetName}, ${model.Area}, ${model.StreetName}"
+        holder.view.optionText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        holder.view.radioButton.applyRadioButtonStyle()
+        holder.view.radioButton.setOnClickListener { listener.onModelAction(items[position]) }
         // Tapping the row checks the radio first, then reports the item. Both paths hand the
         // listener the item object, not its position.
         holder.view.root.setOnClickListener {
-            holder.view.radio.isChecked = true
+            holder.view.radioButton.isChecked = true
             listener.onModelAction(items[position])
         }
     }

@@ -12,6 +12,7 @@ import analytics.ActionType
 import app.common.ShellActionCallbacks
 import app.common.dismissAfterDelay
 import app.common.hide
+import app.common.show
 import app.ids.StringIds
 import app.ids.StyleIds
 import app.style.ColorStyle
@@ -52,34 +53,34 @@ class SelectionDialogs() : BottomSheetDialogFragment() {
     }
 
     fun applyCallType() {
-        binding.header.tvHeaderTitle.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.toolbar.titleText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
         // The gender layout starts hidden and is shown again only for SELECT_GENDER.
-        binding.layoutGenderSelector.hide()
+        binding.panel.hide()
         // Any other call type sets no title and shows no list. That includes the NULL that the
         // no-argument constructor leaves in place.
         when (callType) {
             ActionType.SELECT_GENDER -> {
-                binding.header.tvHeaderTitle.text = getString(StringIds.selectGenderTitle)
+                binding.toolbar.titleText.text = getString(StringIds.selectGenderTitle)
                 setupGenderSelector()
             }
             ActionType.SELECT_LANGUAGE -> {
-                binding.header.tvHeaderTitle.text = getString(StringIds.selectLanguageTitle)
+                binding.toolbar.titleText.text = getString(StringIds.selectLanguageTitle)
                 setupLanguageList()
             }
             ActionType.CITY_PICKER -> {
-                binding.header.tvHeaderTitle.text = getString(StringIds.cityPickerTitle)
+                binding.toolbar.titleText.text = getString(StringIds.cityPickerTitle)
                 setupCityPicker()
             }
             ActionType.SELECT_FETCHED_ADDRESS -> {
-                binding.header.tvHeaderTitle.text = getString(StringIds.fetchedAddressTitle)
+                binding.toolbar.titleText.text = getString(StringIds.fetchedAddressTitle)
                 setupAddressList()
             }
             ActionType.VIEW_GIFT_CARDS -> {
-                binding.header.tvHeaderTitle.text = getString(StringIds.giftCardsTitle)
+                binding.toolbar.titleText.text = getString(StringIds.giftCardsTitle)
                 setupServiceList()
             }
             ActionType.SERVICE_PICKER -> {
-                binding.header.tvHeaderTitle.text = getString(StringIds.servicePickerTitle)
+                binding.toolbar.titleText.text = getString(StringIds.servicePickerTitle)
                 setupServiceList()
             }
             else -> {
@@ -88,24 +89,24 @@ class SelectionDialogs() : BottomSheetDialogFragment() {
     }
 
     fun setupCancelButton() {
-        binding.header.btnBack.setOnClickListener { dismiss() }
+        binding.toolbar.closeButton.setOnClickListener { dismiss() }
     }
 
     fun setupGenderSelector() {
-        binding.layoutGenderSelector.show()
+        binding.panel.show()
         // If selectedGender is neither FEMALE nor MALE, both buttons stay unchecked.
-        if (selectedGender == ActionType.FEMALE) binding.female.isChecked = true
-        if (selectedGender == ActionType.MALE) binding.male.isChecked = true
-        binding.female.applyRadioButtonStyle()
-        binding.male.applyRadioButtonStyle()
+        if (selectedGender == ActionType.FEMALE) binding.firstRadio.isChecked = true
+        if (selectedGender == ActionType.MALE) binding.secondRadio.isChecked = true
+        binding.firstRadio.applyRadioButtonStyle()
+        binding.secondRadio.applyRadioButtonStyle()
         // Reports the checked gender after a short delay, then closes the sheet.
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             Handler(Looper.myLooper()!!).postDelayed(
                 {
                     // The checked flags are read when the 500 ms delay ends, not taken from
                     // checkedId. A null listener throws here.
-                    if (binding.female.isChecked) listener!!.onEnumAction(ActionType.FEMALE)
-                    if (binding.male.isChecked) listener!!.onEnumAction(ActionType.MALE)
+                    if (binding.firstRadio.isChecked) listener!!.onEnumAction(ActionType.FEMALE)
+                    if (binding.secondRadio.isChecked) listener!!.onEnumAction(ActionType.MALE)
                     dismiss()
                 },
                 500,
@@ -143,7 +144,7 @@ class SelectionDialogs() : BottomSheetDialogFragment() {
                     override fun onModelAction(model: Any) {
                         super.onModelAction(model)
                         listener!!.onModelAction(model)
-                        dismissAfterDelay(this@SelectionDialogs)
+                        this@SelectionDialogs.dismissAfterDelay()
                     }
                 },
             )
@@ -182,13 +183,13 @@ class SelectionDialogs() : BottomSheetDialogFragment() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
                 listener!!.onModelAction(model)
-                dismissAfterDelay(this@SelectionDialogs)
+                this@SelectionDialogs.dismissAfterDelay()
             }
 
             override fun onPositionSelected(position: Int) {
                 super.onPositionSelected(position)
                 listener!!.onPositionSelected(position)
-                dismissAfterDelay(this@SelectionDialogs)
+                this@SelectionDialogs.dismissAfterDelay()
             }
         }
 

@@ -69,6 +69,12 @@ interface ShellDao {
     fun getIcon(): ShellModels.Icon?
 
     /**
+     * The login configuration (registration fields, newsletters, languages), or null before the
+     * first sync.
+     */
+    fun getLogin(): ShellModels.Login?
+
+    /**
      * Footer section two of the given footer.
      */
     fun getIconsByType(footerId: Int): List<ShellModels.FooterSectionTwo>

@@ -3970,6 +3970,48 @@ public final class ShellDaoImpl implements ShellDao {
     }
   }
 
+  @Override
+  public ShellModels.Login getLogin() {
+    final String _sql = "SELECT * FROM LoginInfo LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (!_cursor.moveToFirst()) {
+        return null;
+      }
+      final ShellModels.Login _entity = new ShellModels.Login();
+      _entity.setID(__longOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "ID")));
+      _entity.setAppID(__longOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "AppID")));
+      _entity.setIsLive(__longOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "IsLive")));
+      _entity.setTestID(__longOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "TestID")));
+      _entity.setFields(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "fields")));
+      _entity.setNewsLettersAndSms(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLettersAndSms")));
+      _entity.setNewsLetterSubheading(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "NewsLetterSubheading")));
+      _entity.setPreferredLanguage(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "PreferredLanguage")));
+      _entity.setTermsAndConditions(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "TermsAndConditions")));
+      _entity.setPrivacyAndPolicy(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "PrivacyAndPolicy")));
+      _entity.setCreationDate(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate")));
+      _entity.setLastUpdateDate(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate")));
+      _entity.setDeletedDate(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate")));
+      _entity.setCreatedBy(__longOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "CreatedBy")));
+      _entity.setUpdatedBy(__longOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "UpdatedBy")));
+      _entity.setDeletedBy(__stringOrNull(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")));
+      return _entity;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private static Long __longOrNull(final Cursor _cursor, final int index) {
+    return _cursor.isNull(index) ? null : _cursor.getLong(index);
+  }
+
+  private static String __stringOrNull(final Cursor _cursor, final int index) {
+    return _cursor.isNull(index) ? null : _cursor.getString(index);
+  }
+
   // Reads the cursor's current row into a new ShellModels.Icon.
   private static ShellModels.Icon __readIcon(final Cursor _cursor, final IconCursorIndexes _cursorIndexOf) {
     final ShellModels.Icon _entity;

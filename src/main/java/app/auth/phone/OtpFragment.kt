@@ -51,7 +51,6 @@ class OtpFragment : BaseFragment() {
     private var userInfo: UserBasicAuthInfo? = null
     var flowType = ""
         private set
-    private val authViewModel: AuthViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -70,17 +69,13 @@ class OtpFragment : BaseFragment() {
         applyTextStyles()
     }
 
-    override fun getAuthViewModel(): AuthViewModel {
-        return authViewModel
-    }
-
     private fun onBackClick(view: View) {
 
         authViewModel.postSampleValues()
     }
 
     private fun observeUserDetails() {
-        getAuthViewModel().getVerifyData().observe(viewLifecycleOwner) { resource ->
+        authViewModel.getVerifyData().observe(viewLifecycleOwner) { resource ->
             handleUserInfoResult(resource)
         }
     }
@@ -88,8 +83,8 @@ class OtpFragment : BaseFragment() {
     /**
      * An empty or null payload leaves flowType and userInfo unchanged.
      */
-    private fun handleUserInfoResult(resource: Resource<out Array<out Any>>) {
-        val result = resource.data
+    private fun handleUserInfoResult(resource: Resource<*>) {
+        val result = resource.data as Array<*>?
 
         if (result != null && result.isNotEmpty()) {
             // Only emptiness is checked, so the payload must hold at least two entries, in this
@@ -107,39 +102,29 @@ class OtpFragment : BaseFragment() {
             // For example, countryCode "91" and mobileNumber "9876543210" display as "+91
             // 9876543210".
             val fullNumber = "+${userInfo!!.countryCode} ${userInfo!!.mobileNumber}"
-            binding.tvEnterVerificationCodeTxt.text = getString(StringIds.verification_code_sent_to_mobile) + " " + fullNumber
+            binding.instructionText2.text = getString(StringIds.verification_code_sent_to_mobile) + " " + fullNumber
         } else {
-            binding.tvEnterVerificationCodeTxt.text = getString(StringIds.verification_code_sent_to_email) + " " + userInfo!!.email
+            binding.instructionText2.text = getString(StringIds.verification_code_sent_to_email) + " " + userInfo!!.email
         }
         // This replaces the back listener set in setupListeners. Both post the same sample values,
         // so the behaviour stays the same.
-        binding.btnBack.setOnClickListener { view -> onBackClick(view) }
+        binding.headerImage.setOnClickListener { view -> onBackClick(view) }
     }
 
     private fun applyTextStyles() {
-        applyHeadingStyle(
-            binding.tvEnterVerificationCodeTxt, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY
-        )
-        applyHeadingStyle(
-            binding.tvOtpVerText,
-            ColorStyle.COLOR_PRIMARY,
-            FontStyle.FONT_PRIMARY
-        )
+        binding.instructionText2.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.instructionText1.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
-        applyHeadingStyle(
-            binding.tvDintReceiveCode, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY
-        )
+        binding.instructionText3.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
-        applyHeadingStyle(
-            binding.tvResend, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY
-        )
+        binding.instructionText4.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
     }
 
     private fun setupListeners() {
 
-        binding.btnVerify.setOnClickListener { onVerifyClick(it) }
+        binding.confirmationButton.setOnClickListener { onVerifyClick(it) }
 
-        binding.etOtp.addTextChangedListener(object : TextWatcher {
+        binding.pinEntryView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -162,17 +147,17 @@ class OtpFragment : BaseFragment() {
             }
         })
 
-        binding.tvResend.setOnClickListener { view
+        binding.instructionText4.setOnClickListener { view
             -> onResendClick(view)
         }
-        binding.btnBack.setOnClickListener { view -> onBackPressedClick(view) }
+        binding.headerImage.setOnClickListener { view -> onBackPressedClick(view) }
     }
 
     private fun onVerifyClick(view: View) {
-        if (binding.etOtp.text.toString().isEmpty()) {
+        if (binding.pinEntryView.text.toString().isEmpty()) {
             showProgress(getString(StringIds.enter_otp))
 
-        } else if (binding.etOtp.text.toString().length < 6) {
+        } else if (binding.pinEntryView.text.toString().length < 6) {
             showProgress(getString(StringIds.enter_full_otp))
         } else {
             if (flowType == EMAIL_OTP_TYPE) {
@@ -185,7 +170,7 @@ class OtpFragment : BaseFragment() {
 
     private fun onResendClick(view: View) {
         // resend is enabled only once the countdown has finished
-        if (binding.tvResend.alpha == 1f) {
+        if (binding.instructionText4.alpha == 1f) {
             if (flowType == EMAIL_OTP_TYPE) {
                 resendEmailOtp()
             } else {
@@ -200,26 +185,26 @@ class OtpFragment : BaseFragment() {
 
     private fun startResendTimer() {
 
-        binding.tvResend.alpha = 0.6f
+        binding.instructionText4.alpha = 0.6f
 
         // The countdown lasts 30 s and ticks each second. Whole-second division rounds down, so
         // 29999 ms left shows as 29.
         object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val secondsLeft = millisUntilFinished / 1000
-                binding.tvResend.text =
+                binding.instructionText4.text =
                     "${getString(StringIds.resend_code)} ( $secondsLeft )"
             }
 
             override fun onFinish() {
-                binding.tvResend.text = getString(StringIds.resend_code)
-                binding.tvResend.alpha = 1f
+                binding.instructionText4.text = getString(StringIds.resend_code)
+                binding.instructionText4.alpha = 1f
             }
         }.start()
     }
 
     private fun fetchMobileRegistration() {
-        getAuthViewModel().submitCountryAndMobile(userInfo!!.countryCode, userInfo!!.mobileNumber)
+        authViewModel.submitCountryAndMobile(userInfo!!.countryCode, userInfo!!.mobileNumber)
             .observe(viewLifecycleOwner) { response ->
                 handleMobileRegisterResponse(response)
             }
@@ -228,7 +213,7 @@ class OtpFragment : BaseFragment() {
 
     private fun loginWithMobile() {
 
-        getAuthViewModel().verifyMobileNumber(
+        authViewModel.verifyMobileNumber(
             userInfo!!.countryCode, formatMobileNumber(userInfo!!.mobileNumber)
         ).observe(viewLifecycleOwner) { response ->
 
@@ -251,8 +236,8 @@ class OtpFragment : BaseFragment() {
                         val loginResponse = apiResponse.response as UserMobileRegisterResponseModel
 
                         // The user is saved before the auth result is posted.
-                        getAuthViewModel().saveRegisteredUser(loginResponse)
-                        getAuthViewModel().postAuthResult(
+                        authViewModel.saveRegisteredUser(loginResponse)
+                        authViewModel.postAuthResult(
                             arrayOf(true)
                         )
                     } catch (_: Exception) {
@@ -292,19 +277,19 @@ class OtpFragment : BaseFragment() {
         if (userDetails.statusCode == 200) {
             // A user whose personal data holds an email goes on with the card result. Otherwise
             // the encrypted user ID is stored and the mobile result carries the flow key.
-            if (userDetails.userDetails!!.personalData != null && userDetails.userDetails!!.personalData?.email != null) {
+            if (userDetails.userDetails!!.personalData != null && userDetails.userDetails!!.personalData?.Email != null) {
                 if (userDetails.userDetails != null) {
                     userInfo!!.availableInfo = userDetails.userDetails!!
                 }
-                getAuthViewModel().postCardResult(
+                authViewModel.postCardResult(
                     arrayOf(userInfo!!)
                 )
             } else {
 
                 userInfo?.userID = userDetails.userDetails!!.encryptedUserID
 
-                getAuthViewModel().postMobileResult(
-                    arrayOf(AuthFlowType.ViewEvents.getFlowKey(), userInfo!!)
+                authViewModel.postMobileResult(
+                    arrayOf(OtpRequestFragment.getEmailKey(), userInfo!!)
                 )
             }
         }
@@ -312,7 +297,7 @@ class OtpFragment : BaseFragment() {
 
     private fun resendEmailOtp() {
         if (userInfo != null) {
-            getAuthViewModel().submitBasicInfo(userInfo!!).observe(viewLifecycleOwner) { response
+            authViewModel.submitBasicInfo(userInfo!!).observe(viewLifecycleOwner) { response
                 ->
                 handleSendEmailOtpResponse(response)
             }
@@ -323,7 +308,7 @@ class OtpFragment : BaseFragment() {
         // The request needs the hosting activity, so nothing is sent while the fragment is
         // detached.
         if (isAdded) {
-            getAuthViewModel().sendOtp(
+            authViewModel.sendOtp(
                 requireActivity(),
                 userInfo?.countryCode ?: "",
                 userInfo?.countryCode ?: "",
@@ -339,12 +324,12 @@ class OtpFragment : BaseFragment() {
     private fun verifyMobileOtp() {
         // Nothing is sent until the verify data has supplied userInfo.
         userInfo?.let { info ->
-            getAuthViewModel().verifyOtp(
+            authViewModel.verifyOtp(
                 requireActivity(),
                 info.countryCode,
                 info.mobileNumber,
                 info.verificationID,
-                binding.etOtp.text.toString()
+                binding.pinEntryView.text.toString()
             ).observe(viewLifecycleOwner) { response ->
                 handleVerifyMobileOtpResponse(response)
             }
@@ -352,8 +337,8 @@ class OtpFragment : BaseFragment() {
     }
 
     private fun verifyEmailOtp() {
-        getAuthViewModel().verifyOtpRegistration(
-            userInfo!!, binding.etOtp.text.toString()
+        authViewModel.verifyOtpRegistration(
+            userInfo!!, binding.pinEntryView.text.toString()
         ).observe(viewLifecycleOwner) { response ->
             handleVerifyEmailOtpResponse(response)
         }
@@ -379,11 +364,12 @@ class OtpFragment : BaseFragment() {
                             if (otpResponse.userDetails != null && userInfo != null) {
                                 userInfo!!.availableInfo = otpResponse.userDetails
                             }
-                            binding.etOtp.setText("")
-                            getAuthViewModel().postCardResult(
+                            binding.pinEntryView.setText("")
+                            authViewModel.postCardResult(
                                 arrayOf(userInfo!!)
                             )
                         }
+                        Unit
                     } catch (ex: java.lang.Exception) {
                         Log.d("Error", "${ex.message}")
                     }
@@ -411,7 +397,7 @@ class OtpFragment : BaseFragment() {
                     // verification. The verifying progress stays up here until the login or
                     // registration handler dismisses it.
                     if (mobileOtpResponse.statusCode == 200) {
-                        binding.etOtp.setText("")
+                        binding.pinEntryView.setText("")
                         // MOBILE_OTP_LOGIN_TYPE logs the user in. MOBILE_OTP_TYPE instead looks up
                         // the registration for the number.
                         if (flowType == MOBILE_OTP_LOGIN_TYPE) {

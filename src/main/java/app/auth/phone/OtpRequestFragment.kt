@@ -13,6 +13,7 @@ import app.common.hide
 import app.common.isValidEmail
 import app.common.startDefaultAnimation
 import app.common.styleButton
+import app.shell.BaseFragment
 import app.ids.DrawableIds
 import app.ids.StringIds
 import app.style.ColorStyle
@@ -44,7 +45,7 @@ class OtpRequestFragment : BaseFragment() {
 
     private var userInfo: UserBasicAuthInfo? = null
 
-    override val viewModel2: AuthViewModel?
+    val viewModel2: AuthViewModel?
         get() = viewModel
 
     companion object {
@@ -90,11 +91,11 @@ class OtpRequestFragment : BaseFragment() {
 
     fun styleViews() {
 
-        applyHeadingStyle(binding.hintText, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.hintText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
-        applyEditTextStyle(binding.editText, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.editText.applyEditTextStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
 
-        styleButton(binding.button)
+        binding.button.styleButton()
 
     }
 
@@ -222,11 +223,11 @@ class OtpRequestFragment : BaseFragment() {
             // Any other status ends with progress dismissed and nothing posted.
             if (res.statusCode == 200) {
 
-                viewModel.setUserBasicAuthInfo(userInfo)
+                viewModel.setBasicAuthInfo(userInfo)
 
                 // userInfo is never set back to null in this class, and this response only comes
                 // from sendEmailOtp, which sends only when userInfo is set.
-                viewModel.postVerifyResult(arrayOf(SessionHolder.getEmailOtpType(), userInfo!!))
+                viewModel.postVerifyResult(arrayOf(OtpFragment.EMAIL_OTP_TYPE, userInfo!!))
             }
         }
     }
@@ -266,9 +267,9 @@ class OtpRequestFragment : BaseFragment() {
                     authInfo.countryCode = countryCode
                     authInfo.verificationID = otpResponse.verificationID
 
-                    viewModel.setUserBasicAuthInfo(authInfo)
+                    viewModel.setBasicAuthInfo(authInfo)
 
-                    viewModel.postVerifyResult(arrayOf(SessionHolder.getMobileOtpType(), authInfo))
+                    viewModel.postVerifyResult(arrayOf(OtpFragment.MOBILE_OTP_TYPE, authInfo))
 
                 }
 
@@ -341,7 +342,7 @@ class OtpRequestFragment : BaseFragment() {
             return false
         }
 
-        if (!binding.countryCodePicker.v()) {
+        if (!binding.countryCodePicker.isValidFullNumber()) {
 
             showProgress(getString(StringIds.please_enter_valid_phone))
 

@@ -39,7 +39,7 @@ class PhoneLoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindClickListeners()
-        binding.countryCodePicker.E(binding.etPhone)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneInput)
     }
 
     private fun bindClickListeners() {
@@ -54,13 +54,13 @@ class PhoneLoginFragment : BaseFragment() {
     }
 
     private fun onSkipClicked(view: View) {
-        authViewModel.postMobileResult(AuthFlowType.ViewEvents.value)
+        authViewModel.postMobileResult(arrayOf(OtpRequestFragment.getMobileKey()))
     }
 
     fun sendOtp() {
         // The same normalized number is passed to the handler, so the verify info matches what was
         // sent.
-        val mobile = binding.etPhone.text.toString().normalizeDigits()
+        val mobile = binding.phoneInput.text.toString().normalizeDigits()
         val countryCode = binding.countryCodePicker.getSelectedCountryCode()
         val countryShortNameCode = binding.countryCodePicker.getSelectedCountryNameCode()
 
@@ -117,25 +117,24 @@ class PhoneLoginFragment : BaseFragment() {
                 this.verificationID = otpResponse.verificationID
             }
             authViewModel.postVerifyResult(
-                OtpFragment.SessionHolder.getSessionId(),
-                userInfo
+                arrayOf(OtpFragment.MOBILE_OTP_LOGIN_TYPE, userInfo)
             )
         }
     }
 
     fun validateInput(): Boolean {
-        val phone = binding.etPhone.text
+        val phone = binding.phoneInput.text
         return when {
             // Empty input is rejected first, so the picker check only runs on non-empty text.
             phone.isEmpty() -> {
                 showProgress(getString(StringIds.please_enter_phone))
-                binding.etPhone.startDefaultAnimation()
+                binding.phoneInput.startDefaultAnimation()
                 false
             }
 
-            !binding.countryCodePicker.v() -> {
+            !binding.countryCodePicker.isValidFullNumber() -> {
                 showProgress(getString(StringIds.please_enter_valid_phone))
-                binding.etPhone.startDefaultAnimation()
+                binding.phoneInput.startDefaultAnimation()
                 false
             }
 

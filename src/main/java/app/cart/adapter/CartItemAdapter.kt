@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cart.CartPricing
+import app.cart.CartRepository
 import app.common.Logger
 import app.common.ShellActionCallbacks
 import app.common.applyStrikethroughToPrice
 import app.common.collapse
 import app.common.formatPrice
-import app.common.getHolderCurrencySymbol
+import app.common.holderCurrencySymbol
 import app.common.getStringRes
 import app.common.hide
 import app.common.show
@@ -73,14 +73,14 @@ class CartItemAdapter(
             try{
                 // Both views start collapsed because holders are recycled. Without this, a row
                 // with no choosable offer would keep the previous item's benefit section.
-                collapse(binding.benefitProductsLayout.root)
-                collapse(binding.benefitProductsRecyclerView)
+                binding.benefitProductsLayout.root.collapse()
+                binding.benefitProductsRecyclerView.collapse()
                 // When several offers allow choices, each one overwrites selectedOffer, so the
                 // last entry in map order wins.
                 item.offerApplicable?.forEach { offerInfo ->
                     offerInfo.value.chooseProducts?.productsAllowed?.let {
                         if(it.toInt() > 0){
-                            show(binding.benefitProductsLayout.root)
+                            binding.benefitProductsLayout.root.show()
                             selectedOffer = offerInfo.value
                             if(offerInfo.value.choosedFreeItems != null){
                                 bindFreeItems(offerInfo.value)
@@ -103,20 +103,20 @@ class CartItemAdapter(
                 // With an empty selection the row prompts the user to select discounted products.
                 // Otherwise it lists the chosen items under an edit title.
                 if(offer.choosedFreeItems.size == 0) {
-                    show(binding.benefitProductsLayout.root)
+                    binding.benefitProductsLayout.root.show()
                     binding.benefitProductsLayout.tvBenefitTitle.text = getStringRes(StringIds.selectDiscountedTitle)
                     binding.benefitProductsLayout.root.setOnClickListener {
                         listener.onEnumModelSelected(ActionType.SELECT_DISCOUNTED_PRODUCT, offer)
                     }
                 }else{
-                    collapse(binding.benefitProductsLayout.root)
-                    show(binding.benefitProductsRecyclerView)
-                    val adapter = ChooseRaldeVikAdapter(mainViewModel, offer, offer.choosedFreeItems, ChooseRaldeVikAdapter.cartMode, listener)
+                    binding.benefitProductsLayout.root.collapse()
+                    binding.benefitProductsRecyclerView.show()
+                    val adapter = ChooseRaldeVikAdapter(mainViewModel, offer, ArrayList<Any>(offer.choosedFreeItems), ChooseRaldeVikAdapter.getCallTypeKey(), listener)
                     binding.benefitProductsRecyclerView.layoutManager = LinearLayoutManager(BaseApplication.getAppContext())
                     binding.benefitProductsRecyclerView.adapter = adapter
                     // show the list when fewer free items are chosen than the offer's quantity
                     if(offer.choosedFreeItems.size < offer.freeItemData.quantity.toInt()){
-                        show(binding.benefitProductsRecyclerView)
+                        binding.benefitProductsRecyclerView.show()
                     }
                     binding.benefitProductsLayout.tvBenefitTitle.text = getStringRes(StringIds.editDiscountedTitle)
                     binding.benefitProductsRecyclerView.setOnClickListener {
@@ -129,9 +129,9 @@ class CartItemAdapter(
         fun bindItemData(item: CartResponseModels.CartModel, position: Int){
             try{
                 glideImageLoader= GlideImageLoader.getInstance(binding.root.context)
-                glideImageLoader.loadImageWithListener(item.imageUrl, binding.ivProductImage)
-                binding.tvProductDetails.text = item.productName
-                binding.tvProductName.text = item.productBrandName
+                glideImageLoader.loadImageWithListener(item.ImageUrl, binding.ivProductImage)
+                binding.tvProductDetails.text = item.ProductName
+                binding.tvProductName.text = item.ProductBrandName
                 // Whole quantities show without a decimal part, for example 2.0 shows as "2",
                 // while 2.5 shows as "2.5".
                 val quantity = floor(item.productQuantity).toInt()
@@ -141,26 +141,26 @@ class CartItemAdapter(
                     binding.quantity.tvQuantityValue.text = item.productQuantity.toString()
                 }
 
-                val priceType = cartViewModel.vshop?.priceTypeName ?: ""
+                val priceType = cartViewModel.vshop?.PriceTypeName ?: ""
                 // This falls back to 0.0 when price is null. It is replaced by the discounted
                 // price only when a discount exists and the scratch price is shown.
-                var itemPrice = item.price ?: 0.0
-                if (CartPricing.hasDiscount(item)) {
+                var itemPrice = item.Price ?: 0.0
+                if (CartRepository.hasDiscount(item)) {
                     if (item.isShowScratchPrice) {
-                        val formattedString = priceType + " " + getHolderCurrencySymbol() + formatPrice(item.price.toString())
+                        val formattedString = priceType + " " + holderCurrencySymbol + item.Price.toString().formatPrice()
                         binding.tvScratchPrice.text = formattedString.applyStrikethroughToPrice()
-                        itemPrice = item.discountedPrice?.toDouble() ?: 0.0
-                        show(binding.tvScratchPrice)
-                        binding.tvPriceFinal.text = "Now " + getHolderCurrencySymbol() + formatPrice(itemPrice.toString())
+                        itemPrice = item.DiscountedPrice?.toDouble() ?: 0.0
+                        binding.tvScratchPrice.show()
+                        binding.tvPriceFinal.text = "Now " + holderCurrencySymbol + itemPrice.toString().formatPrice()
                     }
                 } else {
-                    hide(binding.tvScratchPrice)
-                    binding.tvPriceFinal.text = priceType + " " + getHolderCurrencySymbol() + formatPrice(item.price.toString())
+                    binding.tvScratchPrice.hide()
+                    binding.tvPriceFinal.text = priceType + " " + holderCurrencySymbol + item.Price.toString().formatPrice()
                 }
                 // This is the line total, for example 2.5 units at 4.0 gives 10.0. A total of
                 // exactly 0.0 is replaced by the zero-price label below.
                 val finalPrice = item.productQuantity * itemPrice
-                binding.tvPriceTwo.text = getHolderCurrencySymbol() + formatPrice(finalPrice.toString())
+                binding.tvPriceTwo.text = holderCurrencySymbol + finalPrice.toString().formatPrice()
                 if (finalPrice == 0.0) {
                     binding.tvPriceTwo.text =
                         getStringRes(StringIds.zeroPriceLabel)
@@ -182,20 +182,20 @@ class CartItemAdapter(
                 }
                 // The view is reset before checking offers so a recycled row does not keep another
                 // item's offer text.
-                collapse(binding.offerInfo)
+                binding.offerInfo.collapse()
                 item.offerApplicable?.let { offerInfo ->
                     if (offerInfo.size > 0) {
-                        show(binding.offerInfo)
+                        binding.offerInfo.show()
                         // "First" here follows the map's key iteration order. The count text is
                         // replaced by that offer's title whenever the offer is non-null.
                         val firstOffer = offerInfo[offerInfo.keys.toTypedArray()[0]]
                         binding.offerInfo.text =
                             offerInfo.entries.size.toString() + "  Offers Applied"
                         firstOffer?.let {
-                            binding.offerInfo.text = "" + firstOffer.offerTitle
+                            binding.offerInfo.text = "" + firstOffer.OfferTitle
                         }
                         binding.offerInfo.setOnClickListener {
-                            listener.onOfferMapLoaded(offerInfo)
+                            listener.onOfferMapLoaded(HashMap<String, CartResponseModels.CartModel.Offer?>(offerInfo))
                         }
                     }
                 }
@@ -206,14 +206,14 @@ class CartItemAdapter(
                 binding.tvSaveForLater.setOnClickListener {
                     listener.onAppEnumAt(ActionType.SAVE_FOR_LATER, position)
                 }
-                applyHeadingStyleSwapped(binding.tvProductDetails, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
-                applyHeadingStyleSwapped(binding.tvProductName, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-                applyHeadingStyleSwapped(binding.quantity.tvQuantityValue, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_SECONDARY)
-                applyHeadingStyleSwapped(binding.tvScratchPrice, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_SECONDARY)
-                applyHeadingStyleSwapped(binding.tvPriceFinal, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
-                applyHeadingStyleSwapped(binding.offerInfo, FontStyle.FONT_PRIMARY,ColorStyle.COLOR_PRIMARY)
-                applyHeadingStyleSwapped(binding.tvPriceTwo, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-                applyHeadingStyleSwapped(binding.tvSaveForLater, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+                binding.tvProductDetails.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+                binding.tvProductName.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                binding.quantity.tvQuantityValue.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_SECONDARY)
+                binding.tvScratchPrice.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_SECONDARY)
+                binding.tvPriceFinal.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+                binding.offerInfo.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                binding.tvPriceTwo.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+                binding.tvSaveForLater.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
                 // This runs after the price and offer views are set, and it swallows its own
                 // exceptions, so a failure here leaves the rest of the row bound.
                 bindBenefitProducts(item, position)
@@ -222,7 +222,7 @@ class CartItemAdapter(
                 binding.root.alpha = 1f
                 // This check comes last, so for a zero-stock item the no-stock label overrides
                 // both the line total and the zero-price label.
-                if (item.stock == 0) {
+                if (item.getStock() == 0) {
                     binding.root.alpha = 0.7f
                     binding.tvPriceTwo.text =
                         getStringRes(StringIds.noStockLabel)

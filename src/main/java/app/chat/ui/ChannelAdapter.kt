@@ -7,8 +7,8 @@ import app.common.ShellActionCallbacks
 import app.ui.binding.ThreeLabelBinding
 import com.aldaria.richreach.api.shell.models.chat.ChannelModel
 
-internal class ChannelAdapter(
-    private val list: ArrayList<Any>,
+class ChannelAdapter(
+    private val list: ArrayList<out Any>,
     private val listeners: ShellActionCallbacks
 ) : RecyclerView.Adapter<ChannelAdapter.ChannelViewHolder>() {
 

@@ -14,8 +14,8 @@ import app.ids.DrawableIds
 import app.ui.binding.ChatMessageBinding
 import com.aldaria.richreach.api.shell.models.chat.ChatMessageModel
 
-internal class ChatMessageAdapter (
-    private val list: ArrayList<Any>
+class ChatMessageAdapter (
+    private val list: ArrayList<out Any>
 ) : RecyclerView.Adapter<ChatMessageAdapter.ChatMessageViewHolder>() {
 
     class ChatMessageViewHolder(private val binding: ChatMessageBinding) :
@@ -29,7 +29,7 @@ internal class ChatMessageAdapter (
 
             binding.messageText.text = messageModel.messageText
             messageModel.messageTimestamp?.apply {
-                binding.timestamp.text = toTimeAgo(this.toString())
+                binding.timestamp.text = this.toString().toTimeAgo()
             }
             binding.messageText.setTextColor(getColorRes(ColorIds.receivedText))
             binding.bubble.background = getDrawableRes(DrawableIds.receivedBubble)
@@ -42,21 +42,21 @@ internal class ChatMessageAdapter (
             binding.timestamp.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
 
             messageModel.messageTimestamp?.apply {
-                binding.timestamp.text = toTimeAgo(this.toString())
+                binding.timestamp.text = this.toString().toTimeAgo()
             }
             binding.messageText.setTextColor(getColorRes(ColorIds.sentText))
         }
 
         fun bind(messageModel: ChatMessageModel) {
-            val loginPreferences = ConsumerPreferences.getInstance()
+            val loginPreferences = ConsumerPreferences.instanceOrCreate
 
             try {
                 // A null or non-numeric senderId throws here. The exception is caught and logged,
                 // and the holder's views keep whatever they showed before.
-                if (loginPreferences.userId == messageModel.senderId!!.toInt()) {
+                if (loginPreferences.getUserId() == messageModel.senderId!!.toInt()) {
                     bindSentMessage(messageModel)
-                } else if (!loginPreferences.isFeatureDisabled && loginPreferences.guestCreation != null) {
-                    if (loginPreferences.guestCreation!!.customerChatGuestID == messageModel.senderId!!.toInt()) {
+                } else if (!loginPreferences.isFeatureDisabled && loginPreferences.getGuestCreation() != null) {
+                    if (loginPreferences.getGuestCreation()!!.CustomerChatGuestID == messageModel.senderId!!.toInt()) {
                         bindSentMessage(messageModel)
                     }else {
                         bindReceivedMessage(messageModel)

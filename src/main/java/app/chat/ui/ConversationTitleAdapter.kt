@@ -8,8 +8,8 @@ import app.common.collapse
 import app.ui.binding.ConversationTitleBinding
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
 
-internal class ConversationTitleAdapter(
-    private val list: ArrayList<Any>,
+class ConversationTitleAdapter(
+    private val list: ArrayList<out Any>,
     private val listener: ShellActionCallbacks
 ) : RecyclerView.Adapter<ConversationTitleAdapter.ConversationTitleViewHolder>() {
 
@@ -17,9 +17,9 @@ internal class ConversationTitleAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(t: ChatResponseModels.ConversationTitle) {
-            binding.title.text = t.title
+            binding.title.text = t.Title
             // Holders are recycled, so the arrow is reset to collapsed on every bind.
-            collapse(binding.arrow)
+            binding.arrow.collapse()
         }
     }
 

@@ -7,8 +7,8 @@ import app.common.ShellActionCallbacks
 import app.ui.binding.LinearTextBinding
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
 
-internal class FaqAdapter(
-    private val list: ArrayList<Any>,
+class FaqAdapter(
+    private val list: ArrayList<out Any>,
     private val listener: ShellActionCallbacks
 ) : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
 
@@ -16,7 +16,7 @@ internal class FaqAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(faq: ChatResponseModels.FAQ) {
-            binding.textView.text = faq.title
+            binding.linearText.text = faq.Title
         }
     }
 

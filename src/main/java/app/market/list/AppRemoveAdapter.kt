@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import analytics.ActionType
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ProductListener
+import app.common.ShellActionCallbacks
 import app.common.collapse
 import app.common.getDrawableOrNull
 import app.common.show
@@ -18,7 +18,7 @@ import com.aldaria.richreach.common.glide.GlideImageLoader
 
 class AppRemoveAdapter(
   private val apps: ArrayList<MarketApp>,
-  private val listener: ProductListener
+  private val listener: ShellActionCallbacks
 ) :
   RecyclerView.Adapter<AppRemoveAdapter.AppViewHolder>() {
   private var mEditMode = false
@@ -45,7 +45,7 @@ class AppRemoveAdapter(
     val app = apps[position]
     val glide = GlideImageLoader.getInstance(BaseApplication.appContext)
     // Hidden on every bind because holders are reused; only edit mode shows it again.
-    holder.binding.removeapp.collapse()
+    holder.binding.secondImage.collapse()
     // Apps without a logo value are left untouched; an empty logo falls back to a placeholder and the name
     if (app.appLogo != null) {
       when {
@@ -53,7 +53,7 @@ class AppRemoveAdapter(
           glide.loadImageOrPlaceholder(app.appLogo, holder.binding.firstImage, 70, true)
         }
         else -> {
-          holder.binding.firstImage.setImageDrawable(getDrawableOrNull(this, DrawableIds.appPlaceholder))
+          holder.binding.firstImage.setImageDrawable(getDrawableOrNull(DrawableIds.appPlaceholder))
           holder.binding.titleText.text = app.appName
         }
       }
@@ -62,7 +62,7 @@ class AppRemoveAdapter(
     // A long press sends the same event from every row, with position 0 rather than this row's
     // position.
     holder.itemView.setOnLongClickListener {
-      listener.onModelPositionAction(Any(), 0)
+      listener.onModelIndexAction(Any(), 0)
       true
     }
 
@@ -73,8 +73,8 @@ class AppRemoveAdapter(
     // The else branch stops the animation on a reused row that was bound while in edit mode.
     if (mEditMode) {
       holder.itemView.startAnimation(editModeAnimation)
-      holder.binding.removeapp.show()
-      holder.binding.removeapp.setOnClickListener {
+      holder.binding.secondImage.show()
+      holder.binding.secondImage.setOnClickListener {
         // Uses the position captured when this row was bound.
         listener.onAppEnumAt(ActionType.REMOVE, position)
       }

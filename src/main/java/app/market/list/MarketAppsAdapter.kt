@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ProductListener
+import app.common.ShellActionCallbacks
 import app.common.UiUtils
 import app.common.collapse
 import app.common.show
@@ -21,7 +21,7 @@ import java.util.Locale
 class MarketAppsAdapter(
   private val viewModel: MarketAppsViewModel,
   private var items: ArrayList<MarketApp>,
-  private val listener: ProductListener,
+  private val listener: ShellActionCallbacks,
   private val activeMode: Boolean
 ) : RecyclerView.Adapter<MarketAppsAdapter.MarketAppViewHolder>() {
 
@@ -89,10 +89,10 @@ class MarketAppsAdapter(
       holder.binding.addapp.collapse()
       holder.binding.arrow.show()
 
-      val currentApp = viewModel.currentApp
+      val currentApp = viewModel.getCurrentApp()
 
       holder.binding.activeapp.collapse()
-      holder.binding.guideline.guidelinePercent = 0.82f
+      holder.binding.guideline.setGuidelinePercent(0.82f)
 
       // Active mode requires currentApp to be set. The matching row shows the active badge and
       // gets no click listener.

@@ -10,7 +10,7 @@ import app.ids.DrawableIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.LinkedTextBinding
-import applyHeadingStyleSwapped
+import unnamed.applyHeadingStyleSwapped
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import java.util.ArrayList
 
@@ -20,7 +20,7 @@ import java.util.ArrayList
  */
 class AccordionAdapter(
     private val context: Context,
-    private var items: ArrayList<Any>,
+    private var items: List<Any>,
     private val listener: ShellActionCallbacks
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -41,8 +41,8 @@ class AccordionAdapter(
             // The toggle state is local to this bind call, so every rebind resets it to true and
             // the first tap afterwards always expands.
             var change = true
-            binding.tvItemHeading.text = model.heading
-            binding.linkedText.setHtml(model.text)
+            binding.titleText.text = model.Heading
+            binding.linkedText.setHtml(model.Text)
             binding.divider.setOnClickListener {
                 if (change) {
                     binding.linkedText.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class AccordionAdapter(
                     change = true
                 }
             }
-            binding.tvItemHeading.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+            binding.titleText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
         }
     }
 

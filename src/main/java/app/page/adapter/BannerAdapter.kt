@@ -10,15 +10,14 @@ import app.banners.VideoBannerViewHolder
 import app.common.ScreenUtils
 import app.common.ShellActionCallbacks
 import app.ui.binding.BannerSliderBinding
-import app.ui.binding.IconOnlyBinding
+import app.ui.binding.BannerItemBinding
 import app.ui.binding.VideoBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
-import ki.m_2
 import java.util.ArrayList
 
 class BannerAdapter(
     private val context: Context,
-    private val items: ArrayList<Any>,
+    private val items: List<Any>,
     private val listener: ShellActionCallbacks,
     private val binding: BannerSliderBinding,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -38,8 +37,7 @@ class BannerAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         super.getItemViewType(position)
-        return if (m_2.s(
-                (items[position] as PageResponseModels.Banner).bannerType.toString(),
+        return if ((items[position] as PageResponseModels.Banner).BannerType.equals(
                 "Video",
                 true
             )
@@ -61,7 +59,7 @@ class BannerAdapter(
         return if (viewType == 0) {
             BannerViewHolder(
                 context,
-                IconOnlyBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                BannerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener
             )
         } else {

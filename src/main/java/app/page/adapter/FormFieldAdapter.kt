@@ -14,7 +14,7 @@ import app.ids.StringIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.FormFieldBinding
-import applyHeadingStyle
+import unnamed.applyHeadingStyle
 import com.aldaria.richreach.api.shell.models.vhshop.FormField
 import java.util.ArrayList
 
@@ -121,8 +121,8 @@ class FormFieldAdapter(
             binding.timeField.root.visibility = View.GONE
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.GONE
-            binding.textField.tvName.text = field.name + " " + field.isMandatoryStr
-            binding.textField.etName.hint = getStringRes(this, StringIds.hintPrefix) + " " + field.name
+            binding.textField.tvName.text = field.name + " " + field.IsMandatoryStr
+            binding.textField.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
             bindEditTextListener(field, binding.textField.etName)
         }
 
@@ -137,7 +137,7 @@ class FormFieldAdapter(
             // at the end of the hint.
             binding.textField.tvName.text = field.name
             binding.textField.etName.hint =
-                getStringRes(this, StringIds.hintPrefix) + " " + field.name + " " + field.isMandatoryStr
+                itemView.context.getString(StringIds.hintPrefix) + " " + field.name + " " + field.IsMandatoryStr
             bindEditTextListener(field, binding.textField.etName)
         }
 
@@ -148,8 +148,8 @@ class FormFieldAdapter(
             binding.timeField.root.visibility = View.GONE
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.GONE
-            binding.numberFiled.tvName.text = field.name + " " + field.isMandatoryStr
-            binding.numberFiled.etName.hint = getStringRes(this, StringIds.hintPrefix) + " " + field.name
+            binding.numberFiled.tvName.text = field.name + " " + field.IsMandatoryStr
+            binding.numberFiled.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
             bindEditTextListener(field, binding.numberFiled.etName)
         }
 
@@ -160,8 +160,8 @@ class FormFieldAdapter(
             binding.timeField.root.visibility = View.GONE
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.VISIBLE
-            binding.passwordField.tvName.text = field.name + " " + field.isMandatoryStr
-            binding.textField.etName.hint = getStringRes(this, StringIds.hintPrefix) + " " + field.name
+            binding.passwordField.tvName.text = field.name + " " + field.IsMandatoryStr
+            binding.textField.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
             bindEditTextListener(field, binding.passwordField.etName)
         }
 
@@ -172,8 +172,8 @@ class FormFieldAdapter(
             binding.timeField.root.visibility = View.GONE
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.GONE
-            binding.emailField.tvName.text = field.name + " " + field.isMandatoryStr
-            binding.textField.etName.hint = getStringRes(this, StringIds.hintPrefix) + " " + field.name
+            binding.emailField.tvName.text = field.name + " " + field.IsMandatoryStr
+            binding.textField.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
             bindEditTextListener(field, binding.emailField.etName)
         }
 
@@ -184,7 +184,7 @@ class FormFieldAdapter(
             binding.timeField.root.visibility = View.VISIBLE
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.GONE
-            binding.textField.etName.hint = getStringRes(this, StringIds.timeHintPrefix) + " " + field.name
+            binding.textField.etName.hint = itemView.context.getString(StringIds.timeHintPrefix) + " " + field.name
             // The picked time comes back through the callback. Only a String result updates the
             // label and the field value; any other result is ignored.
             binding.timeField.root.setOnClickListener {
@@ -193,7 +193,7 @@ class FormFieldAdapter(
                         super.onModelReady(model)
                         if (model is String) {
                             binding.timeField.tvName.text = model
-                            field.setValue(model)
+                            field.value = model
                         }
                     }
                 })
@@ -216,7 +216,7 @@ class FormFieldAdapter(
                         super.onModelReady(model)
                         if (model is String) {
                             binding.dateFiled.tvName.text = model
-                            field.setValue(model)
+                            field.value = model
                         }
                     }
                 })
@@ -240,7 +240,7 @@ class FormFieldAdapter(
                         super.onModelReady(model)
                         if (model is String) {
                             editText.text = model
-                            formField.setValue(model)
+                            formField.value = model
                         }
                     }
                 }

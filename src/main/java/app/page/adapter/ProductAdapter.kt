@@ -52,7 +52,7 @@ class ProductAdapter(
         //this one will handle item click event
         holder.binding.root.setOnClickListener {
             mainViewModel.onProductClick(
-                item = list[position],
+                model = list[position],
                 view = holder.binding.root
             )
         }
@@ -75,7 +75,7 @@ class ProductAdapter(
                     listener?.let {
                         // A null productID throws here, the exception is caught, and the tap has
                         // no effect.
-                        listener.onItemTask((list[position] as PageResponseModels.ProductMaster).productID!!, position, object : ViewCallback() {
+                        listener.onItemTask((list[position] as PageResponseModels.ProductMaster).ProductID!!, position, object : ViewCallback() {
                             override fun onShown() {
                                 super.onShown()
 
@@ -100,7 +100,7 @@ class ProductAdapter(
         holder.binding.secondIcon.setOnClickListener {
             try {
                 // Null offer data throws here, and the message is logged with the OFFER prefix.
-                listener.onOfferIdsLoaded(((list[position] as PageResponseModels.ProductMaster).productOffer?.offerIDs)!!)
+                listener.onOfferIdsLoaded(ArrayList(((list[position] as PageResponseModels.ProductMaster).productOffer?.offerIDs)!!.map { it.toString() }))
             } catch (exi: Exception) {
                 Logger.log("OFFER: ${exi.message}")
             }
@@ -111,17 +111,17 @@ class ProductAdapter(
         val view = StatsBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         val layoutParams = view.root.layoutParams
 
-        val icon3Params = view.ivItemImage.layoutParams
+        val icon3Params = view.thirdIcon.layoutParams
         // Cards take half the span minus a margin, and the image is a square slightly smaller than
         // the card. With a defaultSpan of 1080, the card is 520 wide and the image is 510 by 510.
-        val halfSpan = ScreenUtils.defaultSpan / 2
+        val halfSpan = ScreenUtils.screenWidth / 2
         layoutParams.width = halfSpan - 20
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         view.root.layoutParams = layoutParams
 
         icon3Params.width = halfSpan - 30
         icon3Params.height = halfSpan - 30
-        view.ivItemImage.layoutParams = icon3Params
+        view.thirdIcon.layoutParams = icon3Params
 
         // Visibility is fixed when the holder is created. setCallType must run before holders
         // exist, or earlier holders keep their old visibility.

@@ -6,17 +6,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.carousel.BannerViewHolder
 import app.carousel.CarouselSlotViewHolder
-import app.carousel.DefaultSlotViewHolder
-import app.carousel.EmptyMessageViewHolder
-import app.carousel.OrderSummaryViewHolder
-import app.carousel.SecondaryOrderSummaryViewHolder
-import app.carousel.Slot21ViewHolder
+import app.carousel.AccordionViewHolder
+import app.carousel.FormSlotViewHolder
+import app.carousel.HeaderSlotViewHolder
+import app.carousel.PlaceholderViewHolder
+import app.carousel.SearchSlotViewHolder
+import app.carousel.SimpleViewHolder
 import app.carousel.SlotViewHolder
-import app.carousel.ViewAllHeaderViewHolder
 import app.common.ScreenUtils
 import app.common.ShellActionCallbacks
 import app.ids.LayoutIds
 import app.shop.slots.SlotViewHolder as ShopSlotViewHolder
+import app.ui.binding.AccordionBinding
 import app.ui.binding.BannerSliderBinding
 import app.ui.binding.GridHeaderBinding
 import app.ui.binding.GuidelineTextBinding2
@@ -24,8 +25,7 @@ import app.ui.binding.ListHeaderBinding
 import app.ui.binding.ListScreenBinding3
 import app.ui.binding.OrderSummaryBinding
 import app.ui.binding.ProductDetailBinding
-import app.ui.binding.SecondaryOrderSummaryBinding
-import app.ui.binding.Slot21Binding
+import app.ui.binding.SearchSlotBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
@@ -36,7 +36,7 @@ class SlotAdapter(
     private val context: Context,
     private val cartViewModel: CartViewModel,
     private val mainViewModel: MainViewModel,
-    private val list: ArrayList<Any>,
+    private val list: List<Any>,
     private val listener: ShellActionCallbacks
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -57,7 +57,7 @@ class SlotAdapter(
     //USAGE: we use this method to identify slots
     override fun getItemViewType(position: Int): Int {
         var type = super.getItemViewType(position)
-        val checks = SlotTypeFilters.checks
+        val checks = SlotTypeFilters
         // Every element must be a Slot, or this cast throws.
         val slot = (list[position] as PageResponseModels.Slot)
 
@@ -135,7 +135,7 @@ class SlotAdapter(
         when (slotType) {
 
             34000 -> {
-                (holder as EmptyMessageViewHolder).bind(
+                (holder as HeaderSlotViewHolder).bind(
                     list[i] as PageResponseModels.Slot
                 )
             }
@@ -167,7 +167,7 @@ class SlotAdapter(
             }
 
             5 -> {
-                (holder as ViewAllHeaderViewHolder).bind(Any(), i)
+                (holder as PlaceholderViewHolder).bind(Any(), i)
             }
 
             16 -> {
@@ -175,14 +175,14 @@ class SlotAdapter(
             }
 
             19 -> {
-                (holder as OrderSummaryViewHolder).bind(
+                (holder as FormSlotViewHolder).bindForm(
                     list[i] as PageResponseModels.Slot,
                     i
                 )
             }
 
             18 -> {
-                (holder as SecondaryOrderSummaryViewHolder).bind(
+                (holder as AccordionViewHolder).bindAccordion(
                     list[i] as PageResponseModels.Slot,
                     i
                 )
@@ -193,7 +193,7 @@ class SlotAdapter(
             }
 
             21 -> {
-                (holder as Slot21ViewHolder).bind(list[i] as PageResponseModels.Slot)
+                (holder as SearchSlotViewHolder).bind(list[i] as PageResponseModels.Slot)
             }
 
             22 -> {
@@ -215,7 +215,7 @@ class SlotAdapter(
             34000 -> {
                 val items =
                     GuidelineTextBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
-                holder = EmptyMessageViewHolder(
+                holder = HeaderSlotViewHolder(
                     items, mainViewModel
                 )
             }
@@ -227,8 +227,8 @@ class SlotAdapter(
                 holder = BannerViewHolder(
                     binding = items,
                     context = context,
-                    listener = listener,
-                    true
+                    listeners = listener,
+                    compact = true
                 )
             }
 
@@ -238,7 +238,7 @@ class SlotAdapter(
                 holder = CarouselViewHolder(
                     binding = items,
                     context = context,
-                    listener = listener,
+                    listeners = listener,
                 )
             }
 
@@ -248,7 +248,7 @@ class SlotAdapter(
                 holder = CarouselViewHolder(
                     binding = items,
                     context = context,
-                    listener = listener,
+                    listeners = listener,
                 )
             }
 
@@ -258,7 +258,7 @@ class SlotAdapter(
 
                 holder = CarouselSlotViewHolder(
                     binding = items, context = context,
-                    vm = cartViewModel,
+                    cartViewModel = cartViewModel,
                     mainViewModel = mainViewModel,
                     listener = listener,
                 )
@@ -266,7 +266,7 @@ class SlotAdapter(
 
             5 -> {
                 val view = LayoutInflater.from(parent.context).inflate(LayoutIds.viewAllHeader, parent, false)
-                holder = ViewAllHeaderViewHolder(
+                holder = PlaceholderViewHolder(
                     view = view,
                 )
             }
@@ -281,7 +281,7 @@ class SlotAdapter(
             }
 
             19 -> {
-                holder = OrderSummaryViewHolder(
+                holder = FormSlotViewHolder(
                     binding = OrderSummaryBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -291,8 +291,8 @@ class SlotAdapter(
             }
 
             18 -> {
-                holder = SecondaryOrderSummaryViewHolder(
-                    Binding = SecondaryOrderSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                holder = AccordionViewHolder(
+                    binding = AccordionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     context = context, listener = listener
                 )
             }
@@ -307,14 +307,14 @@ class SlotAdapter(
                 holder = BannerViewHolder(
                     binding = items,
                     context = context,
-                    listener = listener
+                    listeners = listener
                 )
             }
 
             21 -> {
-                holder = Slot21ViewHolder(
-                    binding = Slot21Binding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    mainViewModel = mainViewModel
+                holder = SearchSlotViewHolder(
+                    binding = SearchSlotBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    vm = mainViewModel
                 )
             }
 
@@ -326,14 +326,14 @@ class SlotAdapter(
                         parent,
                         false
                     ),
-                    mainViewModel = mainViewModel
+                    vm = mainViewModel
                 )
             }
 
             else -> {
                 val view = LayoutInflater.from(parent.context).inflate(LayoutIds.defaultSlot, parent, false)
-                holder = DefaultSlotViewHolder(
-                    view = view,
+                holder = SimpleViewHolder(
+                    v = view,
                 )
             }
         }

@@ -1,14 +1,14 @@
 package app.paypal.auth
 
 import android.util.Base64
-import ki.d_2
+
 
 class AuthHeaderBuilder private constructor() {
 
     fun buildHeaders(clientId: String): Map<String, String> {
         // Base64 of the client ID alone. NO_WRAP keeps the value on one line, as a header
         // requires.
-        val auth = Base64.encodeToString(clientId.toByteArray(d_2.b), Base64.NO_WRAP)
+        val auth = Base64.encodeToString(clientId.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         return HashMap<String, String>().apply {
             put("Authorization", "Basic $auth")
             put("client_id", clientId)

@@ -28,7 +28,7 @@ class RightDrawerAdapter(
         fun bind(item: RightDrawer, position: Int) {
             imageLoader = GlideImageLoader.getInstance(BaseApplication.getAppContext())
 
-            imageLoader?.loadImageWithListener(item.image, binding.iconImage)
+            imageLoader?.loadImageWithListener(item.Image, binding.iconImage)
 
         }
     }

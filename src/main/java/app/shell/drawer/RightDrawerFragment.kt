@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ShellActionCallbacks
 import app.style.FontUtils
-import app.ui.binding.GuidedListBinding2
+import app.ui.binding.GuidedListBinding
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.Header
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels.RightDrawer
 import com.aldaria.richreach.viewmodels.MainViewModel
@@ -20,7 +20,7 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
  * Right Drawer.
  */
 class RightDrawerFragment : Fragment {
-    lateinit var binding: GuidedListBinding2
+    lateinit var binding: GuidedListBinding
     /**
      * Must be assigned before the view is created, since setupTitle and observeLandingPage read it
      * and reading it unset throws.
@@ -60,7 +60,7 @@ class RightDrawerFragment : Fragment {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = GuidedListBinding2.inflate(inflater, container, false)
+        binding = GuidedListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -92,13 +92,13 @@ class RightDrawerFragment : Fragment {
     private fun observeLandingPage() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed; a recreated
         // view registers again. A null landingPageID throws here.
-        shellViewModel.observePageById(header.landingPageID!!).observe(viewLifecycleOwner) {
+        shellViewModel.observePageById(header.LandingPageID!!.toLong()).observe(viewLifecycleOwner) {
             updateItems(it)
         }
     }
 
     private fun setupRecycler() {
-        adapterRightDrawer = RightDrawerAdapter(activity as Context, items, object : ShellActionCallbacks {
+        adapterRightDrawer = RightDrawerAdapter(activity as Context, items, object : ShellActionCallbacks() {
                 override fun onModelPositionAction(model: Any, position: Int) {
                     // The interface's default handling runs first, then the clicked model goes to
                     // the shared MainViewModel.
@@ -114,8 +114,8 @@ class RightDrawerFragment : Fragment {
     }
 
     private fun setupTitle() {
-        binding.titleText.text = header.rightDrawerButtonName
-        FontUtils.setFont(binding.titleText, 1, 1)
+        binding.titleText.text = header.RightDrawerButtonName
+        FontUtils.styleTextView(binding.titleText, 1, 1)
     }
 
     private fun setupClicks() {

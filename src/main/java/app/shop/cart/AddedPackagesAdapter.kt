@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ShellActionCallbacks
 import app.common.formatPrice
-import app.common.getHolderCurrencySymbol
-import app.ui.binding.CardBinding
+import app.common.holderCurrencySymbol
+import app.ui.binding.AddedPackageItemBinding
 import com.aldaria.richreach.api.shell.models.cart.AddedPackageInfo
 import com.aldaria.richreach.common.glide.GlideImageLoader
 
@@ -17,26 +17,26 @@ import com.aldaria.richreach.common.glide.GlideImageLoader
  */
 class AddedPackagesAdapter(private val list : ArrayList<AddedPackageInfo>, val iClickListeners : ShellActionCallbacks ) : RecyclerView.Adapter<AddedPackagesAdapter.AddedPackageViewHolder>() {
 
-    inner class AddedPackageViewHolder(private val binding: CardBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class AddedPackageViewHolder(private val binding: AddedPackageItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: AddedPackageInfo, position: Int) {
             try {
                 val glideImageLoader = GlideImageLoader.getInstance(binding.root.context)
 
-                binding.title.text = model.packageInfo?.productName
+                binding.title.text = model.packageInfo?.ProductName
                 binding.price.text =
-                    getHolderCurrencySymbol(this) + " " + formatPrice(model.packageInfo?.price.toString())
+                    holderCurrencySymbol + " " + model.packageInfo?.Price.toString().formatPrice()
                 binding.quantity.text = "(" + model.totalAddedQuantity + " Quantity Added )"
                 // If packageInfo is null, the !! throws and the catch ends the bind. Title, price
                 // and quantity are already set, but the image and both button listeners are not.
                 glideImageLoader.loadImageWithListener(
-                    model.packageInfo!!.imageUrl,
+                    model.packageInfo!!.ImageUrl,
                     binding.image
                 )
                 binding.removeButton.setOnClickListener {
-                    iClickListeners.onAppEnum(ActionType.REMOVE, position)
+                    iClickListeners.onAppEnumAt(ActionType.REMOVE, position)
                 }
                 binding.editButton.setOnClickListener {
-                    iClickListeners.onAppEnum(ActionType.EDIT, position)
+                    iClickListeners.onAppEnumAt(ActionType.EDIT, position)
                 }
             }
             catch (e : Exception) {
@@ -49,7 +49,7 @@ class AddedPackagesAdapter(private val list : ArrayList<AddedPackageInfo>, val i
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddedPackageViewHolder {
         val binding =
-            CardBinding.inflate(
+            AddedPackageItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         return AddedPackageViewHolder(binding)

@@ -4,25 +4,25 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ShellActionCallbacks
-import app.ui.binding.CartItemBinding
+import app.ui.binding.PackagingProductItemBinding
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.common.glide.GlideImageLoader
 
-class CartAdapter(private val list: ArrayList<CartResponseModels.CartModel>, private val listener: ShellActionCallbacks) : RecyclerView.Adapter<CartAdapter.CartViewHolder>() {
+class CartAdapter(private val list: ArrayList<Any>, private val listener: ShellActionCallbacks) : RecyclerView.Adapter<CartAdapter.CartViewHolder>() {
 
     /**
      * Every bind replaces the stepper listeners, so a recycled holder only changes the model it
      * was last bound to.
      */
-    inner class CartViewHolder(private val binding: CartItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class CartViewHolder(private val binding: PackagingProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
         lateinit var glideImageLoader: GlideImageLoader
 
         fun bind(model: CartResponseModels.CartModel, position: Int) {
             glideImageLoader = GlideImageLoader.getInstance(binding.root.context)
-            glideImageLoader.loadImageWithListener(model.imageUrl, binding.productImage)
+            glideImageLoader.loadImageWithListener(model.ImageUrl, binding.productImage)
 
-            binding.productName.text = model.productName
-            binding.productBrand.text = model.productBrandName
+            binding.productName.text = model.ProductName
+            binding.productBrand.text = model.ProductBrandName
 
             binding.stepper.quantityText.text = "" +  model.quantitySelectForPackaging
             binding.stepper.plusButton.setOnClickListener {
@@ -48,14 +48,14 @@ class CartAdapter(private val list: ArrayList<CartResponseModels.CartModel>, pri
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolder {
         val binding =
-            CartItemBinding.inflate(
+            PackagingProductItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         return CartViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
-        holder.bind(list[position], position)
+        holder.bind(list[position] as CartResponseModels.CartModel, position)
     }
 
     override fun getItemCount(): Int = list.size

@@ -11,7 +11,7 @@ class PackagingAdapter(private val list: ArrayList<VshopResponseModels.Packaging
 
     class PackagingViewHolder(val binding: RadioGuidelineBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(model : VshopResponseModels.Packaging){
-            binding.textView.text = model.productName
+            binding.textView.text = model.ProductName
         }
     }
 

@@ -41,28 +41,28 @@ class NavigationImageAdapter(
                         // looper, and the !! then throws.
                         Handler(Looper.myLooper()!!).post {
                             // The image takes the drawable's own height and width. The root is
-                            // then sized from that height and ScreenUtils.getDefaultSpan().
-                            binding.image.setImageAspectSize(
+                            // then sized from that height and ScreenUtils.defaultSpan.
+                            binding.guidelineImage.setImageAspectSize(
                                 resource.intrinsicHeight,
                                 resource.intrinsicWidth
                             )
                             binding.root.setLayoutSize(
                                 resource.intrinsicHeight,
-                                ScreenUtils.getDefaultSpan()
+                                ScreenUtils.defaultSpan
                             )
-                            binding.image.setImageDrawable(resource)
-                            binding.image.fadeIn()
+                            binding.guidelineImage.setImageDrawable(resource)
+                            binding.guidelineImage.fadeIn()
                         }
                     }
                 }
                 val glideImageLoader = GlideImageLoader.getInstance(BaseApplication.getAppContext())
-                glideImageLoader.loadImageWithCallback(image.image, binding.image, callback)
+                glideImageLoader.loadImageWithCallback(image.Image, binding.guidelineImage, callback)
             } catch (e: Exception) {
                 // Only the load setup is inside the try, so the click listener below is still set
                 // when loading fails.
                 Logger.log(e.message)
             }
-            binding.image.setOnClickListener {
+            binding.guidelineImage.setOnClickListener {
                 // onItemClick gets the image first, then loadPage gets this slot and page index.
                 mainViewModel.onItemClick(image)
                 mainViewModel.loadPage(sectionId, pageIndex)

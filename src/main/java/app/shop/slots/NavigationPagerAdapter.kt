@@ -33,7 +33,7 @@ class NavigationPagerAdapter() : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.item_vertical_pager, container, false)
-        val rvVerticalPager = view.findViewById(R.id.recyclerView) as RecyclerView
+        val rvVerticalPager = view.findViewById<View>(R.id.recyclerView) as RecyclerView
         // Without a mainViewModel no image adapter is created, and the page's list stays empty.
         val navigationImageAdapter = mainViewModel?.let {
             NavigationImageAdapter(items[position].images ,
@@ -59,7 +59,7 @@ class NavigationPagerAdapter() : PagerAdapter() {
     }
     override fun getPageTitle(position: Int): CharSequence {
         // A null name gives an empty tab title.
-        return items[position].name ?: ""
+        return items[position].Name ?: ""
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {

@@ -6,8 +6,8 @@ import app.common.collapse
 import app.common.show
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyleSwapped
-import app.style.applyTabLayoutStyle
+import unnamed.applyHeadingStyleSwapped
+import unnamed.applyTabLayoutStyle
 import app.ui.binding.ProductDetailBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.viewmodels.MainViewModel
@@ -19,15 +19,15 @@ class SlotViewHolder(private val context: Context, private val binding: ProductD
         try {
             // Holders are reused, so the heading views are collapsed first and shown again only
             // when this slot has a heading.
-            binding.viewLine.collapse()
-            binding.tvSlotTitle.collapse()
+            binding.divider.collapse()
+            binding.titleText.collapse()
             if (slot.navigationSlotHeading != null) {
-                binding.viewLine.show()
-                binding.tvSlotTitle.show()
-                binding.tvSlotTitle.text = slot.navigationSlotHeading
+                binding.divider.show()
+                binding.titleText.show()
+                binding.titleText.text = slot.navigationSlotHeading
             }
             slot.navigation?.let {
-                val adapter = NavigationPagerAdapter(context, it, vm, slot.pageSlotID)
+                val adapter = NavigationPagerAdapter(context, it, vm, slot.PageSlotID)
                 binding.viewPager.adapter = adapter
                 binding.tabLayout.tabMode = TabLayout.MODE_FIXED
                 // One or two tabs share the width; three or more scroll.
@@ -36,10 +36,10 @@ class SlotViewHolder(private val context: Context, private val binding: ProductD
                 }
                 binding.tabLayout.setupWithViewPager(binding.viewPager)
                 binding.tabLayout.applyTabLayoutStyle()
-                binding.tvSlotTitle.applyHeadingStyleSwapped(FontStyle.FONT_SECONDARY, ColorStyle.COLOR_PRIMARY)
+                binding.titleText.applyHeadingStyleSwapped(FontStyle.FONT_SECONDARY, ColorStyle.COLOR_PRIMARY)
                 // The page index stored for this slot is applied only when it is below the page
                 // count, for example index 2 with 3 pages.
-                val index = vm.getSlotValue(slot.pageSlotID)
+                val index = vm.getSlotValue(slot.PageSlotID)
                 if (it.size > index) {
                     binding.viewPager.setCurrentItem(index, true)
                 }

@@ -11,9 +11,9 @@ import app.common.collapse
 import app.common.show
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyle
-import app.style.applyRadioButtonStyle
-import app.ui.binding.RadioOptionBinding
+import app.ui.binding.RadioOptionBinding2
+import unnamed.applyHeadingStyle
+import unnamed.applyRadioButtonStyle
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.cart.ShoppingBag
 import java.util.ArrayList
@@ -33,7 +33,7 @@ class AddressAdapter(
      * Every row uses the same layout, so there is a single view type.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
-        val binding = RadioOptionBinding.inflate(
+        val binding = RadioOptionBinding2.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -53,58 +53,58 @@ class AddressAdapter(
         holder.bind(address, position)
     }
 
-    inner class AddressViewHolder(private val binding: RadioOptionBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class AddressViewHolder(private val binding: RadioOptionBinding2) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(address: AuthResponseModels.UserAddress, position: Int) {
             try {
-                binding.tvAddressType.text = address.addressType
-                binding.tvAddressPostCode.text = address.postcode
+                binding.titleText.text = address.AddressType
+                binding.subtitleText.text = address.Postcode
                 // Holders are recycled, so each optional field is reset to "NA" first. Otherwise a
                 // null or empty value would leave the previous row's text showing.
-                binding.tvhouseno.text = "NA"
-                binding.tvhousename.text = "NA"
-                binding.tvaddresslineone.text = "NA"
-                binding.tvcity.text = "NA"
+                binding.priceText.text = "NA"
+                binding.originalPriceText.text = "NA"
+                binding.discountText.text = "NA"
+                binding.detailText.text = "NA"
 
-                address.houseNo?.let {
+                address.HouseNo?.let {
                     if (it.isNotEmpty()) {
-                        binding.tvhouseno.text = address.houseNo
+                        binding.priceText.text = address.HouseNo
                     }
                 }
-                address.houseName?.let {
+                address.HouseName?.let {
                     if (it.isNotEmpty()) {
-                        binding.tvhousename.text = address.houseName
+                        binding.originalPriceText.text = address.HouseName
                     }
                 }
-                address.addressLine1?.let {
+                address.AddressLine1?.let {
                     if (it.isNotEmpty()) {
-                        binding.tvaddresslineone.text = address.addressLine1
+                        binding.discountText.text = address.AddressLine1
                     }
                 }
-                address.city?.let {
+                address.City?.let {
                     if (it.isNotEmpty()) {
-                        binding.tvcity.text = address.city
+                        binding.detailText.text = address.City
                     }
                 }
-                binding.tvcountry.text = address.country
+                binding.footnoteText.text = address.Country
 
-                binding.ivCloseIcon.show()
+                binding.iconView.show()
 
                 val onRadioClick: (View) -> Unit = {
                     clickListener.onModelPositionAction(address, position)
                 }
 
                 if (selectable) {
-                    binding.radio.show()
+                    binding.radioButton.show()
                     // INVISIBLE rather than collapsed, so the row keeps the icon's space in both
                     // modes.
-                    binding.ivCloseIcon.visibility = View.INVISIBLE
-                    binding.radio.applyRadioButtonStyle()
+                    binding.iconView.visibility = View.INVISIBLE
+                    binding.radioButton.applyRadioButtonStyle()
                     // Cleared before applying isSelected, since a recycled holder may still be
                     // checked from another row.
-                    binding.radio.isChecked = false
+                    binding.radioButton.isChecked = false
                     address.isSelected?.let {
-                        binding.radio.isChecked  = it
+                        binding.radioButton.isChecked  = it
                     }
                     bag?.let {
                         val addressSelected = it.addressIDSelected
@@ -112,58 +112,59 @@ class AddressAdapter(
                         // address (isDefaultAddress == 1) is then checked and reported to the
                         // listener as if tapped, so the bag gets an initial choice.
                         if (addressSelected!!.isEmpty()) {
-                            address.isDefaultAddress?.let { defaultAddress ->
+                            address.IsDefaultAddress?.let { defaultAddress ->
                                 if (defaultAddress == 1) {
-                                    binding.radio.isChecked  = true
+                                    binding.radioButton.isChecked  = true
                                     clickListener.onModelPositionAction(address, position)
                                 }
                             }
                         } else {
                             // The ID is compared as text, case-sensitive: addressID 42 matches
                             // "42".
-                            if (bag?.addressIDSelected.equals("" + address.addressID, false)) {
-                                binding.radio.isChecked  = true
+                            if (bag?.addressIDSelected.equals("" + address.AddressID, false)) {
+                                binding.radioButton.isChecked  = true
                             }
                         }
+                        Unit
                     }
 
-                    binding.radio.setOnClickListener {
+                    binding.radioButton.setOnClickListener {
                         onRadioClick(it)
                     }
                 } else {
                     // When not selectable, only the radio is hidden; the close icon stays visible
                     // so the address can still be removed.
-                    binding.radio.collapse()
+                    binding.radioButton.collapse()
                 }
 
                 // OR-ing keeps the view's existing paint flags and only adds the underline.
-                binding.tvEditAddress.paintFlags = binding.tvEditAddress.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                binding.tvEditAddress.setOnClickListener {
+                binding.statusText.paintFlags = binding.statusText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.statusText.setOnClickListener {
                     // The position captured at bind time is passed along, not the address.
                     clickListener.onAppEnumAt(ActionType.EDIT_ADDRESS, position)
                 }
-                binding.ivCloseIcon.setOnClickListener {
+                binding.iconView.setOnClickListener {
                     clickListener.onAppEnumAt(ActionType.REMOVE, position)
                 }
 
                 // Collapsed first so a recycled row never keeps the label; it is shown again only
                 // when isDefaultAddress is 1.
-                binding.tvDefaultAddress.collapse()
-                address.isDefaultAddress?.let {
+                binding.badgeText.collapse()
+                address.IsDefaultAddress?.let {
                     if (it == 1) {
-                        binding.tvDefaultAddress.show()
+                        binding.badgeText.show()
                     }
                 }
 
-                binding.tvAddressType.applyHeadingStyle(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
-                binding.tvhouseno.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-                binding.tvhousename.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-                binding.tvaddresslineone.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-                binding.tvAddressPostCode.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-                binding.tvcountry.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-                binding.tvcity.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
-                binding.tvEditAddress.applyHeadingStyle(ColorStyle.COLOR_SECONDARY, FontStyle.FONT_PRIMARY)
-                binding.tvDefaultAddress.applyHeadingStyle(ColorStyle.COLOR_SECONDARY, FontStyle.FONT_PRIMARY)
+                binding.titleText.applyHeadingStyle(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
+                binding.priceText.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+                binding.originalPriceText.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+                binding.discountText.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+                binding.subtitleText.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+                binding.footnoteText.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+                binding.detailText.applyHeadingStyle(ColorStyle.COLOR_QUITNARY, FontStyle.FONT_PRIMARY)
+                binding.statusText.applyHeadingStyle(ColorStyle.COLOR_SECONDARY, FontStyle.FONT_PRIMARY)
+                binding.badgeText.applyHeadingStyle(ColorStyle.COLOR_SECONDARY, FontStyle.FONT_PRIMARY)
             } catch (ex: Exception) {
                 // errors while binding a row are ignored
             }

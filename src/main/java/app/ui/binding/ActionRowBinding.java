@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a RelativeLayout, so bind casts to that type and
@@ -75,20 +75,20 @@ public final class ActionRowBinding {
         int id;
         missingId: {
             id = ResourceIds.actionIcon;
-            ImageView iconView = (ImageView) a_2.a(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             // TextImageBinding uses the same divider ID, and it is accepted as any View type.
             id = ResourceIds.divider;
-            View divider = a_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ResourceIds.actionTitle;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -96,19 +96,19 @@ public final class ActionRowBinding {
             // Both buttons must be AppCompatButton. They share a type, so their IDs or constructor
             // positions can be swapped without a compile error.
             id = ResourceIds.actionPrimaryButton;
-            AppCompatButton primaryButton = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.actionSecondaryButton;
-            AppCompatButton secondaryButton = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.actionDescription;
-            TextView descriptionText = (TextView) a_2.a(rootView, id);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.ResourceIds;
 import com.aldaria.richreach.common.customviews.LinkedTextView;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the article detail layout: a quote, two images, four panels, link texts, four labels and
@@ -99,79 +99,79 @@ public final class ArticleDetailBinding {
         missing_id: {
             // LinkedTextView is cast directly. Any other view type under quoteText, linkTextTop or
             // linkTextBody fails with a ClassCastException.
-            LinkedTextView quoteText = (LinkedTextView) ViewLookup.findChildViewById(rootView, id);
+            LinkedTextView quoteText = (LinkedTextView) ViewBindings.findChildViewById(rootView, id);
             if (quoteText == null) {
                 break missing_id;
             }
             id = ResourceIds.imageLeft;
-            ImageView imageLeft = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageLeft == null) {
                 break missing_id;
             }
             id = ResourceIds.imageRight;
-            ImageView imageRight = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRight == null) {
                 break missing_id;
             }
             id = ResourceIds.panelOne;
-            ConstraintLayout panelOne = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout panelOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelOne == null) {
                 break missing_id;
             }
             id = ResourceIds.panelTwo;
-            ConstraintLayout panelTwo = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout panelTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelTwo == null) {
                 break missing_id;
             }
             id = ResourceIds.panelThree;
-            ConstraintLayout panelThree = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout panelThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelThree == null) {
                 break missing_id;
             }
             id = ResourceIds.panelFour;
-            ConstraintLayout panelFour = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout panelFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelFour == null) {
                 break missing_id;
             }
             id = ResourceIds.linkTextTop;
-            LinkedTextView linkTextTop = (LinkedTextView) ViewLookup.findChildViewById(rootView, id);
+            LinkedTextView linkTextTop = (LinkedTextView) ViewBindings.findChildViewById(rootView, id);
             if (linkTextTop == null) {
                 break missing_id;
             }
             id = ResourceIds.labelOne;
-            TextView labelOne = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missing_id;
             }
             id = ResourceIds.labelTwo;
-            TextView labelTwo = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missing_id;
             }
             id = ResourceIds.labelThree;
-            TextView labelThree = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missing_id;
             }
             id = ResourceIds.linkTextBody;
-            LinkedTextView linkTextBody = (LinkedTextView) ViewLookup.findChildViewById(rootView, id);
+            LinkedTextView linkTextBody = (LinkedTextView) ViewBindings.findChildViewById(rootView, id);
             if (linkTextBody == null) {
                 break missing_id;
             }
             id = ResourceIds.labelFour;
-            TextView labelFour = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missing_id;
             }
             // Both WebViews are required. A layout that omits either of them makes bind throw
             // rather than leave the field null.
             id = ResourceIds.webViewFirst;
-            WebView webViewFirst = (WebView) ViewLookup.findChildViewById(rootView, id);
+            WebView webViewFirst = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webViewFirst == null) {
                 break missing_id;
             }
             id = ResourceIds.webViewSecond;
-            WebView webViewSecond = (WebView) ViewLookup.findChildViewById(rootView, id);
+            WebView webViewSecond = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webViewSecond == null) {
                 break missing_id;
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ButtonFormBinding {
 
@@ -47,7 +47,7 @@ public final class ButtonFormBinding {
         int resourceId = ResourceIds.resourceId2131362095;
 
     missingId: {
-      Button submitButton = (Button) a_2.a(rootView, resourceId);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (submitButton == null) {
             break missingId;
@@ -60,7 +60,7 @@ public final class ButtonFormBinding {
 
         resourceId = ResourceIds.resourceId2131363623;
 
-      TextView titleText = (TextView) a_2.a(rootView, resourceId);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (titleText == null) {
             break missingId;
@@ -68,7 +68,7 @@ public final class ButtonFormBinding {
 
         resourceId = ResourceIds.resourceId2131363624;
 
-      TextView subtitleText = (TextView) a_2.a(rootView, resourceId);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (subtitleText == null) {
             break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card layout with a RelativeLayout root, an included panel bound through HeaderBinding, and an
@@ -58,20 +58,20 @@ public final class CardContentBinding {
         int id;
         missingId: {
             id = ResourceIds.iconImage;
-            ImageView iconImage = (ImageView) a_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             // Uses the card-specific title id, not the titleText id read by ListScreenBinding.
             id = ResourceIds.cardTitleText;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.includedPanel;
-            View includedPanel = a_2.a(rootView, id);
+            View includedPanel = ViewBindings.findChildViewById(rootView, id);
             if (includedPanel == null) {
                 break missingId;
             }
@@ -80,14 +80,14 @@ public final class CardContentBinding {
             HeaderBinding binding_includedPanel = HeaderBinding.bind(includedPanel);
 
             id = ResourceIds.buttonRow;
-            LinearLayout buttonRow = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonRow == null) {
                 break missingId;
             }
 
             id = ResourceIds.actionButton;
             // The cast requires a Button or a subclass of it.
-            Button actionButton = (Button) a_2.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four included sub-layouts. Each field is a nested binding rather than a view, so callers
@@ -71,21 +71,21 @@ public final class CardSectionBinding {
         // Reordering changes which missing view is reported.
         missingId: {
             id = ResourceIds.cardTopBar;
-            View topBar = a_2.a(rootView, id);
+            View topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
             RecyclerListBinding topBarBinding = RecyclerListBinding.bind(topBar);
 
             id = ResourceIds.cardContent;
-            View content = a_2.a(rootView, id);
+            View content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
             ContentBinding contentBinding = ContentBinding.bind(content);
 
             id = ResourceIds.cardPrice;
-            View price = a_2.a(rootView, id);
+            View price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class CardSectionBinding {
             // ListWithButtonBinding also reads ResourceIds.buttonBar, so renaming it affects both
             // layouts.
             id = ResourceIds.buttonBar;
-            View buttonBar = a_2.a(rootView, id);
+            View buttonBar = ViewBindings.findChildViewById(rootView, id);
             if (buttonBar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the checkout form, so callers do not repeat id lookups.
@@ -108,12 +108,12 @@ public final class CheckoutFormBinding {
         // Every break leaves this block and falls through to the throw below. The return is
         // reached only when all views were found.
         missing_id: {
-            View contentView = ViewLookup.findChildViewById(rootView, id);
+            View contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missing_id;
             }
             id = ResourceIds.sectionOne;
-            View sectionOneView = ViewLookup.findChildViewById(rootView, id);
+            View sectionOneView = ViewBindings.findChildViewById(rootView, id);
             if (sectionOneView == null) {
                 break missing_id;
             }
@@ -121,43 +121,43 @@ public final class CheckoutFormBinding {
             // before the remaining lookups here continue.
             InfoBlockBinding sectionOne = InfoBlockBinding.bind(sectionOneView);
             id = ResourceIds.sectionTwo;
-            View sectionTwoView = ViewLookup.findChildViewById(rootView, id);
+            View sectionTwoView = ViewBindings.findChildViewById(rootView, id);
             if (sectionTwoView == null) {
                 break missing_id;
             }
             InfoBlockBinding sectionTwo = InfoBlockBinding.bind(sectionTwoView);
             id = ResourceIds.sectionThree;
-            View sectionThreeView = ViewLookup.findChildViewById(rootView, id);
+            View sectionThreeView = ViewBindings.findChildViewById(rootView, id);
             if (sectionThreeView == null) {
                 break missing_id;
             }
             InfoBlockBinding sectionThree = InfoBlockBinding.bind(sectionThreeView);
             id = ResourceIds.sectionFour;
-            View sectionFourView = ViewLookup.findChildViewById(rootView, id);
+            View sectionFourView = ViewBindings.findChildViewById(rootView, id);
             if (sectionFourView == null) {
                 break missing_id;
             }
             InfoBlockBinding sectionFour = InfoBlockBinding.bind(sectionFourView);
             id = ResourceIds.sectionFive;
-            View sectionFiveView = ViewLookup.findChildViewById(rootView, id);
+            View sectionFiveView = ViewBindings.findChildViewById(rootView, id);
             if (sectionFiveView == null) {
                 break missing_id;
             }
             InfoBlockBinding sectionFive = InfoBlockBinding.bind(sectionFiveView);
             id = ResourceIds.sectionSix;
-            View sectionSixView = ViewLookup.findChildViewById(rootView, id);
+            View sectionSixView = ViewBindings.findChildViewById(rootView, id);
             if (sectionSixView == null) {
                 break missing_id;
             }
             InfoBlockBinding sectionSix = InfoBlockBinding.bind(sectionSixView);
             id = ResourceIds.addressBlock;
-            View addressBlockView = ViewLookup.findChildViewById(rootView, id);
+            View addressBlockView = ViewBindings.findChildViewById(rootView, id);
             if (addressBlockView == null) {
                 break missing_id;
             }
             AddressBlockBinding addressBlock = AddressBlockBinding.bind(addressBlockView);
             id = ResourceIds.billingBlock;
-            View billingBlockView = ViewLookup.findChildViewById(rootView, id);
+            View billingBlockView = ViewBindings.findChildViewById(rootView, id);
             if (billingBlockView == null) {
                 break missing_id;
             }
@@ -166,32 +166,32 @@ public final class CheckoutFormBinding {
             // SectionHeaderBinding reads the same id as a TextView, so each layout must give that
             // id to its own widget type.
             id = ResourceIds.titleRow;
-            LinearLayout optionsRow = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout optionsRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (optionsRow == null) {
                 break missing_id;
             }
             id = ResourceIds.summaryPanel;
-            ConstraintLayout summaryPanel = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout summaryPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryPanel == null) {
                 break missing_id;
             }
             id = ResourceIds.detailPanel;
-            ConstraintLayout detailPanel = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout detailPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailPanel == null) {
                 break missing_id;
             }
             id = ResourceIds.submitButton;
-            Button submitButton = (Button) ViewLookup.findChildViewById(rootView, id);
+            Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missing_id;
             }
             id = ResourceIds.statusText;
-            TextView statusText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missing_id;
             }
             id = ResourceIds.notesInput;
-            EditText notesInput = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText notesInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (notesInput == null) {
                 break missing_id;
             }

@@ -33,14 +33,25 @@ public final class DrawerBinding {
   @NonNull
   public final ConstraintLayout drawerContainer;
 
+  /** The dimming view over the content while the drawer is open (MainView). */
+  @NonNull
+  public final View overlay;
+
+  /** The drawer's panel: login row, menu pages and "More" (MainView, LeftMenu). */
+  @NonNull
+  public final LeftMenuBinding leftMenuLayout;
+
   private DrawerBinding(@NonNull ConstraintLayout rootView, @NonNull DrawerLayout drawerLayout,
       @NonNull ContentBinding content, @NonNull FrameLayout drawerFrame,
-      @NonNull ConstraintLayout drawerContainer) {
+      @NonNull ConstraintLayout drawerContainer, @NonNull View overlay,
+      @NonNull LeftMenuBinding leftMenuLayout) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.content = content;
     this.drawerFrame = drawerFrame;
     this.drawerContainer = drawerContainer;
+    this.overlay = overlay;
+    this.leftMenuLayout = leftMenuLayout;
   }
 
   @NonNull
@@ -98,8 +109,21 @@ public final class DrawerBinding {
       }
 
       // Fails with ClassCastException unless the inflated root is a ConstraintLayout.
+      id = ResourceIds.overlay;
+      View overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.leftMenuLayout;
+      View leftMenuLayout = ViewBindings.findChildViewById(rootView, id);
+      if (leftMenuLayout == null) {
+        break missingId;
+      }
+      LeftMenuBinding leftMenuLayoutBinding = LeftMenuBinding.bind(leftMenuLayout);
+
       return new DrawerBinding((ConstraintLayout) rootView, drawerLayout, contentBinding,
-          drawerFrame, drawerContainer);
+          drawerFrame, drawerContainer, overlay, leftMenuLayoutBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class DualTextBinding {
   @NonNull
@@ -34,13 +34,13 @@ public final class DualTextBinding {
       // text_1 fills firstText and text_2 fills secondText. When both are missing, text_1 is the
       // one reported.
       id = ResourceIds.text_1;
-      TextView firstText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIds.text_2;
-      TextView secondText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds five guidelines, four images and a caption. All ten are required, and the first one
@@ -86,7 +86,7 @@ public final class GuidelineImagesBinding {
         int resourceId = ResourceIds.resourceId2131362547;
 
     missingId: {
-      Guideline guidelineStart = (Guideline) a_2.a(rootView, resourceId);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (guidelineStart == null) {
             break missingId;
@@ -94,7 +94,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131362548;
 
-      Guideline guidelineTop = (Guideline) a_2.a(rootView, resourceId);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (guidelineTop == null) {
             break missingId;
@@ -102,7 +102,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131362555;
 
-      Guideline guidelineEnd = (Guideline) a_2.a(rootView, resourceId);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (guidelineEnd == null) {
             break missingId;
@@ -110,7 +110,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131362556;
 
-      Guideline guidelineBottom = (Guideline) a_2.a(rootView, resourceId);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (guidelineBottom == null) {
             break missingId;
@@ -118,7 +118,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131362557;
 
-      Guideline guidelineCenter = (Guideline) a_2.a(rootView, resourceId);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (guidelineCenter == null) {
             break missingId;
@@ -126,7 +126,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131362631;
 
-      ImageView firstImage = (ImageView) a_2.a(rootView, resourceId);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (firstImage == null) {
             break missingId;
@@ -134,7 +134,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131362702;
 
-      ImageView secondImage = (ImageView) a_2.a(rootView, resourceId);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (secondImage == null) {
             break missingId;
@@ -142,7 +142,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131362709;
 
-      ImageView thirdImage = (ImageView) a_2.a(rootView, resourceId);
+      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (thirdImage == null) {
             break missingId;
@@ -150,7 +150,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131362728;
 
-      ImageView fourthImage = (ImageView) a_2.a(rootView, resourceId);
+      ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (fourthImage == null) {
             break missingId;
@@ -158,7 +158,7 @@ public final class GuidelineImagesBinding {
 
         resourceId = ResourceIds.resourceId2131363505;
 
-      TextView captionText = (TextView) a_2.a(rootView, resourceId);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (captionText == null) {
             break missingId;

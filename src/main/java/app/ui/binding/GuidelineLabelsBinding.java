@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds two guidelines and three labels. All five are required, so bind either returns a complete
@@ -58,7 +58,7 @@ public final class GuidelineLabelsBinding {
         int resourceId = ResourceIds.resourceId2131362590;
 
     missingId: {
-      Guideline startGuideline = (Guideline) a_2.a(rootView, resourceId);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (startGuideline == null) {
             break missingId;
@@ -66,7 +66,7 @@ public final class GuidelineLabelsBinding {
 
         resourceId = ResourceIds.resourceId2131362591;
 
-      Guideline topGuideline = (Guideline) a_2.a(rootView, resourceId);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (topGuideline == null) {
             break missingId;
@@ -74,7 +74,7 @@ public final class GuidelineLabelsBinding {
 
         resourceId = ResourceIds.resourceId2131363667;
 
-      TextView firstLabel = (TextView) a_2.a(rootView, resourceId);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (firstLabel == null) {
             break missingId;
@@ -82,7 +82,7 @@ public final class GuidelineLabelsBinding {
 
         resourceId = ResourceIds.resourceId2131363669;
 
-      TextView secondLabel = (TextView) a_2.a(rootView, resourceId);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (secondLabel == null) {
             break missingId;
@@ -90,7 +90,7 @@ public final class GuidelineLabelsBinding {
 
         resourceId = ResourceIds.resourceId2131363670;
 
-      TextView thirdLabel = (TextView) a_2.a(rootView, resourceId);
+      TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (thirdLabel == null) {
             break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four guidelines and two text views. ShimmerListBinding also uses this class on one of its
@@ -64,7 +64,7 @@ public final class GuidelineTextBinding2 {
         int resourceId = ResourceIds.resourceId2131362549;
 
     missingId: {
-      Guideline startGuideline = (Guideline) a_2.a(rootView, resourceId);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (startGuideline == null) {
             break missingId;
@@ -72,7 +72,7 @@ public final class GuidelineTextBinding2 {
 
         resourceId = ResourceIds.resourceId2131362550;
 
-      Guideline topGuideline = (Guideline) a_2.a(rootView, resourceId);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (topGuideline == null) {
             break missingId;
@@ -80,7 +80,7 @@ public final class GuidelineTextBinding2 {
 
         resourceId = ResourceIds.resourceId2131362557;
 
-      Guideline endGuideline = (Guideline) a_2.a(rootView, resourceId);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (endGuideline == null) {
             break missingId;
@@ -88,7 +88,7 @@ public final class GuidelineTextBinding2 {
 
         resourceId = ResourceIds.resourceId2131362558;
 
-      Guideline bottomGuideline = (Guideline) a_2.a(rootView, resourceId);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (bottomGuideline == null) {
             break missingId;
@@ -96,7 +96,7 @@ public final class GuidelineTextBinding2 {
 
         resourceId = ResourceIds.resourceId2131363580;
 
-      TextView primaryText = (TextView) a_2.a(rootView, resourceId);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (primaryText == null) {
             break missingId;
@@ -104,7 +104,7 @@ public final class GuidelineTextBinding2 {
 
         resourceId = ResourceIds.resourceId2131363654;
 
-      TextView secondaryText = (TextView) a_2.a(rootView, resourceId);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (secondaryText == null) {
             break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an icon with a caption beneath or beside it, both required.
@@ -38,14 +38,14 @@ public final class IconLabelBinding2 {
     public static IconLabelBinding2 bind(@NonNull View rootView) {
         int id = ResourceIds.iconImage;
         missing_id: {
-            ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missing_id;
             }
             // captionText is found under the descriptionText id, which RadioGuidelineBinding2 also
             // uses for its own TextView. Rename the id only together with both.
             id = ResourceIds.descriptionText;
-            TextView captionText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missing_id;
             }

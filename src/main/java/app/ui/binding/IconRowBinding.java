@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four required icons in a LinearLayout root. Only bind is offered, with no getRoot, so the caller
@@ -39,25 +39,25 @@ public final class IconRowBinding {
         int id;
         missingId: {
             id = ResourceIds.firstIcon;
-            ImageView firstIcon = (ImageView) a_2.a(rootView, id);
+            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.secondIcon;
-            ImageView secondIcon = (ImageView) a_2.a(rootView, id);
+            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.thirdIcon;
-            ImageView thirdIcon = (ImageView) a_2.a(rootView, id);
+            ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.fourthIcon;
-            ImageView fourthIcon = (ImageView) a_2.a(rootView, id);
+            ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fourthIcon == null) {
                 break missingId;
             }

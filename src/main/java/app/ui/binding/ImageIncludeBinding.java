@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageIncludeBinding {
 
@@ -36,11 +36,11 @@ public final class ImageIncludeBinding {
 
         int resourceId = ResourceIds.resourceId2131362647;
 
-      ImageView iconImage = (ImageView) a_2.a(rootView, resourceId);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, resourceId);
 
       if (iconImage != null) {
           resourceId = ResourceIds.resourceId2131362780;
-        View toolbarBinding = a_2.a(rootView, resourceId);
+        View toolbarBinding = ViewBindings.findChildViewById(rootView, resourceId);
         if (toolbarBinding != null) {
             // TitleBarBinding.bind can throw for a view inside the include, and that exception
             // names the inner id instead of this one.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class has no inflate method, so callers must pass in a view they have already inflated.
@@ -36,7 +36,7 @@ public final class ImageTextBinding {
         int resourceId = ResourceIds.resourceId2131362644;
 
     missingId: {
-      ImageView imageView = (ImageView) a_2.a(rootView, resourceId);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (imageView == null) {
             break missingId;
@@ -44,7 +44,7 @@ public final class ImageTextBinding {
 
         resourceId = ResourceIds.resourceId2131363666;
 
-      TextView textView = (TextView) a_2.a(rootView, resourceId);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (textView == null) {
             break missingId;

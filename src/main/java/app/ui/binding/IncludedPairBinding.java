@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout made of two included layouts, a header and a footer. Each is bound through its
@@ -38,7 +38,7 @@ public final class IncludedPairBinding {
     missingId: {
       // The header is looked up as a plain View and then handed to ItemHeaderBinding.bind. That
       // call can throw its own missing-id exception for a view inside the header.
-      View headerBinding = a_2.a(rootView, resourceId);
+      View headerBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
       if (headerBinding != null) {
           ItemHeaderBinding binding = ItemHeaderBinding.bind(headerBinding);
@@ -47,7 +47,7 @@ public final class IncludedPairBinding {
             // therefore reported even if the footer is also missing.
             resourceId = ResourceIds.resourceId2131362847;
 
-        View footerBinding = a_2.a(rootView, resourceId);
+        View footerBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
           if (footerBinding == null) {
               break missingId;

@@ -15,7 +15,7 @@ import com.aldaria.richreach.common.customviews.LinkedTextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row of nine views, the last a LinkedTextView. The constructor is reached only after
@@ -95,49 +95,49 @@ public final class LinkedTextRowBinding {
             // These four guideline IDs are the same ones RadioOptionBinding2 reads, so a change to
             // them in resources must suit both layouts.
             id = ResourceIds.startGuideline;
-            Guideline startGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.endGuideline;
-            Guideline endGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.topGuideline;
-            Guideline topGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottomGuideline;
-            Guideline bottomGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.linkedRowIcon;
-            ImageView iconView = (ImageView) a_2.a(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = ResourceIds.linkedRowTitle;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.linkedRowSubtitle;
-            TextView subtitleText = (TextView) a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.linkedRowValue;
-            TextView valueText = (TextView) a_2.a(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
@@ -145,7 +145,7 @@ public final class LinkedTextRowBinding {
             // The view under this ID must be a LinkedTextView; a view of another type throws
             // ClassCastException before the null check.
             id = ResourceIds.linkedText;
-            LinkedTextView linkedText = (LinkedTextView) a_2.a(rootView, id);
+            LinkedTextView linkedText = (LinkedTextView) ViewBindings.findChildViewById(rootView, id);
             if (linkedText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required view of the list screen layout, plus bindings for its
@@ -111,25 +111,25 @@ public final class ListScreenBinding {
         // id always holds the id being looked up, so after a break it names the missing view.
         missingId: {
             id = ResourceIds.listFirstGuideline;
-            Guideline firstGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.listSecondGuideline;
-            Guideline secondGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.listThirdGuideline;
-            Guideline thirdGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (thirdGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.includedHeader;
-            View includedHeader = a_2.a(rootView, id);
+            View includedHeader = ViewBindings.findChildViewById(rootView, id);
             if (includedHeader == null) {
                 break missingId;
             }
@@ -138,13 +138,13 @@ public final class ListScreenBinding {
             HeaderBarBinding binding_includedHeader = HeaderBarBinding.bind(includedHeader);
 
             id = ResourceIds.avatarImage;
-            ImageView avatarImage = (ImageView) a_2.a(rootView, id);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.includedToolbar;
-            View includedToolbar = a_2.a(rootView, id);
+            View includedToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includedToolbar == null) {
                 break missingId;
             }
@@ -153,44 +153,44 @@ public final class ListScreenBinding {
             LottieSplashBinding binding_includedToolbar = LottieSplashBinding.bind(includedToolbar);
 
             id = ResourceIds.titleText;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.subtitleText;
-            TextView subtitleText = (TextView) a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.itemList;
-            RecyclerView itemList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = ResourceIds.emptyText;
-            TextView emptyText = (TextView) a_2.a(rootView, id);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
             id = ResourceIds.includedSearch;
-            View includedSearch = a_2.a(rootView, id);
+            View includedSearch = ViewBindings.findChildViewById(rootView, id);
             if (includedSearch == null) {
                 break missingId;
             }
             FooterBinding binding_includedSearch = FooterBinding.bind(includedSearch);
 
             id = ResourceIds.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.includedFooter;
-            View includedFooter = a_2.a(rootView, id);
+            View includedFooter = ViewBindings.findChildViewById(rootView, id);
             if (includedFooter == null) {
                 break missingId;
             }

@@ -74,7 +74,7 @@ public final class ListScreenBinding3 {
   @NonNull
   public static ListScreenBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.listScreen, parent, false);
+    View root = inflater.inflate(LayoutIds.listScreen3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

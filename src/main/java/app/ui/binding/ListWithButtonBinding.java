@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list-with-button layout. Fields are assigned only after all seven checks pass.
@@ -85,13 +85,13 @@ public final class ListWithButtonBinding {
         int id;
         missingId: {
             id = ResourceIds.listTitle;
-            TextView titleView = (TextView) a_2.a(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ResourceIds.listHeaderContainer;
-            LinearLayout headerContainer = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout headerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class ListWithButtonBinding {
             // RecyclerContentBinding reads the same recyclerView ID, and CardSectionBinding reads
             // the buttonBar ID below. A change to either ID must hold in all those layouts.
             id = ResourceIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -107,26 +107,26 @@ public final class ListWithButtonBinding {
             id = ResourceIds.listActionButton;
             // Casting null is allowed in Java, so this only throws ClassCastException when a view
             // exists under the ID and is not an AppCompatButton.
-            AppCompatButton actionButton = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.buttonBar;
-            View buttonBar = a_2.a(rootView, id);
+            View buttonBar = ViewBindings.findChildViewById(rootView, id);
             if (buttonBar == null) {
                 break missingId;
             }
             DetailScreenBinding buttonBarBinding = DetailScreenBinding.bind(buttonBar);
 
             id = ResourceIds.listPrimaryText;
-            TextView primaryText = (TextView) a_2.a(rootView, id);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = ResourceIds.listSecondaryText;
-            TextView secondaryText = (TextView) a_2.a(rootView, id);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.ResourceIds;
 import com.airbnb.lottie.LottieAnimationView;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the splash layout with its logo, message, frame, three guidelines and Lottie animation.
@@ -60,41 +60,41 @@ public final class LottieSplashBinding {
     public static LottieSplashBinding bind(@NonNull View rootView) {
         int id = ResourceIds.logoImage;
         missing_id: {
-            ImageView logoImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missing_id;
             }
             id = ResourceIds.messageText;
-            TextView messageText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missing_id;
             }
             id = ResourceIds.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missing_id;
             }
             // All three guidelines are required even though they only position other views.
             // Dropping one from the layout makes bind fail.
             id = ResourceIds.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missing_id;
             }
             id = ResourceIds.guidelineCenter;
-            Guideline guidelineCenter = (Guideline) ViewLookup.findChildViewById(rootView, id);
+            Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineCenter == null) {
                 break missing_id;
             }
             id = ResourceIds.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missing_id;
             }
             id = ResourceIds.animationView;
             // The animation view must be a LottieAnimationView or a subclass of it for this cast
             // to succeed.
-            LottieAnimationView animationView = (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missing_id;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with four included parts and one EditText. The three nested ifs mean each include
@@ -55,7 +55,7 @@ public final class MultiFormBinding {
         int resourceId = ResourceIds.resourceId2131362129;
 
     missingId: {
-      View panelBinding = a_2.a(rootView, resourceId);
+      View panelBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
       if (panelBinding != null) {
           // ButtonFormBinding.bind casts the included root to ConstraintLayout and needs a button
@@ -64,7 +64,7 @@ public final class MultiFormBinding {
 
             resourceId = ResourceIds.resourceId2131362427;
 
-        EditText nameEditText = (EditText) a_2.a(rootView, resourceId);
+        EditText nameEditText = (EditText) ViewBindings.findChildViewById(rootView, resourceId);
 
           if (nameEditText == null) {
               break missingId;
@@ -72,21 +72,21 @@ public final class MultiFormBinding {
 
           resourceId = ResourceIds.resourceId2131362799;
 
-        View searchBarBinding = a_2.a(rootView, resourceId);
+        View searchBarBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
           if (searchBarBinding != null) {
               SectionBinding binding0 = SectionBinding.bind(searchBarBinding);
 
                 resourceId = ResourceIds.resourceId2131362828;
 
-              View actionBinding = a_2.a(rootView, resourceId);
+              View actionBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
               if (actionBinding != null) {
                   ActionBarBinding binding1 = ActionBarBinding.bind(actionBinding);
 
                     resourceId = ResourceIds.resourceId2131363516;
 
-                  View footerBinding = a_2.a(rootView, resourceId);
+                  View footerBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
                   // Each included binding is created as soon as its root is found. A failure in a
                   // nested bind throws before any later id here is checked.

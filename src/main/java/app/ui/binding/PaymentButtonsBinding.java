@@ -13,7 +13,7 @@ import com.paypal.checkout.paymentbutton.PaymentButtonContainer;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the payment buttons layout. The constructor runs only after every view
@@ -79,7 +79,7 @@ public final class PaymentButtonsBinding {
         // message names the first missing view in this order.
         missingId: {
             id = ResourceIds.paymentHeader;
-            View header = a_2.a(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -88,32 +88,32 @@ public final class PaymentButtonsBinding {
             HeaderBinding headerBinding = HeaderBinding.bind(header);
 
             id = ResourceIds.paymentSectionContainer;
-            LinearLayout sectionContainer = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout sectionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sectionContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.paymentButtonContainer;
-            PaymentButtonContainer paymentButtonContainer = (PaymentButtonContainer) a_2.a(rootView, id);
+            PaymentButtonContainer paymentButtonContainer = (PaymentButtonContainer) ViewBindings.findChildViewById(rootView, id);
             if (paymentButtonContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardsContainer;
-            LinearLayout cardsContainer = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout cardsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardsContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.paymentFooter;
-            View footer = a_2.a(rootView, id);
+            View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
             ImageOnlyBinding footerBinding = ImageOnlyBinding.bind(footer);
 
             id = ResourceIds.progressContainer;
-            LinearLayout progressContainer = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressContainer == null) {
                 break missingId;
             }

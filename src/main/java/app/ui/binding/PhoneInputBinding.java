@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.ResourceIds;
 import com.hbb20.CountryCodePicker;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PhoneInputBinding {
 
@@ -47,7 +47,7 @@ public final class PhoneInputBinding {
         int resourceId = ResourceIds.resourceId2131362429;
 
     missingId: {
-      EditText phoneEditText = (EditText) a_2.a(rootView, resourceId);
+      EditText phoneEditText = (EditText) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (phoneEditText == null) {
             break missingId;
@@ -59,7 +59,7 @@ public final class PhoneInputBinding {
 
         resourceId = ResourceIds.resourceId2131363099;
 
-      CountryCodePicker countryCodePicker = (CountryCodePicker) a_2.a(rootView, resourceId);
+      CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (countryCodePicker == null) {
             break missingId;
@@ -68,7 +68,7 @@ public final class PhoneInputBinding {
         resourceId = ResourceIds.resourceId2131363769;
 
       // dividerView is kept as a plain View, so only its presence is checked, not its type.
-      View dividerView = a_2.a(rootView, resourceId);
+      View dividerView = ViewBindings.findChildViewById(rootView, resourceId);
 
         if (dividerView == null) {
             break missingId;

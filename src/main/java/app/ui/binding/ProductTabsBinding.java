@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.aldaria.richreach.ui.features.vshop.productdetail.subviews.CustomTablayout;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All fields are set once by bind and are never null afterwards.
@@ -87,20 +87,20 @@ public final class ProductTabsBinding {
     // layout.
     missingId: {
       id = ResourceIds.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.header_layout;
-      View headerLayout = ViewLookup.findChild(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       HeaderBinding2 binding_headerLayout = HeaderBinding2.bind(headerLayout);
 
       id = ResourceIds.footer_layout;
-      View footerLayout = ViewLookup.findChild(rootView, id);
+      View footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
@@ -109,20 +109,20 @@ public final class ProductTabsBinding {
       id = ResourceIds.tab_layout;
       // The cast throws ClassCastException if the view under tab_layout in this layout is not a
       // CustomTablayout.
-      CustomTablayout tabLayout = (CustomTablayout) ViewLookup.findChild(rootView, id);
+      CustomTablayout tabLayout = (CustomTablayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.info_layout;
-      View infoLayout = ViewLookup.findChild(rootView, id);
+      View infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
       DetailScreenBinding binding_infoLayout = DetailScreenBinding.bind(infoLayout);
 
       id = ResourceIds.view_pager;
-      ViewPager viewPager = (ViewPager) ViewLookup.findChild(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 import com.aldaria.richreach.common.customviews.DragImage;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pull-to-refresh list screen: header, DragImage, RecyclerView, shimmer loading bar,
@@ -58,7 +58,7 @@ public final class PullRefreshListBinding {
     public static PullRefreshListBinding bind(@NonNull View rootView) {
         int id = ResourceIds.listHeader;
         missing_id: {
-            View headerView = ViewLookup.findChildViewById(rootView, id);
+            View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missing_id;
             }
@@ -66,17 +66,17 @@ public final class PullRefreshListBinding {
             id = ResourceIds.dragImage;
             // DragImage is cast directly. Another view type under dragImage fails with a
             // ClassCastException, not with the missing-view message.
-            DragImage dragImage = (DragImage) ViewLookup.findChildViewById(rootView, id);
+            DragImage dragImage = (DragImage) ViewBindings.findChildViewById(rootView, id);
             if (dragImage == null) {
                 break missing_id;
             }
             id = ResourceIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missing_id;
             }
             id = ResourceIds.loadingBar;
-            View loadingBarView = ViewLookup.findChildViewById(rootView, id);
+            View loadingBarView = ViewBindings.findChildViewById(rootView, id);
             if (loadingBarView == null) {
                 break missing_id;
             }
@@ -84,12 +84,12 @@ public final class PullRefreshListBinding {
             // bindings. The other views are cast to their widget classes.
             ShimmerLoadingBinding loadingBar = ShimmerLoadingBinding.bind(loadingBarView);
             id = ResourceIds.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missing_id;
             }
             id = ResourceIds.emptyState;
-            View emptyStateView = ViewLookup.findChildViewById(rootView, id);
+            View emptyStateView = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateView == null) {
                 break missing_id;
             }

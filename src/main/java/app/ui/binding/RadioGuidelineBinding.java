@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the radio_guideline layout. Every field is non-null once bind
@@ -72,25 +72,25 @@ public final class RadioGuidelineBinding {
     int id;
     missingId: {
       id = ResourceIds.bottomGuideline;
-      Guideline bottomGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.topGuideline;
-      Guideline topGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.radioButton;
-      RadioButton radioButton = (RadioButton) ViewLookup.findChild(rootView, id);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = ResourceIds.textView;
-      TextView textView = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one radio option: two guidelines, the radio button and its description text.
@@ -48,24 +48,24 @@ public final class RadioGuidelineBinding2 {
     public static RadioGuidelineBinding2 bind(@NonNull View rootView) {
         int id = ResourceIds.radioGuidelineStart;
         missing_id: {
-            Guideline startGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missing_id;
             }
             id = ResourceIds.radioGuidelineEnd;
-            Guideline endGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missing_id;
             }
             id = ResourceIds.optionRadio;
-            RadioButton optionRadio = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+            RadioButton optionRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionRadio == null) {
                 break missing_id;
             }
             id = ResourceIds.descriptionText;
             // descriptionText is also the id that IconLabelBinding2 binds to its caption, so
             // renaming it affects both layouts.
-            TextView descriptionText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missing_id;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A single radio button positioned by four guidelines; all five views are required.
@@ -62,25 +62,25 @@ public final class RadioOptionBinding {
         int id;
         missingId: {
             id = ResourceIds.firstGuideline;
-            Guideline firstGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.secondGuideline;
-            Guideline secondGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.thirdGuideline;
-            Guideline thirdGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (thirdGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.fourthGuideline;
-            Guideline fourthGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline fourthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (fourthGuideline == null) {
                 break missingId;
             }
@@ -88,7 +88,7 @@ public final class RadioOptionBinding {
             id = ResourceIds.optionButton;
             // The cast requires a RadioButton. A different widget with this id throws
             // ClassCastException.
-            RadioButton optionButton = (RadioButton) a_2.a(rootView, id);
+            RadioButton optionButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (optionButton == null) {
                 break missingId;
             }

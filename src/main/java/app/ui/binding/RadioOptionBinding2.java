@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one radio option row of sixteen views. Fields are set only in the private constructor,
@@ -129,43 +129,43 @@ public final class RadioOptionBinding2 {
             id = ResourceIds.startGuideline;
             // A cast of null succeeds, so the cast before the null check only fails when a view
             // with a non-Guideline type sits under the ID.
-            Guideline startGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.endGuideline;
-            Guideline endGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.topGuideline;
-            Guideline topGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottomGuideline;
-            Guideline bottomGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionIcon;
-            ImageView iconView = (ImageView) a_2.a(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionContainer;
-            LinearLayout container = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionRadioButton;
-            RadioButton radioButton = (RadioButton) a_2.a(rootView, id);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
@@ -173,55 +173,55 @@ public final class RadioOptionBinding2 {
             // Nine TextView checks follow. Because they share a type, mixing up two of these IDs
             // compiles and only shows as text in the wrong place.
             id = ResourceIds.optionTitle;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionSubtitle;
-            TextView subtitleText = (TextView) a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionPrice;
-            TextView priceText = (TextView) a_2.a(rootView, id);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionOriginalPrice;
-            TextView originalPriceText = (TextView) a_2.a(rootView, id);
+            TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (originalPriceText == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionDiscount;
-            TextView discountText = (TextView) a_2.a(rootView, id);
+            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discountText == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionBadge;
-            TextView badgeText = (TextView) a_2.a(rootView, id);
+            TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionDetail;
-            TextView detailText = (TextView) a_2.a(rootView, id);
+            TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionFootnote;
-            TextView footnoteText = (TextView) a_2.a(rootView, id);
+            TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footnoteText == null) {
                 break missingId;
             }
 
             id = ResourceIds.optionStatus;
-            TextView statusText = (TextView) a_2.a(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }

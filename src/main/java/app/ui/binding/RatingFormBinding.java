@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a RelativeLayout, not a ConstraintLayout. The layout includes a header and a
@@ -71,7 +71,7 @@ public final class RatingFormBinding {
     missingId: {
       // An included layout is found as a plain View and then bound. A null header skips the whole
       // block and reaches the throw with this id.
-      View headerBinding = a_2.a(rootView, resourceId);
+      View headerBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
       if (headerBinding != null) {
           // HeaderBinding.bind may throw for a view inside the header, before any of the later ids
@@ -80,7 +80,7 @@ public final class RatingFormBinding {
 
             resourceId = ResourceIds.resourceId2131363111;
 
-        Button submitButton = (Button) a_2.a(rootView, resourceId);
+        Button submitButton = (Button) ViewBindings.findChildViewById(rootView, resourceId);
 
           if (submitButton == null) {
               break missingId;
@@ -88,7 +88,7 @@ public final class RatingFormBinding {
 
           resourceId = ResourceIds.resourceId2131363138;
 
-        View ratingSectionBinding = a_2.a(rootView, resourceId);
+        View ratingSectionBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
           // A null section root exits by falling out of the if, not by a break. resourceId still
           // holds the section's id when the exception is built.
@@ -97,7 +97,7 @@ public final class RatingFormBinding {
 
                 resourceId = ResourceIds.resourceId2131363190;
 
-              RatingBar ratingBar = (RatingBar) a_2.a(rootView, resourceId);
+              RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, resourceId);
 
                 if (ratingBar == null) {
                     break missingId;
@@ -105,7 +105,7 @@ public final class RatingFormBinding {
 
                 resourceId = ResourceIds.resourceId2131363191;
 
-              TextView ratingLabel = (TextView) a_2.a(rootView, resourceId);
+              TextView ratingLabel = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
                 if (ratingLabel == null) {
                     break missingId;
@@ -113,7 +113,7 @@ public final class RatingFormBinding {
 
                 resourceId = ResourceIds.resourceId2131363220;
 
-              EditText commentEditText = (EditText) a_2.a(rootView, resourceId);
+              EditText commentEditText = (EditText) ViewBindings.findChildViewById(rootView, resourceId);
 
                 if (commentEditText == null) {
                     break missingId;
@@ -121,7 +121,7 @@ public final class RatingFormBinding {
 
                 resourceId = ResourceIds.resourceId2131363473;
 
-              TextView counterText = (TextView) a_2.a(rootView, resourceId);
+              TextView counterText = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
                 if (counterText == null) {
                     break missingId;

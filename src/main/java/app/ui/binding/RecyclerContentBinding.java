@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a layout whose only required child is the RecyclerView. ListWithButtonBinding reads the
@@ -50,7 +50,7 @@ public final class RecyclerContentBinding {
         // With a single check there is no labeled block. A null result throws at once with this
         // ID's resource name.
         int id = ResourceIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

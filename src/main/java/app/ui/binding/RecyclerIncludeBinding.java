@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root holding an included header and a list.
@@ -56,7 +56,7 @@ public final class RecyclerIncludeBinding {
     int id;
     missingId: {
       id = ResourceIds.included_layout;
-      View includedLayout = ViewLookup.findChild(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class RecyclerIncludeBinding {
       HeaderBinding binding_includedLayout = HeaderBinding.bind(includedLayout);
 
       id = ResourceIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

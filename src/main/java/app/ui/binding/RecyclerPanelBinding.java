@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A RelativeLayout root holding an included panel, bound by HeaderBinding, and a list.
@@ -46,7 +46,7 @@ public final class RecyclerPanelBinding {
         int id;
         missingId: {
             id = ResourceIds.includedPanel;
-            View includedPanel = a_2.a(rootView, id);
+            View includedPanel = ViewBindings.findChildViewById(rootView, id);
             if (includedPanel == null) {
                 break missingId;
             }
@@ -55,7 +55,7 @@ public final class RecyclerPanelBinding {
             HeaderBinding binding_includedPanel = HeaderBinding.bind(includedPanel);
 
             id = ResourceIds.itemList;
-            RecyclerView itemList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a panel with a list container, RecyclerView, shimmer loading bar and empty state, all of
@@ -47,17 +47,17 @@ public final class RecyclerPanelBinding2 {
     public static RecyclerPanelBinding2 bind(@NonNull View rootView) {
         int id = ResourceIds.listPanel;
         missing_id: {
-            ConstraintLayout listPanel = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout listPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (listPanel == null) {
                 break missing_id;
             }
             id = ResourceIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missing_id;
             }
             id = ResourceIds.loadingBar;
-            View loadingBarView = ViewLookup.findChildViewById(rootView, id);
+            View loadingBarView = ViewBindings.findChildViewById(rootView, id);
             if (loadingBarView == null) {
                 break missing_id;
             }
@@ -65,7 +65,7 @@ public final class RecyclerPanelBinding2 {
             // bound through their own binding classes.
             ShimmerLoadingBinding loadingBar = ShimmerLoadingBinding.bind(loadingBarView);
             id = ResourceIds.emptyState;
-            View emptyStateView = ViewLookup.findChildViewById(rootView, id);
+            View emptyStateView = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateView == null) {
                 break missing_id;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler-plus-web layout. It is built only through bind, which throws
@@ -40,7 +40,7 @@ public final class RecyclerWebBinding {
         int resourceId = ResourceIds.resourceId2131363385;
 
     missingId: {
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, resourceId);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (recyclerView == null) {
             break missingId;
@@ -48,7 +48,7 @@ public final class RecyclerWebBinding {
 
         resourceId = ResourceIds.resourceId2131363684;
 
-      WebView webView = (WebView) a_2.a(rootView, resourceId);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, resourceId);
 
         if (webView == null) {
             break missingId;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same included toolbar, list, included search, refresh layout and included footer as
@@ -71,7 +71,7 @@ public final class RefreshableListBinding {
         int id;
         missingId: {
             id = ResourceIds.includedToolbar;
-            View includedToolbar = a_2.a(rootView, id);
+            View includedToolbar = ViewBindings.findChildViewById(rootView, id);
             if (includedToolbar == null) {
                 break missingId;
             }
@@ -80,26 +80,26 @@ public final class RefreshableListBinding {
             LottieSplashBinding binding_includedToolbar = LottieSplashBinding.bind(includedToolbar);
 
             id = ResourceIds.itemList;
-            RecyclerView itemList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = ResourceIds.includedSearch;
-            View includedSearch = a_2.a(rootView, id);
+            View includedSearch = ViewBindings.findChildViewById(rootView, id);
             if (includedSearch == null) {
                 break missingId;
             }
             FooterBinding binding_includedSearch = FooterBinding.bind(includedSearch);
 
             id = ResourceIds.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.includedFooter;
-            View includedFooter = a_2.a(rootView, id);
+            View includedFooter = ViewBindings.findChildViewById(rootView, id);
             if (includedFooter == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the scrolling list screen: header, ScrollView, RecyclerView, footer, empty state and
@@ -58,36 +58,36 @@ public final class ScrollListBinding {
     public static ScrollListBinding bind(@NonNull View rootView) {
         int id = ResourceIds.listHeader;
         missing_id: {
-            View headerView = ViewLookup.findChildViewById(rootView, id);
+            View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missing_id;
             }
             // The listHeader id is also bound as a RecyclerListBinding in PullRefreshListBinding.
             RecyclerListBinding header = RecyclerListBinding.bind(headerView);
             id = ResourceIds.scrollView;
-            ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missing_id;
             }
             id = ResourceIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missing_id;
             }
             id = ResourceIds.footer;
-            View footerView = ViewLookup.findChildViewById(rootView, id);
+            View footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missing_id;
             }
             FooterBinding footer = FooterBinding.bind(footerView);
             id = ResourceIds.emptyState;
-            View emptyStateView = ViewLookup.findChildViewById(rootView, id);
+            View emptyStateView = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateView == null) {
                 break missing_id;
             }
             DetailScreenBinding emptyState = DetailScreenBinding.bind(emptyStateView);
             id = ResourceIds.listTitle;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing_id;
             }

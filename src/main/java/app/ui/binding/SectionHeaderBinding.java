@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a header row with three icons, three text lines and two dividers, all of them required.
@@ -61,17 +61,17 @@ public final class SectionHeaderBinding {
     public static SectionHeaderBinding bind(@NonNull View rootView) {
         int id = ResourceIds.iconLeft;
         missing_id: {
-            ImageView iconLeft = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconLeft == null) {
                 break missing_id;
             }
             id = ResourceIds.iconCenter;
-            ImageView iconCenter = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView iconCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconCenter == null) {
                 break missing_id;
             }
             id = ResourceIds.iconRight;
-            ImageView iconRight = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconRight == null) {
                 break missing_id;
             }
@@ -79,27 +79,27 @@ public final class SectionHeaderBinding {
             // not under ids named after the fields. titleRow is also read by CheckoutFormBinding
             // as a LinearLayout, so renaming it affects both.
             id = ResourceIds.titleRow;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing_id;
             }
             id = ResourceIds.subtitleRow;
-            TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missing_id;
             }
             id = ResourceIds.captionRow;
-            TextView captionText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missing_id;
             }
             id = ResourceIds.dividerTop;
-            View dividerTop = ViewLookup.findChildViewById(rootView, id);
+            View dividerTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missing_id;
             }
             id = ResourceIds.dividerBottom;
-            View dividerBottom = ViewLookup.findChildViewById(rootView, id);
+            View dividerBottom = ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missing_id;
             }

@@ -19,10 +19,14 @@ public final class ShimmerBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayoutHost;
+
   private ShimmerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShimmerFrameLayout shimmerLayout) {
+      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull ShimmerFrameLayout shimmerLayoutHost) {
     this.rootView = rootView;
     this.shimmerLayout = shimmerLayout;
+    this.shimmerLayoutHost = shimmerLayoutHost;
   }
 
   @NonNull
@@ -41,8 +45,14 @@ public final class ShimmerBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, and the shimmer layout is looked up below it.
-      return new ShimmerBinding((ConstraintLayout) rootView, shimmerLayout);
+      id = ResourceIds.shimmerLayoutHost;
+      ShimmerFrameLayout shimmerLayoutHost = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayoutHost == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, and the shimmer layouts are looked up below it.
+      return new ShimmerBinding((ConstraintLayout) rootView, shimmerLayout, shimmerLayoutHost);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a list screen with a swipe-to-refresh list, a shimmer placeholder, an empty state and five
@@ -119,7 +119,7 @@ public final class ShimmerListBinding {
         int resourceId = ResourceIds.resourceId2131362062;
 
     missingId: {
-      View searchBinding = a_2.a(rootView, resourceId);
+      View searchBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
       if (searchBinding != null) {
           // Included layouts are bound as soon as they are found. A missing view inside one of
@@ -128,14 +128,14 @@ public final class ShimmerListBinding {
 
             resourceId = ResourceIds.resourceId2131362386;
 
-        View headerBinding = a_2.a(rootView, resourceId);
+        View headerBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
           if (headerBinding != null) {
               ListHeaderBinding binding0 = ListHeaderBinding.bind(headerBinding);
 
                 resourceId = ResourceIds.resourceId2131362547;
 
-              Guideline topGuideline = (Guideline) a_2.a(rootView, resourceId);
+              Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, resourceId);
 
                 if (topGuideline == null) {
                     break missingId;
@@ -143,7 +143,7 @@ public final class ShimmerListBinding {
 
                 resourceId = ResourceIds.resourceId2131362596;
 
-              View toolbarBinding = a_2.a(rootView, resourceId);
+              View toolbarBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
                   // From this point missing views exit by break, while the two outer includes exit
                   // by falling out of their if blocks. Both paths end at the same throw.
@@ -154,7 +154,7 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131362597;
 
-                  LinearLayout contentLayout = (LinearLayout) a_2.a(rootView, resourceId);
+                  LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, resourceId);
 
                     if (contentLayout == null) {
                         break missingId;
@@ -162,7 +162,7 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131362697;
 
-                  ImageView avatarImage = (ImageView) a_2.a(rootView, resourceId);
+                  ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, resourceId);
 
                     if (avatarImage == null) {
                         break missingId;
@@ -170,7 +170,7 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131362786;
 
-                  View statsBinding = a_2.a(rootView, resourceId);
+                  View statsBinding = ViewBindings.findChildViewById(rootView, resourceId);
 
                     if (statsBinding == null) {
                         break missingId;
@@ -179,7 +179,7 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131362887;
 
-                  ConstraintLayout emptyStateLayout = (ConstraintLayout) a_2.a(rootView, resourceId);
+                  ConstraintLayout emptyStateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, resourceId);
 
                     if (emptyStateLayout == null) {
                         break missingId;
@@ -187,7 +187,7 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131363039;
 
-                  TextView titleText = (TextView) a_2.a(rootView, resourceId);
+                  TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
 
                     if (titleText == null) {
                         break missingId;
@@ -195,7 +195,7 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131363144;
 
-                  ProgressBar progressBar = (ProgressBar) a_2.a(rootView, resourceId);
+                  ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, resourceId);
 
                     if (progressBar == null) {
                         break missingId;
@@ -203,7 +203,7 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131363195;
 
-                  RecyclerView listView = (RecyclerView) a_2.a(rootView, resourceId);
+                  RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, resourceId);
 
                     if (listView == null) {
                         break missingId;
@@ -211,7 +211,7 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131363287;
 
-                  ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) a_2.a(rootView, resourceId);
+                  ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, resourceId);
 
                     if (shimmerLayout == null) {
                         break missingId;
@@ -219,13 +219,13 @@ public final class ShimmerListBinding {
 
                     resourceId = ResourceIds.resourceId2131363398;
 
-                  SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) a_2.a(rootView, resourceId);
+                  SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, resourceId);
 
                   // A null refreshLayout falls out of this if without updating resourceId, so the
                   // message names the refresh layout's id.
                   if (refreshLayout != null) {
                       resourceId = ResourceIds.resourceId2131363503;
-                    View footerBinding = a_2.a(rootView, resourceId);
+                    View footerBinding = ViewBindings.findChildViewById(rootView, resourceId);
                     if (footerBinding != null) {
                         FooterBarBinding binding4 = FooterBarBinding.bind(footerBinding);
                       // Most arguments are passed by position. Several share a type, such as the

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bind-only wrapper around a single ShimmerFrameLayout. There is no inflate, so the root comes
@@ -35,7 +35,7 @@ public final class ShimmerLoadingBinding {
     @NonNull
     public static ShimmerLoadingBinding bind(@NonNull View rootView) {
         int id = ResourceIds.shimmerLayout;
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) a_2.a(rootView, id);
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         // A null result throws straight away with this ID's resource name. With one check, no
         // labeled block is needed.
         if (shimmerLayout == null) {

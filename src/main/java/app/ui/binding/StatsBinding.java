@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a stats layout that is only bound, never inflated. There is no inflate and no
@@ -71,31 +71,31 @@ public final class StatsBinding {
             // These guideline ids are the same ResourceIds fields RadioOptionBinding reads, so
             // changing one affects both bindings.
             id = ResourceIds.firstGuideline;
-            Guideline firstGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.secondGuideline;
-            Guideline secondGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.thirdGuideline;
-            Guideline thirdGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (thirdGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.fourthGuideline;
-            Guideline fourthGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline fourthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (fourthGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.fifthGuideline;
-            Guideline fifthGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline fifthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (fifthGuideline == null) {
                 break missingId;
             }
@@ -103,37 +103,37 @@ public final class StatsBinding {
             // From here on the ids carry a stats prefix, unlike the generic text ids used by
             // DetailsTextBinding.
             id = ResourceIds.statsIcon;
-            ImageView icon = (ImageView) a_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.statsTitleText;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.statsSubtitleText;
-            TextView subtitleText = (TextView) a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.statsValueText;
-            TextView valueText = (TextView) a_2.a(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = ResourceIds.statsCaptionText;
-            TextView captionText = (TextView) a_2.a(rootView, id);
+            TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
             id = ResourceIds.statsFooterText;
-            TextView footerText = (TextView) a_2.a(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Five required text views of the summary layout under a ConstraintLayout root.
@@ -68,31 +68,31 @@ public final class SummaryTextBinding {
         int id;
         missingId: {
             id = ResourceIds.labelText;
-            TextView labelText = (TextView) a_2.a(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = ResourceIds.amountText;
-            TextView amountText = (TextView) a_2.a(rootView, id);
+            TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = ResourceIds.balanceText;
-            TextView balanceText = (TextView) a_2.a(rootView, id);
+            TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceText == null) {
                 break missingId;
             }
 
             id = ResourceIds.dueText;
-            TextView dueText = (TextView) a_2.a(rootView, id);
+            TextView dueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dueText == null) {
                 break missingId;
             }
 
             id = ResourceIds.noteText;
-            TextView noteText = (TextView) a_2.a(rootView, id);
+            TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }

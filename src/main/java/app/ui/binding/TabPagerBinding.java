@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.aldaria.richreach.common.customviews.EnhancedWrapContentViewPager;
 import com.google.android.material.tabs.TabLayout;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip and pager found under a ConstraintLayout root.
@@ -41,7 +41,7 @@ public final class TabPagerBinding {
     int id;
     missingId: {
       id = ResourceIds.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChild(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -50,7 +50,7 @@ public final class TabPagerBinding {
       // fails the cast with ClassCastException instead of breaking out.
       id = ResourceIds.view_pager;
       EnhancedWrapContentViewPager viewPager =
-          (EnhancedWrapContentViewPager) ViewLookup.findChild(rootView, id);
+          (EnhancedWrapContentViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bind-only wrapper with no inflate. The caller supplies an already built root, which must be a
@@ -57,19 +57,19 @@ public final class TextImageBinding {
         // reported.
         missingId: {
             id = ResourceIds.imageTitle;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.imageStartGuideline;
-            Guideline startGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.imageEndGuideline;
-            Guideline endGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
@@ -77,13 +77,13 @@ public final class TextImageBinding {
             // divider is typed as a plain View, so any view type under this ID is accepted.
             // ActionRowBinding reads the same ID.
             id = ResourceIds.divider;
-            View divider = a_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ResourceIds.imageIcon;
-            ImageView iconView = (ImageView) a_2.a(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }

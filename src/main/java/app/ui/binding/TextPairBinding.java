@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.ResourceIds;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has only bind, no inflate, so it wraps a root view created elsewhere. That root must be a
@@ -40,13 +40,13 @@ public final class TextPairBinding {
         int id;
         missingId: {
             id = ResourceIds.pairPrimaryText;
-            TextView primaryText = (TextView) a_2.a(rootView, id);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = ResourceIds.pairSecondaryText;
-            TextView secondaryText = (TextView) a_2.a(rootView, id);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout of three required TextViews: title, subtitle and value.
@@ -41,17 +41,17 @@ public final class ThreeLabelBinding {
     public static ThreeLabelBinding bind(@NonNull View rootView) {
         int id = ResourceIds.labelTitle;
         missing_id: {
-            TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing_id;
             }
             id = ResourceIds.labelSubtitle;
-            TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missing_id;
             }
             id = ResourceIds.labelValue;
-            TextView valueText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missing_id;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class TimePickerBinding {
   @NonNull
@@ -58,14 +58,14 @@ public final class TimePickerBinding {
     int id;
     missingId: {
       id = ResourceIds.button;
-      Button button = (Button) ViewLookup.findChild(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.included_layout;
       // This stays a plain View because it only serves as the root handed to the nested binding.
-      View includedLayout = ViewLookup.findChild(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class TimePickerBinding {
       FooterActionsBinding binding_includedLayout = FooterActionsBinding.bind(includedLayout);
 
       id = ResourceIds.time_picker;
-      TimePicker timePicker = (TimePicker) ViewLookup.findChild(rootView, id);
+      TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }

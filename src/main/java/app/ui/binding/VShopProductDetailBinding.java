@@ -21,7 +21,7 @@ import com.aldaria.richreach.ui.features.vshop.productdetail.subviews.AdjustingV
 import com.aldaria.richreach.ui.features.vshop.productdetail.subviews.CustomTablayout;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the vshop_product_detail layout: 48 required child views under a ConstraintLayout
@@ -280,20 +280,20 @@ public final class VShopProductDetailBinding {
       // Barrier and Guideline are View subclasses used as ConstraintLayout helpers. They are
       // looked up by id like any child and must be present even though they are not drawn.
       id = ResourceIds.barrier;
-      Barrier barrier = (Barrier) ViewLookup.findChild(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       // The action_button id fills the field named button.
       id = ResourceIds.action_button;
-      Button button = (Button) ViewLookup.findChild(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.card_layout;
-      ConstraintLayout cardLayout = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -301,49 +301,49 @@ public final class VShopProductDetailBinding {
       // content_container fills contentLayout. The ConstraintLayout cast throws if that view is of
       // another type.
       id = ResourceIds.content_container;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.actions_layout;
-      LinearLayout actionsLayout = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.startGuideline;
-      Guideline startGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.endGuideline;
-      Guideline endGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.centerGuideline;
-      Guideline centerGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.baselineGuideline;
-      Guideline baselineGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline baselineGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (baselineGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.leftGuideline;
-      Guideline leftGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.rightGuideline;
-      Guideline rightGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
@@ -351,49 +351,49 @@ public final class VShopProductDetailBinding {
       // The dividers are taken as plain View with no cast, so any widget type under these ids is
       // accepted.
       id = ResourceIds.divider1;
-      View divider1 = ViewLookup.findChild(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = ResourceIds.divider2;
-      View divider2 = ViewLookup.findChild(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = ResourceIds.divider3;
-      View divider3 = ViewLookup.findChild(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = ResourceIds.divider4;
-      View divider4 = ViewLookup.findChild(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView1;
-      ImageView imageView1 = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView2;
-      ImageView imageView2 = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsLayout;
-      ConstraintLayout detailsLayout = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.included_header;
-      View includedHeader = ViewLookup.findChild(rootView, id);
+      View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
         break missingId;
       }
@@ -404,32 +404,32 @@ public final class VShopProductDetailBinding {
 
       // header_container fills headerLayout, a different view from included_header above.
       id = ResourceIds.header_container;
-      ConstraintLayout headerLayout = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ratingLayout;
-      LinearLayout ratingLayout = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout ratingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.priceLayout;
-      LinearLayout priceLayout = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.included_footer;
-      View includedFooter = ViewLookup.findChild(rootView, id);
+      View includedFooter = ViewBindings.findChildViewById(rootView, id);
       if (includedFooter == null) {
         break missingId;
       }
       ListScreenBinding3 binding_includedFooter = ListScreenBinding3.bind(includedFooter);
 
       id = ResourceIds.included_section;
-      View includedSection = ViewLookup.findChild(rootView, id);
+      View includedSection = ViewBindings.findChildViewById(rootView, id);
       if (includedSection == null) {
         break missingId;
       }
@@ -438,31 +438,31 @@ public final class VShopProductDetailBinding {
       // footer_container fills footerLayout. The included_footer above is a separate include bound
       // as ListScreenBinding3.
       id = ResourceIds.footer_container;
-      ConstraintLayout footerLayout = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      TextView titleText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChild(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.reviewsLayout;
-      LinearLayout reviewsLayout = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout reviewsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reviewsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.included_gallery;
-      View includedGallery = ViewLookup.findChild(rootView, id);
+      View includedGallery = ViewBindings.findChildViewById(rootView, id);
       if (includedGallery == null) {
         break missingId;
       }
@@ -471,19 +471,19 @@ public final class VShopProductDetailBinding {
       // The recyclerView id fills variantsList. RecyclerIncludeBinding reads the same id name in
       // its own layout.
       id = ResourceIds.recyclerView;
-      RecyclerView variantsList = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView variantsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (variantsList == null) {
         break missingId;
       }
 
       id = ResourceIds.imagesList;
-      RecyclerView imagesList = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView imagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imagesList == null) {
         break missingId;
       }
 
       id = ResourceIds.included_reviews;
-      View includedReviews = ViewLookup.findChild(rootView, id);
+      View includedReviews = ViewBindings.findChildViewById(rootView, id);
       if (includedReviews == null) {
         break missingId;
       }
@@ -492,7 +492,7 @@ public final class VShopProductDetailBinding {
       id = ResourceIds.refreshLayout;
       // A missing refresh container breaks out before tab_layout and the remaining texts are
       // checked.
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -500,13 +500,13 @@ public final class VShopProductDetailBinding {
       // As in ProductTabsBinding, tab_layout is cast to CustomTablayout and info_layout below is
       // bound as DetailScreenBinding.
       id = ResourceIds.tab_layout;
-      CustomTablayout tabLayout = (CustomTablayout) ViewLookup.findChild(rootView, id);
+      CustomTablayout tabLayout = (CustomTablayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.info_layout;
-      View includedInfo = ViewLookup.findChild(rootView, id);
+      View includedInfo = ViewBindings.findChildViewById(rootView, id);
       if (includedInfo == null) {
         break missingId;
       }
@@ -515,81 +515,81 @@ public final class VShopProductDetailBinding {
       // The detail texts use tv-prefixed ids. tvBasePrice fills priceText, and each following tv
       // id fills the field of matching name.
       id = ResourceIds.tvBasePrice;
-      TextView priceText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvOriginalPrice;
-      TextView originalPriceText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalPriceText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDiscount;
-      TextView discountText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvStock;
-      TextView stockText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView stockText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stockText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSku;
-      TextView skuText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView skuText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skuText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvBrand;
-      TextView brandText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView brandText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvRating;
-      TextView ratingText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvRatingCount;
-      TextView ratingCountText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView ratingCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingCountText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvShipping;
-      TextView shippingText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView shippingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shippingText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSeller;
-      TextView sellerText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView sellerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerText == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      TextView descriptionText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       // The separator id fills separatorView, which is typed as plain View.
       id = ResourceIds.separator;
-      View separatorView = ViewLookup.findChild(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       // adjusting_view_pager must be an AdjustingViewPager. It fills the field named viewPager.
       id = ResourceIds.adjusting_view_pager;
-      AdjustingViewPager viewPager = (AdjustingViewPager) ViewLookup.findChild(rootView, id);
+      AdjustingViewPager viewPager = (AdjustingViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 import com.aldaria.richreach.common.customviews.ZoomImage;
-import k1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the zoom image screen layout. Unlike ListScreenBinding, there is no
@@ -64,13 +64,13 @@ public final class ZoomImageScreenBinding {
             // secondGuideline from fourthGuideline, and itemList from imageList. Renaming either
             // side must keep this mapping.
             id = ResourceIds.thirdGuideline;
-            Guideline firstGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.fourthGuideline;
-            Guideline secondGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }
@@ -78,19 +78,19 @@ public final class ZoomImageScreenBinding {
             id = ResourceIds.zoomImage;
             // The cast requires the view with this id to be a ZoomImage. Any other widget type
             // here throws ClassCastException.
-            ZoomImage zoomImage = (ZoomImage) a_2.a(rootView, id);
+            ZoomImage zoomImage = (ZoomImage) ViewBindings.findChildViewById(rootView, id);
             if (zoomImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.imageList;
-            RecyclerView itemList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = ResourceIds.imageView;
-            ImageView imageView = (ImageView) a_2.a(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import app.common.hide
 import app.common.observeOnce
 import app.common.show
 import app.ui.binding.StoreLocatorBinding
-import app.ui.storelocator.adapters.LocationCityAdapter
+import store.locations.LocationCityAdapter
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.vhshop.ResponseModelsStoreLocations
@@ -51,7 +51,7 @@ class StoreLocatorFragment : Fragment() {
     }
 
     fun observePageEvents() {
-        mainViewModel.cartLiveData.observe(viewLifecycleOwner, ::onPageEvent)
+        mainViewModel.getCartLiveData().observe(viewLifecycleOwner, ::onPageEvent)
     }
 
     /**
@@ -69,7 +69,7 @@ class StoreLocatorFragment : Fragment() {
     }
 
     fun initViews() {
-        binding.header.closeButton.setOnClickListener(::onCloseClick)
+        binding.header.image.setOnClickListener(::onCloseClick)
         setupRecyclerView()
         loadHeader()
         loadStoreLocations()
@@ -77,18 +77,18 @@ class StoreLocatorFragment : Fragment() {
 
     fun loadHeader() {
         // observeOnce because the header is needed once per load.
-        shellViewModel.loadPageHeader(page.landingPageID!!).observeOnce(viewLifecycleOwner, ::onHeaderLoaded)
+        shellViewModel.loadPageHeader(page.LandingPageID!!).observeOnce(viewLifecycleOwner, ::onHeaderLoaded)
     }
 
     private fun onHeaderLoaded(header: ShellModels.Header?) {
         header?.let {
-            glideImageLoader.loadImageIntoHolder(it.headerLogo, binding.header.logo)
+            glideImageLoader.loadImageIntoHolder(it.HeaderLogo, binding.header.footerBinding)
         }
     }
 
     fun loadStoreLocations() {
         // A plain observe, since loading and final states arrive as separate emissions.
-        shellViewModel.loadPageSlots(page.pageID!!).observe(viewLifecycleOwner,
+        shellViewModel.loadPageSlots(page.PageID!!).observe(viewLifecycleOwner,
             ::onLocationsResponse
         )
     }
@@ -96,13 +96,13 @@ class StoreLocatorFragment : Fragment() {
     fun setupRecyclerView() {
         // The adapter shares this same list object. Clearing and refilling locations, then
         // notifying, updates the rows. The element cast is unchecked.
-        adapterLocationCities = LocationCityAdapter(activity!!, locations as ArrayList<ResponseModelsStoreLocations.StoreLocationLocationDetail>)
+        adapterLocationCities = LocationCityAdapter(activity!!, locations as ArrayList<ResponseModelsStoreLocations.City>)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapterLocationCities
     }
 
     private fun onLocationsResponse(response: ApiResponse?) {
-        response?.let { apiResponse ->
+        response?.also { apiResponse ->
             if (apiResponse.isLoading) {
                 // The shimmer is shown only when no rows exist yet, so a refresh keeps current
                 // rows visible.
@@ -119,7 +119,7 @@ class StoreLocatorFragment : Fragment() {
                         // A response of another type is only logged.
                         val model: ResponseModelsStoreLocations.StoreLocationsResponseModel = apiResponse.response as ResponseModelsStoreLocations.StoreLocationsResponseModel
                         locations.clear()
-                        locations.addAll(model.date.locationDetails)
+                        locations.addAll(model.date.LocationDetails)
                         adapterLocationCities.notifyDataSetChanged()
                     } catch (ex: Exception) {
                         Log.e("Error", "MSG: "+ex.message)

@@ -947,6 +947,23 @@ class AuthViewModel(
         loginEventLiveData.postValue(Resource(arrayOf<Any>("_register")))
     }
 
+    // The information pages of the left menu's "More" sheet (menu.MenuDialog).
+    fun openAbout() {
+        aboutLiveData.postValue(Resource(arrayOf<Any>("_about")))
+    }
+
+    fun openContact() {
+        contactLiveData.postValue(Resource(arrayOf<Any>("_contact")))
+    }
+
+    fun openFaq() {
+        faqLiveData.postValue(Resource(arrayOf<Any>("_faq")))
+    }
+
+    fun openTerms() {
+        termsLiveData.postValue(Resource(arrayOf<Any>("_terms")))
+    }
+
     /**
      * True when both the auth token and the encrypted user ID are stored.
      */

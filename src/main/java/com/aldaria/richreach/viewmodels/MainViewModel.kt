@@ -889,6 +889,11 @@ class MainViewModel(
         backLiveData.postValue(true)
     }
 
+    // The back requests navigateBack posts; MainView's base hands them to AuthViewModel.backEvent.
+    fun backEvent(): LiveData<Boolean> {
+        return backLiveData
+    }
+
     fun openCart() {
         cartLiveData.postValue(Resource(arrayOf<Any>("_cart")))
     }

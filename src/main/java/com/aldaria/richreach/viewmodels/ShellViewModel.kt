@@ -16,6 +16,7 @@ import app.consumer2.ConsumerPreferences
 import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.api.shell.models.core.models.LandingPageModel
+import com.aldaria.richreach.api.shell.models.core.models.SelectedFilters
 import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
@@ -286,6 +287,17 @@ class ShellViewModel(
     fun observeLoyalty(relationId: Long): LiveData<List<ShellModels.LoyaltyInfo>> {
         return shellRepository.observeItemsByType(relationId.toInt())
     }
+
+    /**
+     * The login configuration (newsletters, languages), read on IO; null before the first sync.
+     */
+    fun loadLogin(): LiveData<ShellModels.Login?> {
+        val liveData = MutableLiveData<ShellModels.Login?>()
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            liveData.postValue(shellRepository.getLogin())
+        }
+        return liveData
+    }
     //endregion
 
     //region header, footer and bottom bar
@@ -555,6 +567,53 @@ class ShellViewModel(
             shellRepository.fetchByIdList(
                 app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID,
                 offerIds
+            )
+        }
+    }
+
+    /**
+     * One page of a product list (category or brand page) with the shopper's filters and sort
+     * order; pageId 0 lists the whole shop (a searched brand narrows it).
+     */
+    fun loadProductList(pageId: Long, pageNo: Int, perPage: Int, filters: SelectedFilters, isOffer: Int): LiveData<ApiResponse?> {
+        return viewRequest { app ->
+            shellRepository.fetchFilteredItems(
+                app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, pageId, pageNo, perPage,
+                VIEW_FLAG, filters.getSelectedBrands(), filters.getSelectedCategories(), filters.sortBy,
+                filters.minPrice, filters.maxPrice, filters.getSelectedOfferIDs(), isOffer
+            )
+        }
+    }
+
+    /**
+     * The brands and categories a product list page can be narrowed to, with their counts.
+     */
+    fun loadFilters(pageId: Long): LiveData<ApiResponse?> {
+        return viewRequest { app ->
+            shellRepository.fetchPagedItems(
+                app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, pageId, 1, 0, VIEW_FLAG
+            )
+        }
+    }
+
+    /**
+     * One page of the products whose name, brand or code match the text ("show all" of a search).
+     */
+    fun searchProducts(text: String, pageNo: Int, perPage: Int): LiveData<ApiResponse?> {
+        return viewRequest { app ->
+            shellRepository.fetchPageByKeyword(
+                app.accountID, app.businessID, app.appID, app.vhshopID, app.priceTypeID, pageNo, perPage, text
+            )
+        }
+    }
+
+    /**
+     * A product with its images, variants, stock, ratings and related products.
+     */
+    fun fetchProductDetails(productId: Int): LiveData<ApiResponse?> {
+        return viewRequest { app ->
+            shellRepository.fetchByCodeAndType(
+                app.accountID, app.businessID, app.appID, app.priceTypeID, app.vhshopID, "Product", productId
             )
         }
     }

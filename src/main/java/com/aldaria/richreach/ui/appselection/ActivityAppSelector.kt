@@ -15,12 +15,12 @@ import app.common.AppConstants
 import app.common.KeyboardUtils
 import app.common.ShellActionCallbacks
 import app.common.ViewCallback
-import common.collapse
-import common.show
+import app.common.collapse
+import app.common.show
 import app.ids.StringIds
 import app.market.list.AppRemoveAdapter
 import app.ui.binding.AppSelectorBinding
-import progress.ProgressDialogFragment
+import app.dialog2.ProgressDialogFragment
 import com.aldaria.richreach.api.shell.models.marketplace.MarketApp
 import com.aldaria.richreach.api.shell.models.marketplace.ResponseModelMarketApp
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
@@ -64,14 +64,14 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
 
         // Always reset to the list view first, then switch to the empty state only when nothing is
         // left.
-        collapse(binding.noapps)
-        show(binding.appsView)
+        binding.noapps.collapse()
+        binding.appsView.show()
 
         if (myApps.size == 0) {
             // With no apps left there is nothing to remove, so edit mode is dropped too.
-            adapterAvailableApps.isEditMode = false
-            show(binding.noapps)
-            collapse(binding.appsView)
+            adapterAvailableApps.setEditMode(false)
+            binding.noapps.show()
+            binding.appsView.collapse()
         }
     }
 
@@ -85,10 +85,10 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
 
     private fun onCancelClick() {
         // Cancel only has an effect while editing; otherwise the tap does nothing.
-        if (adapterAvailableApps.isEditMode) {
-            adapterAvailableApps.isEditMode = false
+        if (adapterAvailableApps.isEditMode()) {
+            adapterAvailableApps.setEditMode(false)
             adapterAvailableApps.notifyDataSetChanged()
-            collapse(binding.cancel)
+            binding.cancel.collapse()
         }
     }
 
@@ -158,7 +158,7 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
                 override fun onModelAction(model: Any) {
                     super.onModelAction(model)
                     // In edit mode a tap must not open the app, only the remove action applies.
-                    if (adapterAvailableApps.isEditMode) return
+                    if (adapterAvailableApps.isEditMode()) return
                     selectApp(model)
                 }
 
@@ -166,8 +166,8 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
                     super.onModelIndexAction(model, position)
                     // This action switches the whole grid into edit mode; the cancel button is the
                     // way back out.
-                    adapterAvailableApps.isEditMode = true
-                    show(binding.cancel)
+                    adapterAvailableApps.setEditMode(true)
+                    binding.cancel.show()
                     adapterAvailableApps.notifyDataSetChanged()
                 }
             })
@@ -221,13 +221,13 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
             }
         }
         val dialog = AddAppDialogFragment()
-        dialog.setViewCallback(callback)
+        dialog.attachListener(callback)
         dialog.show(supportFragmentManager, "")
     }
 
     fun navigateToSplash() {
         val intent = Intent(this, Splash::class.java)
-        intent.putExtra(AppConstants.selectedAppKey, true)
+        intent.putExtra(AppConstants.SELECTED_APP_KEY, true)
         startActivity(intent)
         // Finishing keeps this screen off the back stack after an app is chosen.
         finish()

@@ -2,19 +2,22 @@ package com.aldaria.richreach.ui.appselection;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import app.di.ActivityComponent;
 
-import appselectorinjection.ActivityAppSelectorInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltAppSelectionActivity extends AppCompatActivity
-        implements cf.c_2 {
+        implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
 
-    private volatile dagger.hilt.android.internal.managers.a_2
-            componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -29,27 +32,28 @@ public abstract class HiltAppSelectionActivity extends AppCompatActivity
 
     private void registerOnContextAvailableListener() {
         addOnContextAvailableListener(
-                new b_2() {
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return af.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         // componentManager is volatile, so a thread that skips the lock still sees a fully built
         // manager.
         if (componentManager == null) {
@@ -62,8 +66,8 @@ public abstract class HiltAppSelectionActivity extends AppCompatActivity
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's dependencies once, when its context becomes available
@@ -71,8 +75,8 @@ public abstract class HiltAppSelectionActivity extends AppCompatActivity
         // The flag keeps injection to at most once per activity instance.
         if (!injected) {
             injected = true;
-            ((ActivityAppSelectorInjector) b())
-                    .injectActivityAppSelector((ActivityAppSelector) cf.e_2.a(this));
+            ((ActivityComponent) generatedComponent())
+                    .inject((ActivityAppSelector) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import applyTextStyle
 import app.pelnenia.PelneNiaFragment
 import app.ui.binding.DrawerBinding
 import app.blogdetail.BlogDetailFragment
@@ -38,7 +37,7 @@ import app.chat.ChatFaqFragment
 import app.chat.ChatFragment
 import app.chat.ChatHistoryFragment
 import app.chat.ChatStartFragment
-import chat.ChatViewFragment
+import app.chat.ChatFragment2
 import com.aldaria.richreach.R
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.core.models.FormatUtils
@@ -53,13 +52,13 @@ import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.ui.auth.activity.LoginActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.common.AdapterListener
-import common.DialogCallback
+import app.common.ConfirmListener
 import app.common.KeyboardUtils
 import app.common.Logger
 import app.common.Resource
 import app.common.UiUtils
 import common.observeData
-import confirm.ConfirmDialog
+import app.dialog2.ConfirmDialog
 import app.coupons.MyCouponsFragment
 import dashboard.DashboardFragment
 import app.dialogs.StatusDialog
@@ -69,9 +68,8 @@ import giftcard2.GiftCardFragment
 import giftcard2.GiftCardPriceFragment
 import giftcard2.GiftCardRecipientFragment
 import giftcard2.GiftCardSelectionFragment
-import giftcard.GiftCardSummaryFragment
-import giftcards.GiftCardHubFragment
-import giftcards.GiftCardListFragment
+import giftcard2.GiftCardPageFragment
+import app.giftcards.GiftCardsFragment
 import info.AboutFragment
 import info.ContactFragment
 import info.FaqFragment
@@ -83,11 +81,11 @@ import app.offers.OfferDetailDialog
 import app.offers.OffersFragment
 import app.orders.OrderDetailFragment
 import app.orders.OrdersFragment
-import page.PageFragment
+import app.page.PageFragment
 import app.pages.PageListAdapter
 import app.dialog.JccPaymentSheet
 import app.dialog.VivaPaymentFragment
-import prefs.PreferenceKeys
+import app.consumer2.ConsumerPreferences
 import app.productdetail.ProductDetailFragment
 import app.productdetail.ProductImageFragment
 import app.productdetail.StoreAvailabilityDialog
@@ -99,11 +97,12 @@ import shell.BaseShellFragment
 import app.ui.storelocator.StoreLocatorFragment
 import app.style.ColorStyle
 import app.style.FontStyle
+import app.style.FontUtils
 import wallet.WalletFragment
 
 /**
  * Single activity hosting every screen as a fragment in R.id.fragment_container. Screens open in
- * response to events from authViewModel, bookingViewModel, mainViewModel and shellViewModel, all
+ * response to events from authViewModel, reservationsViewModel, mainViewModel and shellViewModel, all
  * subscribed in onCreate.
  */
 class MainView : BaseActivity() {
@@ -122,7 +121,7 @@ class MainView : BaseActivity() {
      * Backing list handed to leftMenuAdapterLeftMenu. It is refilled with clear and addAll instead
      * of being reassigned, so the adapter keeps seeing the same list object.
      */
-    private var menuList = ArrayList<ShellModels.Page?>()
+    private var menuList = ArrayList<ShellModels.Page>()
     private var currentAccountId = -1
 
     /**
@@ -147,10 +146,9 @@ class MainView : BaseActivity() {
         bindClickListeners()
         setupLeftMenu()
         loadLandingPage()
-        mainViewModel.attach(this)
         observeApiResponse()
         requestNotificationPermission()
-        appSession.start()
+        restoreSession()
         loadInitialData()
     }
 
@@ -233,53 +231,53 @@ class MainView : BaseActivity() {
      * list as "ProductList", and types not listed here do nothing.
      */
     fun navigateToPage(page: ShellModels.Page) {
-        if (page.pageType.equals("LandingPage")) {
+        if (page.PageType.equals("LandingPage")) {
             authViewModel.openLandingPage(page)
             return
         }
-        if (page.pageType.equals("Slot")) {
+        if (page.PageType.equals("Slot")) {
             authViewModel.openSlot(arrayOf<Any>(page))
             return
         }
-        if (page.pageType.equals("BlogArticle")) {
+        if (page.PageType.equals("BlogArticle")) {
             authViewModel.openBlogArticle(arrayOf<Any>(page))
             return
         }
-        if (page.pageType.equals("Offers")) {
+        if (page.PageType.equals("Offers")) {
             authViewModel.openOffers(arrayOf<Any>(page))
             return
         }
-        if (page.pageType.equals("ProductList")) {
+        if (page.PageType.equals("ProductList")) {
             authViewModel.openProductList(arrayOf<Any>(page))
             return
         }
-        if (page.pageType.equals("BrandSub")) {
+        if (page.PageType.equals("BrandSub")) {
             authViewModel.openProductList(arrayOf<Any>(page))
             return
         }
-        if (page.pageType.equals("Brands")) {
+        if (page.PageType.equals("Brands")) {
             authViewModel.openBrands(arrayOf<Any>(page))
             return
         }
-        if (page.pageType.equals("eGiftCard")) {
+        if (page.PageType.equals("eGiftCard")) {
             authViewModel.openGiftCard(arrayOf<Any>(page, GiftCardFragment.fragmentTag()))
             return
         }
-        if (page.pageType.equals("StoreLocations")) {
+        if (page.PageType.equals("StoreLocations")) {
             authViewModel.openStoreLocations(arrayOf<Any>(page))
             return
         }
-        if (page.pageType.equals("MyPelneNia")) {
+        if (page.PageType.equals("MyPelneNia")) {
             // promptLoginIfNeeded returns true when it showed the login prompt, so the screen
             // opens only for a logged-in user.
             if (!promptLoginIfNeeded()) {
-                authViewModel.openFragment(arrayOf<Any>(PelneNiaFragment.fragmentTag()))
+                authViewModel.openFragment(arrayOf<Any>(PelneNiaFragment.tag))
             }
             return
         }
-        if (page.pageType.equals("BookAppointment")) {
+        if (page.PageType.equals("BookAppointment")) {
             if (!promptLoginIfNeeded()) {
-                bookingViewModel.startBooking()
+                reservationsViewModel.startBooking()
             }
             return
         }
@@ -349,14 +347,14 @@ class MainView : BaseActivity() {
                 this,
                 menuList,
                 object : AdapterListener() {
-                    override fun onItemClick(model: Any, position: Int, viewHolderLeftMenu: PageListAdapter.ViewHolder) {
+                    override fun onModelViewHolderClick(model: Any, position: Int, holder: PageListAdapter.PageViewHolder) {
                         closeLeftDrawer()
                         // The page is opened 250 ms after the drawer starts closing, so the
                         // fragment transaction does not start while the drawer is still closing.
                         // myLooper is non-null because clicks arrive on the main thread.
                         Handler(Looper.myLooper()!!).postDelayed({
                             val menu: ShellModels.Page = model as ShellModels.Page
-                            if (menu.pageType.equals("LandingPage")) {
+                            if (menu.PageType.equals("LandingPage")) {
                                 authViewModel.openLandingPage(menu)
                             } else {
                                 navigateToPage(menu)
@@ -364,15 +362,15 @@ class MainView : BaseActivity() {
                         }, 250L)
                     }
                 },
-                userPreferences)
-        leftMenuAdapterLeftMenu.setLeftMenu(true)
+                shellRepository)
+        leftMenuAdapterLeftMenu.setExpanded(true)
         binding.leftMenuLayout.rvMenu.setLayoutManager(LinearLayoutManager(this))
         binding.leftMenuLayout.rvMenu.setAdapter(leftMenuAdapterLeftMenu)
         // The default icon is set first, so a missing or blank stored URL still leaves a
         // placeholder; Glide replaces it when a URL exists.
         binding.leftMenuLayout.ivProfile.setImageResource(R.drawable.ic_user)
         val profileUrl: String? = shellViewModel.preferences()
-            .getString(PreferenceKeys.profileImageKey())
+            .getString(ConsumerPreferences.profileIconKey)
         if (!profileUrl.isNullOrBlank()) {
             GlideImageLoader.getInstance().loadImage(profileUrl, binding.leftMenuLayout.ivProfile)
         }
@@ -397,15 +395,15 @@ class MainView : BaseActivity() {
      */
     private fun onPageRedirect(page: ShellModels.Page?) {
         if (page != null) {
-            if ((page.redirectToLandingPageID ?: 0L) > 0L) {
-                observeData(shellViewModel.landingPageById(page.redirectToLandingPageID ?: 0L),
+            if ((page.RedirectToLandingPageID ?: 0L) > 0L) {
+                observeData(shellViewModel.landingPageById(page.RedirectToLandingPageID ?: 0L),
                         this) { model: LandingPageModel? ->
                     this.onLandingLoadedForNav(
                             model
                     )
                 }
             } else {
-                observeData(shellViewModel.landingPageBySlug(page.slug ?: ""), this) { model: LandingPageModel? ->
+                observeData(shellViewModel.landingPageBySlug(page.Slug ?: ""), this) { model: LandingPageModel? ->
                     this.onLandingFetched(
                             model
                     )
@@ -425,9 +423,9 @@ class MainView : BaseActivity() {
         if (model != null) {
             refreshLandingPage(model, false)
             observeData(shellViewModel.homePage(
-                    model.getLandingPageID()!!), this) { page: ShellModels.Page ->
-                if (page.pageType.equals("Slot")) {
-                    tag = "HOME_PAGE_" + page.pageID
+                    model.LandingPageID!!), this) { page: ShellModels.Page ->
+                if (page.PageType.equals("Slot")) {
+                    tag = "HOME_PAGE_" + page.PageID
                     // The tag must match the one onHomePageEvent gives PageFragment, or the pop
                     // finds nothing.
                     supportFragmentManager.popBackStack(tag, 0)
@@ -466,9 +464,9 @@ class MainView : BaseActivity() {
     private fun handleIntentData() {
         try {
             val intent = intent
-            val data: ArrayMap<String, String>? = FormatUtils.getDataFromIntent(intent)
+            val data: ArrayMap<String, String?>? = FormatUtils.getDataFromIntent(intent)
             if (data != null && !data.isEmpty()) {
-                if (UiUtils.isMarketplaceApp()) {
+                if (UiUtils.isCustomBuild()) {
                     // get data from map
                     val marketApp = MarketApp()
                     val accountId = data.get("AccountID")
@@ -481,7 +479,7 @@ class MainView : BaseActivity() {
                     if (accountId != null && appid != null && accountId.toInt() > 0 && appid.toInt() > 0) {
                         marketApp.accountID = (accountId.toInt())
                         marketApp.appID = (appid.toInt())
-                        marketAppStore.setMarketApp(marketApp)
+                        shellViewModel.preferencesStore.saveMarketApp(marketApp)
                         notification.setRedirectionID(redirectionID)
                         val redirectionTypeID = data.get("RedirectionTypeID")
                         notification.setRedirectionTypeID(if (redirectionTypeID != null) redirectionTypeID.toInt() else 0)
@@ -509,12 +507,12 @@ class MainView : BaseActivity() {
      */
     private fun promptLoginIfNeeded(): Boolean {
         if (!authViewModel.isLoggedIn()) {
-            val builder = ConfirmDialog.Builder()
+            val builder = ConfirmDialog.Model()
             builder.message = getString(R.string.you_are_not_logged_in)
-            builder.positiveText = getString(R.string.register_now)
-            builder.negativeText = getString(R.string.no)
+            builder.positiveButtonText = getString(R.string.register_now)
+            builder.negativeButtonText = getString(R.string.no)
             builder.title = getString(R.string.warning)
-            ConfirmDialog(builder, object : DialogCallback() {
+            ConfirmDialog(builder, object : ConfirmListener() {
                 override fun onPositiveClick() {
                     super.onPositiveClick()
                     authViewModel.openRegistration()
@@ -531,7 +529,7 @@ class MainView : BaseActivity() {
      * product or header gets its own back-stack entry. Only NullPointerException is caught here; a
      * wrong element type or a missing second element propagates to the observer.
      */
-    private fun onFragmentEvent(r: Resource) {
+    private fun onFragmentEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null) {
             try {
@@ -548,7 +546,7 @@ class MainView : BaseActivity() {
                 if (tag == "_right_drawer_fragmet_tag") {
                     addFragmentToBackStack(
                         RightDrawerFragment.newInstance(data),
-                        tag + (data[1] as ShellModels.Header).getID()
+                        tag + (data[1] as ShellModels.Header).ID
                     )
                     return
                 }
@@ -574,16 +572,16 @@ class MainView : BaseActivity() {
                     showFragment(ProfileFragment.newInstance(), ProfileFragment.fragmentTag())
                     return
                 }
-                if (tag == GiftCardHubFragment.fragmentTag()) {
-                    showFragment(GiftCardHubFragment.newInstance(), GiftCardHubFragment.fragmentTag())
+                if (tag == GiftCardsFragment.TAG) {
+                    showFragment(GiftCardsFragment.newInstance(), GiftCardsFragment.TAG)
                     return
                 }
-                if (tag == PelneNiaFragment.fragmentTag()) {
-                    showFragment(PelneNiaFragment.newInstance(), PelneNiaFragment.fragmentTag())
+                if (tag == PelneNiaFragment.tag) {
+                    showFragment(PelneNiaFragment.newInstance(), PelneNiaFragment.tag)
                     return
                 }
-                if (tag == MyCouponsFragment.fragmentTag()) {
-                    showFragment(MyCouponsFragment.newInstance(), MyCouponsFragment.fragmentTag())
+                if (tag == MyCouponsFragment.TAG) {
+                    showFragment(MyCouponsFragment.newInstance(), MyCouponsFragment.TAG)
                     return
                 }
                 if (tag == JccPaymentSheet.fragmentTag()) {
@@ -616,19 +614,19 @@ class MainView : BaseActivity() {
         return false
     }
 
-    private fun onStoreLocationsEvent(r: Resource) {
+    private fun onStoreLocationsEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null) {
             // The tag carries the page id, so a different store page still opens while a repeat of
             // the visible one is ignored.
-            val tag = "STORE_LOCATIONS_" + (data[0] as ShellModels.Page).pageID
+            val tag = "STORE_LOCATIONS_" + (data[0] as ShellModels.Page).PageID
             if (!isFragmentVisible(tag)) {
                 showFragment(StoreLocatorFragment.newInstance(), tag)
             }
         }
     }
 
-    private fun onSearchEvent(r: Resource) {
+    private fun onSearchEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             val tag = SearchPageFragment.fragmentTag()
             if (!isFragmentVisible(tag)) {
@@ -637,15 +635,14 @@ class MainView : BaseActivity() {
         }
     }
 
-    private fun onStatusEvent(r: Resource) {
+    private fun onStatusEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(StatusDialog.newInstance(), "")
         }
     }
 
     private fun initAppSession() {
-        consumerPreferences.init()
-        consumerPreferences.refresh()
+        authViewModel.checkProfileAndSync()
     }
 
     private fun observeAddressEvents() {
@@ -747,19 +744,19 @@ class MainView : BaseActivity() {
         authViewModel.chatHistoryEvent()
             .observe(this) { r -> onChatHistoryEvent(r) }
 
-        bookingViewModel.reservationServiceEvent()
+        reservationsViewModel.reservationServiceEvent()
             .observe(this) { r ->
                 onScheduleEvent(r)
             }
-        bookingViewModel.bookingCalendarEvent()
+        reservationsViewModel.bookingCalendarEvent()
             .observe(this) { r -> onBookingCalendarEvent(r) }
-        bookingViewModel.chooseLocationEvent()
+        reservationsViewModel.chooseLocationEvent()
             .observe(this) { r ->
                 onChooseLocationEvent(r)
             }
-        bookingViewModel.bookingConfirmEvent()
+        reservationsViewModel.bookingConfirmEvent()
             .observe(this) { r -> onBookingConfirmEvent(r) }
-        bookingViewModel.bookedAppointmentsEvent()
+        reservationsViewModel.bookedAppointmentsEvent()
             .observe(this) { r ->
                 onBookedAppointmentsEvent(r)
             }
@@ -775,10 +772,10 @@ class MainView : BaseActivity() {
             }
     }
 
-    private fun onHomePageEvent(r: Resource) {
+    private fun onHomePageEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null) {
-            val tag = "HOME_PAGE_" + (data[0] as ShellModels.Page).pageID
+            val tag = "HOME_PAGE_" + (data[0] as ShellModels.Page).PageID
             if (!isFragmentVisible(tag)) {
                 showFragment(PageFragment.newInstance(), tag)
             }
@@ -789,7 +786,7 @@ class MainView : BaseActivity() {
      * All listings share one fixed tag, so a new listing event is ignored while any listing is
      * visible, whatever page it asks for.
      */
-    private fun onProductListingEvent(r: Resource) {
+    private fun onProductListingEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null && data.size > 0) {
             val selected = data[0]
@@ -799,28 +796,28 @@ class MainView : BaseActivity() {
         }
     }
 
-    private fun onProductDetailEvent(r: Resource) {
+    private fun onProductDetailEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(ProductDetailFragment.newInstance(), ProductDetailFragment.fragmentTag())
         }
     }
 
-    private fun onOpenDrawerEvent(r: Resource) {
+    private fun onOpenDrawerEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         openLeftDrawer()
     }
 
-    private fun onCloseDrawerEvent(r: Resource) {
+    private fun onCloseDrawerEvent(r: Resource<*>) {
         closeLeftDrawer()
     }
 
-    private fun onOrderDetailEvent(r: Resource) {
+    private fun onOrderDetailEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(OrderDetailFragment.newInstance(), OrderDetailFragment.fragmentTag())
         }
     }
 
-    private fun onOrdersEvent(r: Resource) {
+    private fun onOrdersEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(OrdersFragment.newInstance(), OrdersFragment.fragmentTag())
         }
@@ -848,9 +845,9 @@ class MainView : BaseActivity() {
      */
     private fun refreshLandingPage(model: LandingPageModel, force: Boolean) {
         try {
-            if (shellViewModel.currentLandingPage().getLandingPageID() != model.getLandingPageID() || force) {
+            if (shellViewModel.currentLandingPage().LandingPageID != model.LandingPageID || force) {
                 shellViewModel.setLandingPage(model)
-                observeData(shellViewModel.menuPages(model.getLandingPageID()!!), this) {
+                observeData(shellViewModel.menuPages(model.LandingPageID!!), this) {
                     menuList: List<ShellModels.Page?>? ->
                     this@MainView.updateMenuAfterDelay(
                         menuList
@@ -875,7 +872,7 @@ class MainView : BaseActivity() {
      */
     private fun refreshMenuList(menuList: List<ShellModels.Page?>) {
         this.menuList.clear()
-        this.menuList.addAll(menuList)
+        this.menuList.addAll(menuList.filterNotNull())
         leftMenuAdapterLeftMenu.notifyDataSetChanged()
     }
 
@@ -923,20 +920,20 @@ class MainView : BaseActivity() {
 
     private fun updateLandingPage(model: LandingPageModel) {
         shellViewModel.setLandingPage(model)
-        observeData(shellViewModel.menuPages(model.getLandingPageID()!!), this) { menuList: List<ShellModels.Page?>? ->
+        observeData(shellViewModel.menuPages(model.LandingPageID!!), this) { menuList: List<ShellModels.Page?>? ->
             this.updateMenuItems(
                     menuList
             )
         }
         observeData(shellViewModel.homePage(
-                model.getLandingPageID()!!), this) { page: ShellModels.Page? -> onPageLoaded(page) }
+                model.LandingPageID!!), this) { page: ShellModels.Page? -> onPageLoaded(page) }
     }
 
     private fun updateMenuItems(menuList: List<ShellModels.Page?>?) {
         if (menuList != null) {
             try {
                 this.menuList.clear()
-                this.menuList.addAll(menuList)
+                this.menuList.addAll(menuList.filterNotNull())
                 setupLeftMenu()
             } catch (ignored: Exception) {
             }
@@ -945,14 +942,14 @@ class MainView : BaseActivity() {
 
     private fun styleLoginRegisterText() {
         val tv: TextView = binding.leftMenuLayout.tvLoginRegister
-        applyTextStyle(
+        FontUtils.applyTextViewStyle(
                 tv,
-                FontStyle.FONT_PRIMARY,
-                ColorStyle.COLOR_SECONDARY
+                ColorStyle.COLOR_SECONDARY,
+                FontStyle.FONT_PRIMARY
         )
     }
 
-    private fun onLeftMenuEvent(r: Resource) {
+    private fun onLeftMenuEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null) {
             val tag: String = data[0] as String
@@ -962,31 +959,31 @@ class MainView : BaseActivity() {
         }
     }
 
-    private fun onTermsEvent(r: Resource) {
+    private fun onTermsEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(TermsFragment.newInstance(), "")
         }
     }
 
-    private fun onFaqEvent(r: Resource) {
+    private fun onFaqEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(FaqFragment.newInstance(), "")
         }
     }
 
-    private fun onAboutEvent(r: Resource) {
+    private fun onAboutEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(AboutFragment.newInstance(), "")
         }
     }
 
-    private fun onContactEvent(r: Resource) {
+    private fun onContactEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(ContactFragment.newInstance(), "")
         }
     }
 
-    private fun onGiftCardEvent(r: Resource) {
+    private fun onGiftCardEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null) {
             val tag = data[1] as String
@@ -1001,50 +998,50 @@ class MainView : BaseActivity() {
             } else if (tag == GiftCardFragment.recipientTag()) {
                 showFragment(GiftCardRecipientFragment.newInstance(data), tag)
             } else if (tag == GiftCardFragment.summaryTag()) {
-                showFragment(GiftCardSummaryFragment.newInstance(data), tag)
+                showFragment(GiftCardPageFragment.create(data), tag)
             }
         }
     }
 
-    private fun onChatStartEvent(r: Resource) {
+    private fun onChatStartEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(ChatStartFragment.newInstance(), "CHAT_INIT_FRAG")
         }
     }
 
-    private fun onChatInitEvent(r: Resource) {
+    private fun onChatInitEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(ChatFaqFragment.newInstance(), "CHAT_INIT_FRAG")
         }
     }
 
-    private fun onChatViewEvent(r: Resource) {
+    private fun onChatViewEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            showFragment(ChatViewFragment.newInstance(), "CHAT_View_FRAG")
+            showFragment(ChatFragment2.newInstance(), "CHAT_View_FRAG")
         }
     }
 
-    private fun onChatRegEvent(r: Resource) {
+    private fun onChatRegEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(ChatFragment.newInstance(), "CHAT_REG_FRAG")
         }
     }
 
-    private fun onLoginEvent(r: Resource) {
+    private fun onLoginEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             this.startActivity(Intent(this, LoginActivity::class.java))
         }
     }
 
-    private fun onGiftCardListEvent(r: Resource) {
+    private fun onGiftCardListEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            showFragment(GiftCardListFragment.newInstance(), GiftCardListFragment.fragmentTag())
+            showFragment(GiftCardsFragment.newInstance(), GiftCardsFragment.TAG)
         }
     }
 
-    private fun onChatHistoryEvent(r: Resource) {
+    private fun onChatHistoryEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            showFragment(ChatHistoryFragment.newInstance(), ChatHistoryFragment.fragmentTag())
+            showFragment(ChatHistoryFragment.newInstance(), ChatHistoryFragment.tag)
         }
     }
 
@@ -1052,37 +1049,37 @@ class MainView : BaseActivity() {
      * These booking handlers do not consume the Resource content; any non-null Resource opens the
      * screen.
      */
-    private fun onScheduleEvent(r: Resource?) {
+    private fun onScheduleEvent(r: Resource<*>?) {
         if (r != null) {
-            showFragment(ReservationServiceFragment.newInstance(), ReservationServiceFragment.fragmentTag())
+            showFragment(ReservationServiceFragment.newInstance(), ReservationServiceFragment.tag)
         }
     }
 
-    private fun onBookingCalendarEvent(r: Resource?) {
+    private fun onBookingCalendarEvent(r: Resource<*>?) {
         if (r != null) {
-            showFragment(BookingCalendarFragment.newInstance(), BookingCalendarFragment.fragmentTag())
+            showFragment(BookingCalendarFragment.newInstance(), BookingCalendarFragment.TAG)
         }
     }
 
-    private fun onChooseLocationEvent(r: Resource?) {
+    private fun onChooseLocationEvent(r: Resource<*>?) {
         if (r != null) {
-            showFragment(ChooseLocationFragment.newInstance(), ChooseLocationFragment.fragmentTag())
+            showFragment(ChooseLocationFragment.newInstance(), ChooseLocationFragment.tag)
         }
     }
 
-    private fun onBookingConfirmEvent(r: Resource?) {
+    private fun onBookingConfirmEvent(r: Resource<*>?) {
         if (r != null) {
-            showFragment(BookingConfirmFragment.newInstance(), ChooseLocationFragment.fragmentTag())
+            showFragment(BookingConfirmFragment.newInstance(), ChooseLocationFragment.tag)
         }
     }
 
-    private fun onBookedAppointmentsEvent(r: Resource?) {
+    private fun onBookedAppointmentsEvent(r: Resource<*>?) {
         if (r != null) {
-            showFragment(BookedAppointmentsFragment.newInstance(), ChooseLocationFragment.fragmentTag())
+            showFragment(BookedAppointmentsFragment.create(), ChooseLocationFragment.tag)
         }
     }
 
-    private fun onKeyboardToggled(r: Resource) {
+    private fun onKeyboardToggled(r: Resource<*>) {
         val show: Boolean? = r.getContentIfNotHandled() as Boolean?
         if (show != null) {
             try {
@@ -1104,8 +1101,8 @@ class MainView : BaseActivity() {
     private fun onPushNotificationRedirect(pushNotification: PushNotification) {
         try {
             val notification = AuthResponseModels.Notification()
-            notification.setRedirectionID(pushNotification.getRedirectionID())
-            notification.setRedirectionTypeID(pushNotification.getRedirectionTypeID())
+            notification.RedirectionID = pushNotification.getRedirectionID()
+            notification.redirectionTypeID = pushNotification.getRedirectionTypeID()
             authViewModel.handleNotification(notification)
             if (!pushNotification.isLinkedToAnyPage()) {
                 authViewModel.openFragment(arrayOf<Any>("NOTIX7687"))
@@ -1115,7 +1112,7 @@ class MainView : BaseActivity() {
         }
     }
 
-    private fun onSearchTransitionEvent(r: Resource) {
+    private fun onSearchTransitionEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         // three entries are read: view, query and focus flag
         if (data != null && data.size >= 3) {
@@ -1123,7 +1120,7 @@ class MainView : BaseActivity() {
         }
     }
 
-    private fun onShellPageUpdate(r: Resource?) {
+    private fun onShellPageUpdate(r: Resource<*>?) {
         // Only a content of exactly Boolean true triggers the reload, and force bypasses the
         // same-id check in refreshLandingPage.
         if (r != null && r.getContentIfNotHandled() == true) {
@@ -1135,41 +1132,41 @@ class MainView : BaseActivity() {
         }
     }
 
-    private fun onReloadLandingEvent(r: Resource) {
+    private fun onReloadLandingEvent(r: Resource<*>) {
         reloadLandingPage()
     }
 
-    private fun onAddressEvent(r: Resource) {
+    private fun onAddressEvent(r: Resource<*>) {
         if (r.peekContent() != null) {
             showFragment(AddressFragment.newInstance(), AddressFragment.fragmentTag())
         }
     }
 
-    private fun onCartEvent(r: Resource) {
+    private fun onCartEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(CartFragment.newInstance(), "")
         }
     }
 
-    private fun onWalletEvent(r: Resource) {
+    private fun onWalletEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(WalletFragment.newInstance(), WalletFragment.fragmentTag())
         }
     }
 
-    private fun onCartSummaryEvent(r: Resource) {
+    private fun onCartSummaryEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             showFragment(CartSummaryFragment.newInstance(), "")
         }
     }
 
-    private fun onBlogsEvent(r: Resource) {
+    private fun onBlogsEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null && !isFragmentVisible("BLOGS_Fragment")) {
             showFragment(BlogsFragment.newInstance(), "BLOGS_Fragment")
         }
     }
 
-    private fun onMisaRioEvent(r: Resource) {
+    private fun onMisaRioEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
             if (!isFragmentVisible(MisaRioFragment.fragmentTag())) {
                 showFragment(
@@ -1180,22 +1177,22 @@ class MainView : BaseActivity() {
         }
     }
 
-    private fun onOffersEvent(r: Resource) {
+    private fun onOffersEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            if (!isFragmentVisible(OffersFragment.fragmentTag())) {
-                showFragment(OffersFragment.newInstance(), OffersFragment.fragmentTag())
+            if (!isFragmentVisible(OffersFragment.getTag())) {
+                showFragment(OffersFragment.newInstance(), OffersFragment.getTag())
             }
         }
     }
 
-    private fun onBlogArticleEvent(r: Resource) {
+    private fun onBlogArticleEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null) {
             showFragment(BlogDetailFragment.newInstance(data), "")
         }
     }
 
-    private fun onPageOrTagEvent(r: Resource) {
+    private fun onPageOrTagEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null && data.isNotEmpty()) {
             val model: Any = data[0]
@@ -1218,7 +1215,7 @@ class MainView : BaseActivity() {
      * The event content is not read; any delivery opens the dashboard unless it is already
      * visible.
      */
-    private fun onAccountEvent(r: Resource) {
+    private fun onAccountEvent(r: Resource<*>) {
         if (!isFragmentVisible("Account_FRGAMENT")) {
             showFragment(
                 DashboardFragment.newInstance(),

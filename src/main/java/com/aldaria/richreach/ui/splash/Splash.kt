@@ -21,9 +21,9 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
 import app.common.AppConstants
 import app.common.Logger
 import app.common.UiUtils
-import common.collapse
-import common.setDefaultImageSize
-import common.show
+import app.common.collapse
+import app.common.setDefaultImageSize
+import app.common.show
 import app.consumer2.ConsumerPreferences
 import app.ids.DrawableIds
 import app.ids.StringIds
@@ -50,7 +50,7 @@ class Splash : SplashBaseActivity() {
     glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
     binding = WebPageBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    tracker = ConsumerPreferences.getInstance()
+    tracker = ConsumerPreferences.instanceOrCreate
 
     mainViewModel.clearCache()
     authViewModel.migrateOldUser(this)
@@ -59,12 +59,12 @@ class Splash : SplashBaseActivity() {
   }
 
   fun startSplashFlow() {
-    if (UiUtils.isConsentGiven()) {
+    if (UiUtils.isCustomBuild()) {
       binding.titleText.text = "${getString(StringIds.versionLabel)} (v3.6.3)"
 
       // The delayed lambda reads this holder when it fires after 2000 ms, not when it is posted.
       val isAppSelected = Ref.BooleanRef()
-      isAppSelected.element = intent.getBooleanExtra(AppConstants.selectedAppKey, false)
+      isAppSelected.element = intent.getBooleanExtra(AppConstants.SELECTED_APP_KEY, false)
       if (isAppSelected.element) {
         observeSplashData()
         observeSignals()
@@ -73,8 +73,8 @@ class Splash : SplashBaseActivity() {
       } else {
         // With no app selected, the default image shows and the selector opens after 2000 ms; no
         // data is observed.
-        binding.webViewLayout.collapse()
-        binding.splashImage.setImageDrawable(getDrawable(DrawableIds.defaultSplash))
+        binding.webView.collapse()
+        binding.imageView.setImageDrawable(getDrawable(DrawableIds.defaultSplash))
         Handler(Looper.myLooper()!!).postDelayed({ navigateToSelectorIfNeeded(isAppSelected) }, 2000)
       }
     } else {
@@ -111,7 +111,7 @@ class Splash : SplashBaseActivity() {
     // Main opens only when splash data has signalled, or when setup is complete and consent is not
     // given; with the consent path, both the timer and the data signal call this, so whichever
     // arrives second launches.
-    val consentContinue = dataReady || (shellViewModel.isSetupComplete() && !UiUtils.isConsentGiven())
+    val consentContinue = dataReady || (shellViewModel.isSetupComplete() && !UiUtils.isCustomBuild())
     if (consentContinue) {
       startActivity(Intent(this, MainView::class.java))
       finish()
@@ -135,21 +135,21 @@ class Splash : SplashBaseActivity() {
   fun showSplashLogo() {
     // Only called after applySplashList has assigned splash.
     val splash = this.splash
-    if (splash.logo != null) {
-      binding.splashImage.collapse()
-      binding.webViewLayout.show()
-      binding.webViewLayout.setDefaultImageSize()
-      binding.splashImage.setDefaultImageSize()
-      glideImageLoader.loadImageOrSvg(splash.logo, binding.splashImage, binding.webViewLayout)
+    if (splash.Logo != null) {
+      binding.imageView.collapse()
+      binding.webView.show()
+      binding.webView.setDefaultImageSize()
+      binding.imageView.setDefaultImageSize()
+      glideImageLoader.loadImageOrSvg(splash.Logo, binding.imageView, binding.webView)
 
       // The colour must be a format Color.parseColor accepts, otherwise it throws
       // IllegalArgumentException.
-      if (splash!!.color != null) {
-        if (splash!!.color?.length!! > 0) {
-          binding.root.setBackgroundColor(Color.parseColor(this.splash.color))
-          binding.webViewLayout.setBackgroundColor(Color.parseColor(this.splash.color))
-          window.statusBarColor = Color.parseColor(this.splash.color)
-          val textColor = contrastingTextColor(Color.parseColor(this.splash.color))
+      if (splash!!.Color != null) {
+        if (splash!!.Color?.length!! > 0) {
+          binding.root.setBackgroundColor(Color.parseColor(this.splash.Color))
+          binding.webView.setBackgroundColor(Color.parseColor(this.splash.Color))
+          window.statusBarColor = Color.parseColor(this.splash.Color)
+          val textColor = contrastingTextColor(Color.parseColor(this.splash.Color))
           binding.titleText.setTextColor(textColor)
         }
       }

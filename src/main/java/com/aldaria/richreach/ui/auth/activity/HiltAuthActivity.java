@@ -2,19 +2,22 @@ package com.aldaria.richreach.ui.auth.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import app.di.ActivityComponent;
 
-import logininjection.LoginActivityInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltAuthActivity extends AppCompatActivity
-        implements cf.c_2 {
+        implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
 
-    private volatile dagger.hilt.android.internal.managers.a_2
-            componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -26,27 +29,28 @@ public abstract class HiltAuthActivity extends AppCompatActivity
 
     private void registerOnContextAvailableListener() {
         addOnContextAvailableListener(
-                new b_2() {
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return af.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked lock. The volatile field lets a thread that skips the lock see a fully
         // built manager.
         if (componentManager == null) {
@@ -59,8 +63,8 @@ public abstract class HiltAuthActivity extends AppCompatActivity
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects the activity's dependencies once, when its context becomes available
@@ -68,8 +72,8 @@ public abstract class HiltAuthActivity extends AppCompatActivity
         // The flag keeps injection to at most once per activity instance.
         if (!injected) {
             injected = true;
-            ((LoginActivityInjector) b())
-                    .injectLoginActivity((LoginActivity) cf.e_2.a(this));
+            ((ActivityComponent) generatedComponent())
+                    .inject((LoginActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -18,6 +18,7 @@ import app.common.Resource
 import app.ids.AttrIds
 import app.ids.ResourceIds
 import app.registration.RegistrationFragment
+import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 
 class LoginActivity : HiltAuthActivity() {
     lateinit var binding: ContainerBinding
@@ -43,7 +44,7 @@ class LoginActivity : HiltAuthActivity() {
         // must exist before either.
         observeViewModel()
         // The first screen is chosen through the view model, not added here directly.
-        authViewModel.postMobileResult(arrayOf(OtpRequestFragment.getRequestKey()))
+        authViewModel.postMobileResult(arrayOf(OtpRequestFragment.getMobileKey()))
     }
 
     private fun createViewModel() {
@@ -68,11 +69,11 @@ class LoginActivity : HiltAuthActivity() {
         authViewModel.cardData.observe(this) { resource: Resource<*> ->
             this.showFragmentWithoutBackStack(resource)
         }
-        authViewModel.otpData.observe(this) { resource: Resource<*> ->
-            this.showFourthFragment(resource)
+        authViewModel.otpData.observe(this) { response: ApiResponse ->
+            this.showFourthFragment(response)
         }
-        authViewModel.notificationData.observe(this) { resource: Resource<*> ->
-            this.showFifthFragment(resource)
+        authViewModel.notificationData.observe(this) { response: ApiResponse ->
+            this.showFifthFragment(response)
         }
         authViewModel.basicAuthData.observe(this) { resource: Resource<*> ->
             this.finishOnTrue(resource)
@@ -86,7 +87,7 @@ class LoginActivity : HiltAuthActivity() {
         if (resource.data == null) {
             return
         }
-        replaceFragment(LoginFragment.newInstance(), "")
+        replaceFragment(LoginFragment.create(), "")
     }
 
     private fun showSecondFragment(resource: Resource<*>) {
@@ -97,16 +98,16 @@ class LoginActivity : HiltAuthActivity() {
     }
 
     private fun showFragmentWithArgs(resource: Resource<*>) {
-        // Reacts to a non-null error, not to data.
-        if (resource.error != null) {
+        // Reacts to data (the flow type and the user's auth info), not to an error.
+        if (resource.data != null && resource.error == null) {
             replaceFragment(OtpFragment.newInstance(), OtpFragment.otpVersionTag)
         }
     }
 
     private fun showThirdFragment(resource: Resource<*>) {
-        // Reacts to a non-null error, not to data.
-        if (resource.error != null) {
-            replaceFragment(OtpRequestFragment.newInstance(), "")
+        // Reacts to data (the input mode), not to an error.
+        if (resource.data != null && resource.error == null) {
+            replaceFragment(OtpRequestFragment.create(), "")
         }
     }
 
@@ -119,18 +120,18 @@ class LoginActivity : HiltAuthActivity() {
         replaceFragmentConditional(RegistrationFragment.newInstance(), "", false)
     }
 
-    private fun showFourthFragment(resource: Resource<*>) {
-        if (resource.data == null) {
+    private fun showFourthFragment(response: ApiResponse) {
+        if (response.response == null) {
             return
         }
-        replaceFragment(ActionFragment.newInstance(), "")
+        replaceFragment(ActionFragment.create(), "")
     }
 
-    private fun showFifthFragment(resource: Resource<*>) {
-        if (resource.data == null) {
+    private fun showFifthFragment(response: ApiResponse) {
+        if (response.response == null) {
             return
         }
-        replaceFragment(WelcomeFragment.newInstance(), "")
+        replaceFragment(WelcomeFragment.create(), "")
     }
 
     private fun finishOnTrue(resource: Resource<*>) {
@@ -157,7 +158,7 @@ class LoginActivity : HiltAuthActivity() {
         // Custom animations only apply to operations added after them, so this must precede
         // replace.
         setTransitionAnimations(fragmentTransaction, tag)
-        fragmentTransaction.replace(ResourceIds.fragmentHolder2131362880, fragment, tag)
+        fragmentTransaction.replace(ResourceIds.container, fragment, tag)
         // Each screen is pushed so back returns to the previous one.
         fragmentTransaction.addToBackStack(tag)
         fragmentTransaction.commit()
@@ -171,7 +172,7 @@ class LoginActivity : HiltAuthActivity() {
         val fragmentTransaction =
             supportFragmentManager.beginTransaction()
         setTransitionAnimations(fragmentTransaction, tag)
-        fragmentTransaction.replace(ResourceIds.fragmentHolder2131362880, fragment, tag)
+        fragmentTransaction.replace(ResourceIds.container, fragment, tag)
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(tag)
         }

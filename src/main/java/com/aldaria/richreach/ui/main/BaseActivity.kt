@@ -1,0 +1,126 @@
+package com.aldaria.richreach.ui.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import app.common.Resource
+import app.di.ActivityComponent
+import app.shell.ShellActivity
+import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
+import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
+import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+/**
+ * Base of MainView. It takes MainView into the Hilt graph (the view models come from the Hilt
+ * factory, the shell repository is injected) and it is the navigation bridge: screens post their
+ * requests to MainViewModel, and setupBase turns each request into the AuthViewModel event whose
+ * handler in MainView opens the screen.
+ *
+ * Each request is handed on as a new Resource with the same content, so MainView consuming it
+ * does not consume it for the screen that is opened, which reads the same MainViewModel data.
+ */
+abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
+
+    private val componentLock = Any()
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+
+    private var injected = false
+
+    init {
+        // Registered before onCreate, so injection runs as soon as the activity has a context.
+        addOnContextAvailableListener { inject() }
+    }
+
+    override fun componentManager(): ActivityComponentManager {
+        componentManager?.let { return it }
+        synchronized(componentLock) {
+            return componentManager ?: ActivityComponentManager(this).also { componentManager = it }
+        }
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    protected open fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ActivityComponent).inject(this as MainView)
+        }
+    }
+
+    /**
+     * Wires the navigation requests of MainViewModel to the AuthViewModel events MainView
+     * observes. Called once from onCreate; the observers live as long as the activity.
+     */
+    fun setupBase() {
+        // Tagged screens: the first element is the tag MainView.onFragmentEvent dispatches on.
+        forward(mainViewModel.getProductDetailLiveData(), authViewModel.fragmentEvent()) { it.firstOrNull() is String }
+        // A loaded page, or a URL to open in the browser.
+        forward(mainViewModel.getUrlLiveData(), authViewModel.pageOrUrlEvent())
+        forward(mainViewModel.getLeftMenuLiveData(), authViewModel.leftMenuEvent())
+        forward(mainViewModel.getSearchTextLiveData(), authViewModel.searchTransitionEvent())
+        // Home: the main page and the bottom bar's first featured link.
+        forward(mainViewModel.getHomeLiveData(), authViewModel.reloadLandingEvent())
+        forward(mainViewModel.getSortLiveData(), authViewModel.reloadLandingEvent())
+        // The account of a logged-in user (bottom bar link 2).
+        forward(mainViewModel.getProductsLiveData(), authViewModel.accountEvent())
+        // Categories lead to the product listing (bottom bar link 4).
+        forward(mainViewModel.getCarouselLiveData(), authViewModel.productListEvent())
+        // The cart: the bottom bar's cart link, a reorder, and the cart buttons of a product.
+        forward(mainViewModel.getRefreshLiveData(), authViewModel.cartEvent())
+        forward(mainViewModel.getCartLiveData(), authViewModel.cartEvent())
+        // Checkout from the cart.
+        forward(mainViewModel.getLoading(), authViewModel.cartSummaryEvent())
+        // Purchases from the dashboard, and one order from the purchases list.
+        forward(mainViewModel.getPopupLiveData(), authViewModel.ordersEvent())
+        forward(mainViewModel.getFooterLiveData(), authViewModel.orderDetailEvent())
+        // A blog article picked from a blog list or the search.
+        forward(mainViewModel.getDataLiveData(), authViewModel.blogArticleEvent())
+        // Chat: start, FAQ, registration form, history and the conversation itself.
+        forward(mainViewModel.getBrandsLiveData(), authViewModel.chatStartEvent()) { it.firstOrNull() is ChatResponseModels.ChatDataModel }
+        forward(mainViewModel.getProductCategoryLiveData(), authViewModel.chatFaqEvent()) { it.firstOrNull() is ChatResponseModels.ChatDataModel }
+        forward(mainViewModel.getSearchResultLiveData(), authViewModel.chatRegisterEvent())
+        forward(mainViewModel.getProductListLiveData(), authViewModel.chatHistoryEvent())
+        forward(mainViewModel.getSectionLiveData(), authViewModel.chatViewEvent())
+        mainViewModel.backEvent().observe(this) { back -> if (back == true) authViewModel.backEvent().value = true }
+        mainViewModel.getNavigationLiveData().observe(this) { onNavigationRequest(it) }
+    }
+
+    /**
+     * navigateTo: a brand or a search for all products goes to the product listing, a push
+     * notification about offers to the offer details, and any other offer link to the offers.
+     */
+    private fun onNavigationRequest(resource: Resource<*>?) {
+        val data = resource?.peekContent() as? Array<*> ?: return
+        val model = data.firstOrNull() ?: return
+        when (model) {
+            is PageResponseModels.Brand, is PageResponseModels.ProductSearchItem ->
+                authViewModel.productListEvent().value = Resource(arrayOf<Any>(model))
+            is AuthResponseModels.Notification -> {
+                val offerIds = ArrayList((model.RedirectionID ?: "").split(",").mapNotNull { it.trim().toIntOrNull() })
+                authViewModel.fragmentEvent().value = Resource(arrayOf<Any>("_offer_details", offerIds))
+            }
+            else -> authViewModel.offersEvent().value = Resource(arrayOf<Any>(model))
+        }
+    }
+
+    private fun forward(
+        source: LiveData<Resource<*>>,
+        target: MutableLiveData<Resource<*>>,
+        accepts: (Array<*>) -> Boolean = { true }
+    ) {
+        source.observe(this) { resource ->
+            val content = resource?.peekContent() ?: return@observe
+            if (content is Array<*> && !accepts(content)) return@observe
+            target.value = Resource(content)
+        }
+    }
+}
