@@ -429,6 +429,12 @@ final class Orders {
                 case 8 -> o.app.creditNotes.remove(x.code);
                 case 9 -> o.app.vouchers.remove(x.code);
                 case 1 -> o.user.coupons.stream().filter(cp -> x.code.equals(cp.get("couponCode"))).forEach(cp -> cp.put("status", 0));
+                case 5 -> { // the chosen free items leave the stores too
+                    for (Object f : (List<?>) Json.parse(x.other)) {
+                        Map<?, ?> it = (Map<?, ?>) f;
+                        b.catalog.product(o.app, Backend.num(String.valueOf(it.get("itemId")))).take((int) Backend.num(String.valueOf(it.get("quantity"))));
+                    }
+                }
                 default -> { }
             }
         }

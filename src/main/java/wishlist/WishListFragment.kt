@@ -14,6 +14,7 @@ import app.common.collapse
 import app.common.observeOnce
 import app.common.show
 import app.ids.DimenIds
+import app.ids.LayoutIds
 import app.ids.RawIds
 import app.ids.StringIds
 import app.page.adapter.ProductAdapter
@@ -34,7 +35,7 @@ class WishListFragment : BaseShellFragment() {
     private val products = ArrayList<Any>()
 
     private fun observeApiResponse() {
-        cartViewModel()
+        cartViewModel
             .fetchWishlist()
             .observe(viewLifecycleOwner) { response ->
                 handleWishListResponse(response)
@@ -57,7 +58,7 @@ class WishListFragment : BaseShellFragment() {
         }
 
         if (response.isError) {
-            handleError(response)
+            handleApiResponse(response)
             return
         }
 
@@ -77,12 +78,11 @@ class WishListFragment : BaseShellFragment() {
     }
 
     private fun observeLandingPage() {
-        observeOnce(shellViewModel().observeMarketApps(), viewLifecycleOwner) {
-            it ?: return@observeOnce
+        shellViewModel.currentLandingPage().let {
             // landingPageID must be non-null here, or this throws.
-            observeOnce(shellViewModel().loadPageHeader(it.landingPageID!!), viewLifecycleOwner) { header ->
+            shellViewModel.loadPageHeader(it.LandingPageID!!).observeOnce(viewLifecycleOwner) { header ->
                 header?.let {
-                    imageLoader.loadImageIntoHolder(it.headerLogo, binding.toolbar.logo)
+                    glideImageLoader.loadImageIntoHolder(it.HeaderLogo, binding.detailScreen.footerBinding)
 
                 }
             }
@@ -90,32 +90,32 @@ class WishListFragment : BaseShellFragment() {
     }
 
     private fun onCartIconClicked(v: View) {
-        mainViewModel().showLeftMenu()
+        mainViewModel.showLeftMenu()
     }
 
 
-    override fun getBottomBarBinding(): RecyclerListBinding = binding.bottombar
+    override fun getBottomBarBinding(): RecyclerListBinding = binding.recyclerList
 
-    override fun getCartContainerBinding(): GuidelinePanelBinding = binding.toolbar.cartIcon
+    override fun getCartContainer(): GuidelinePanelBinding = binding.detailScreen.headerBinding
 
 
-    override fun getLayoutId(): Int = binding.root.id
+    override fun layoutId(): Int = LayoutIds.nestedScrollList
 
     private fun updateEmptyState() {
         // The empty view replaces the grid. Notifying the adapter keeps stale cells from being
         // drawn behind it.
         if (products.size == 0) {
-            binding.emptyView.root.visibility = View.VISIBLE
-            binding.emptyView.emptyImageView.collapse()
-            binding.emptyView.lottieView.show()
-            binding.emptyView.lottieView.u()
-            binding.emptyView.lottieView.setAnimation(RawIds.empty_cart_animate)
-            binding.emptyView.emptyText.text = getString(StringIds.empty_wishlist)
+            binding.lottieSplash.root.visibility = View.VISIBLE
+            binding.lottieSplash.logoImage.collapse()
+            binding.lottieSplash.animationView.show()
+            binding.lottieSplash.animationView.playAnimation()
+            binding.lottieSplash.animationView.setAnimation(RawIds.empty_cart_animate)
+            binding.lottieSplash.messageText.text = getString(StringIds.empty_wishlist)
             productAdapter.notifyDataSetChanged()
-            binding.recyclerView.collapse()
+            binding.list.collapse()
         } else {
-            binding.emptyView.root.visibility = View.GONE
-            binding.recyclerView.show()
+            binding.lottieSplash.root.visibility = View.GONE
+            binding.list.show()
         }
     }
 
@@ -127,13 +127,13 @@ class WishListFragment : BaseShellFragment() {
                 // fetched again only if the fragment is still active when the cart reports back.
                 productAdapter.removeItem(position)
                 updateEmptyState()
-                cartViewModel().addToCart(id, object : ViewCallback() {
+                cartViewModel.addToCart(id, object : ViewCallback() {
                     override fun onShown() {
                         super.onShown()
-                        if (isFragmentActive()) {
+                        if (isAttached()) {
                             requireActivity().runOnUiThread {
                                 itask.onShown()
-                                cartViewModel().fetchWishlist()
+                                cartViewModel.fetchWishlist()
                             }
                         }
                     }
@@ -144,48 +144,48 @@ class WishListFragment : BaseShellFragment() {
                 super.onModelPositionAction(model, position)
                 // The payload is the fragment tag followed by the product ID. The model must be a
                 // ProductMaster with a non-null productID, or this throws.
-                mainViewModel().postProductDetail(arrayOf<Any>(
+                mainViewModel.postProductDetail(arrayOf<Any>(
                     "_product_detail_fragment_tag",
-                    (model as PageResponseModels.ProductMaster).productID!!
+                    (model as PageResponseModels.ProductMaster).ProductID!!
                 ))
             }
 
-            override fun onOfferIdsLoaded(offerID: ArrayList<Any?>) {
+            override fun onOfferIdsLoaded(offerID: ArrayList<String>) {
                 super.onOfferIdsLoaded(offerID)
-                showOffers(offerID)
+                showOfferDetails(ArrayList(offerID.mapNotNull { it.toIntOrNull() }))
             }
         }
 
-        productAdapter = ProductAdapter(cartViewModel(), mainViewModel(), products, activity as Context, productClickListener)
+        productAdapter = ProductAdapter(cartViewModel, mainViewModel, products, activity as Context, productClickListener)
         productAdapter.setCallType("ProductList")
 
         // Two columns.
         val staggeredLayoutManager = GridLayoutManager(activity as Context, 2)
-        binding.recyclerView.layoutManager = staggeredLayoutManager
-        binding.recyclerView.adapter = productAdapter
+        binding.list.layoutManager = staggeredLayoutManager
+        binding.list.adapter = productAdapter
         // Each item gets half the spacing on every side, so neighbours sum to the full value. With
         // grid_spacing 16px, items are 8px from the edges and 16px from each other. An odd value
         // rounds down, so 15px gives 7px per side.
         val spacingInPixels = resources.getDimensionPixelSize(DimenIds.grid_spacing) / 2
-        binding.recyclerView.addItemDecoration(GridSpacingDecoration(spacingInPixels))
+        binding.list.addItemDecoration(GridSpacingDecoration(spacingInPixels))
     }
 
     private fun setupToolbarClick() {
-        binding.toolbar.cartButton.setOnClickListener { onCartIconClicked(it) }
+        binding.detailScreen.image.setOnClickListener { onCartIconClicked(it) }
     }
 
     private fun showShimmer() {
         // The shimmer appears only when the grid is empty, so a reload keeps the current products
         // visible.
         if (products.size == 0) {
-            binding.shimmer.root.show()
-            binding.shimmer.shimmer.c()
+            binding.placeholder.root.show()
+            binding.placeholder.shimmer.startShimmer()
         }
     }
 
     private fun hideShimmer() {
-        binding.shimmer.root.collapse()
-        binding.shimmer.shimmer.d()
+        binding.placeholder.root.collapse()
+        binding.placeholder.shimmer.stopShimmer()
     }
 
     override fun onCreateView(
@@ -206,8 +206,8 @@ class WishListFragment : BaseShellFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be set before observeLandingPage, which loads the header logo through it.
-        imageLoader = GlideImageLoader.getInstance(activity as Context)
-        binding.toolbar.cartIcon.root.show()
+        glideImageLoader = GlideImageLoader.getInstance(activity as Context)
+        binding.detailScreen.headerBinding.root.show()
         setupToolbarClick()
         observeApiResponse()
         // The observer above is registered before the adapter exists. LiveData delivers only once

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +36,7 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
  * The framework recreates fragments through this no-arg constructor, leaving the default empty
  * Blog and a null page.
  */
-class BlogDetailFragment () : BaseFragment() {
+class BlogDetailFragment () : Fragment() {
 
     val mainViewModel : MainViewModel by activityViewModels()
     val shellViewModel : ShellViewModel by viewModels()
@@ -80,7 +81,7 @@ class BlogDetailFragment () : BaseFragment() {
             if (!::glideImageLoader.isInitialized) {
                 glideImageLoader = GlideImageLoader.getInstance(context)
             }
-            glideImageLoader.loadImageIntoHolder(header.headerLogo, binding.actionPanel.headerLogoImage)
+            glideImageLoader.loadImageIntoHolder(header.HeaderLogo, binding.actionPanel.footerBinding)
         }
     }
 
@@ -118,28 +119,28 @@ class BlogDetailFragment () : BaseFragment() {
         binding.linkedText.text= " "
         binding.detailTwo.text= " "
         if (blog != null) {
-            binding.detailOne.text = blog.categoryName
-            binding.detailFive.text = blog.title
+            binding.detailOne.text = blog.CategoryName
+            binding.detailFive.text = blog.Title
             // The suffix is added only for a non-blank author, giving the formatted date, two
             // spaces, then "/ by " and the author.
-            val text = if (blog.authorName != null && !blog?.authorName.isNullOrBlank()) "/ by " +  blog.authorName else ""
-            binding.detailThree.text =  formatDateSlashes(blog.startDate.toString()) + "  " + text
-            binding.detailFour.text = blog.title
-            binding.detailTwo.text = blog.authorName
-            if (blog.image.isNotEmpty()) {
+            val text = if (blog.AuthorName != null && !blog?.AuthorName.isNullOrBlank()) "/ by " +  blog.AuthorName else ""
+            binding.detailThree.text =  blog.StartDate.toString().formatDateSlashes() + "  " + text
+            binding.detailFour.text = blog.Title
+            binding.detailTwo.text = blog.AuthorName
+            if (blog.Image.isNotEmpty()) {
                 glideImageLoader = GlideImageLoader.getInstance(context)
-                glideImageLoader.loadImageWithListener(blog.image, binding.logoImage)
+                glideImageLoader.loadImageWithListener(blog.Image, binding.logoImage)
             }
 
             blogDetailsData?.let {
                 it.blogInfo?.let { blogInfo ->
-                    blogInfo.description?.let {
+                    blogInfo.Description?.let {
                         // This reads the nested description's own description and falls back to an
                         // empty string when it is null.
-                        binding.linkedText.setHtml(it.description ?: "")
+                        binding.linkedText.setHtml(it.Description ?: "")
                         binding.linkedText.show()
                     }
-                    blogInfo.articleSlots?.let {
+                    blogInfo.ArticleSlots?.let {
                         // This replaces the adapter and the slot list that were set up before the
                         // response arrived.
                         setupArticleSlots(it)
@@ -149,16 +150,16 @@ class BlogDetailFragment () : BaseFragment() {
 
             binding.sectionTwo.visibility = View.VISIBLE
         }
-        FontUtils.applyFont(binding.detailOne, 1, 2)
-        FontUtils.applyFont(binding.detailFour, 1, 4)
-        FontUtils.applyFont(binding.detailThree, 1, 3)
-        FontUtils.applyFont(binding.linkedText, 1, 3)
-        FontUtils.applyFont(binding.detailTwo, 1, 3)
+        FontUtils.styleTextView(binding.detailOne, 1, 2)
+        FontUtils.styleTextView(binding.detailFour, 1, 4)
+        FontUtils.styleTextView(binding.detailThree, 1, 3)
+        FontUtils.styleTextView(binding.linkedText, 1, 3)
+        FontUtils.styleTextView(binding.detailTwo, 1, 3)
     }
 
 
     private fun setupListeners() {
-        binding.actionPanel.menuButton.setOnClickListener {
+        binding.actionPanel.image.setOnClickListener {
             onActionClick(it)
         }
     }
@@ -243,7 +244,7 @@ class BlogDetailFragment () : BaseFragment() {
     fun fetchBlog() {
         if (blog != null) {
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-            shellViewModel.loadBlogPosts(blog?.blogArticleID).observe(viewLifecycleOwner) { response ->
+            shellViewModel.loadBlogPosts(blog?.BlogArticleID).observe(viewLifecycleOwner) { response ->
                 handleBlogResponse(response)
             }
         }
@@ -251,6 +252,6 @@ class BlogDetailFragment () : BaseFragment() {
 
     fun loadHeader() {
         // The header is handled at most once, and a null page requests id 0.
-        shellViewModel.loadPageHeader(page?.landingPageID ?: 0L).observeOnce(viewLifecycleOwner) { onHeaderChanged(it) }
+        shellViewModel.loadPageHeader(page?.LandingPageID ?: 0L).observeOnce(viewLifecycleOwner) { onHeaderChanged(it) }
     }
 }

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.AdapterListener
 import app.common.Logger
 import app.common.Resource
-import common.collapse
-import common.observeOnce
-import extensions.enable
+import app.common.collapse
+import app.common.observeOnce
+import app.common.show
+import app.shell.BaseShellFragment
 import app.style.FontUtils
 import app.ui.binding.GuidelinePanelBinding
 import app.ui.binding.RecyclerListBinding
@@ -47,16 +48,14 @@ class PageFragment: BaseShellFragment() {
     lateinit var page: ShellModels.Page
     lateinit var header: ShellModels.Header
     lateinit var binding: ScrollListBinding
-    override val bottomBarBinding: RecyclerListBinding
-        get() = binding.bottombar
+    override fun getBottomBarBinding(): RecyclerListBinding = binding.header
 
-    override val toolbarCartBinding: GuidelinePanelBinding
-        get() = binding.toolbar.cartIcon
+    override fun getCartContainer(): GuidelinePanelBinding = binding.emptyState.headerBinding
 
     /**
      * Reads binding, so this only works after onCreateView has run.
      */
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return binding.root.id
     }
 
@@ -64,7 +63,7 @@ class PageFragment: BaseShellFragment() {
     private fun observeBlogArticles()
     {
         // The page must have a pageID, because the !! throws on null.
-        shellViewModel.fetchBlogArticles(page.pageID!!)
+        shellViewModel.fetchBlogArticles(page.PageID!!)
             .observe(viewLifecycleOwner) { response : ApiResponse? ->
                 onBlogArticlesResult(response)
             }
@@ -84,7 +83,7 @@ class PageFragment: BaseShellFragment() {
             }else{
                 hideLoading()
                 if (response.isError()) {
-                    showError(it)
+                    handleApiResponse(it)
                 } else{
                     try {
                         val response = it.response as BlogResponseModel.BlogArticleResponseModel
@@ -106,7 +105,7 @@ class PageFragment: BaseShellFragment() {
 
     fun observeHeader(){
         // A page without a landingPageID requests header 0.
-        shellViewModel.fetchHeader(page.landingPageID?:0)
+        shellViewModel.fetchHeader(page.LandingPageID?:0)
             .observeOnce ( viewLifecycleOwner) { response: ShellModels.Header? ->
                 onHeaderLoaded(response)
             }
@@ -115,7 +114,7 @@ class PageFragment: BaseShellFragment() {
     private fun onHeaderLoaded(header: ShellModels.Header?){
         header?.let {
             this.header = header
-            headerImageLoader.loadImageIntoHolder(this.header.headerLogo, binding.toolbar.logo)
+            glideImageLoader.loadImageIntoHolder(this.header.HeaderLogo, binding.emptyState.footerBinding)
         }
     }
 
@@ -129,8 +128,8 @@ class PageFragment: BaseShellFragment() {
         // This cast throws if the fragment has no activity.
         val context = activity as Context
         val recipes = blogArticles
-        val listener = object : AdapterListener{
-            override fun onItemClick(model: Any, position: Int) {
+        val listener = object : AdapterListener(){
+            override fun onModelClick(model: Any, position: Int) {
                 // The cast assumes every adapter item is a Blog. Any other item type throws
                 // ClassCastException here.
                 mainViewModel.postData(model as BlogResponseModel.Blog, page)
@@ -151,19 +150,19 @@ class PageFragment: BaseShellFragment() {
      */
     private fun setupTitle() {
         // Apply dimensions to the page title text
-        FontUtils.applyTextDimens(binding.toolbar.tvPageTitle, 1, 1)
+        FontUtils.setTextDimens(binding.emptyState.label, 1, 1)
     }
 
     /**
      * Sets up the toolbar with the cart button and page name.
      */
     fun setupToolbar() {
-        binding.toolbar.cartButton.setOnClickListener{
+        binding.emptyState.headerBinding.root.setOnClickListener{
 
             onCartClicked(it)
         }
-        binding.toolbar.cartIcon.root.enable()
-        binding.pageName.text = page.pageName
+        binding.emptyState.headerBinding.root.show()
+        binding.titleText.text = page.PageName
     }
 
     /**
@@ -172,7 +171,7 @@ class PageFragment: BaseShellFragment() {
      * @param view The view that was clicked.
      */
     private fun onCartClicked(view: View) {
-        mainViewModel.onPositionSelected()
+        mainViewModel.openCart()
     }
 
     /**
@@ -180,12 +179,12 @@ class PageFragment: BaseShellFragment() {
      * Initializes UI components when page data is available.
      */
     fun observePageData() {
-        mainViewModel.pageLiveData.observe(viewLifecycleOwner) {
+        mainViewModel.getPageLiveData().observe(viewLifecycleOwner) {
             onPageLoaded(it)
         }
     }
 
-    private fun onPageLoaded(resource: Resource){
+    private fun onPageLoaded(resource: Resource<*>){
         val data = resource.data as Array<*>?
         if (data != null && data.isNotEmpty() && data[0] is ShellModels.Page) {
             // Clearing first leaves blogArticles empty, so the loading result for the new page
@@ -214,17 +213,17 @@ class PageFragment: BaseShellFragment() {
     }
 
     fun showLoading() {
-        binding.layoutMain.collapse()
-        binding.shimmer.root.enable()
-        binding.shimmer.shimmerView.start()
-        binding.bottombar.root.collapse()
+        binding.scrollView.collapse()
+        binding.footer.root.show()
+        binding.footer.shimmerLayout.startShimmer()
+        binding.header.root.collapse()
     }
 
     fun hideLoading() {
-        binding.layoutMain.enable()
-        binding.shimmer.root.collapse()
-        binding.bottombar.root.enable()
-        binding.shimmer.shimmerView.stop()
+        binding.scrollView.show()
+        binding.footer.root.collapse()
+        binding.header.root.show()
+        binding.footer.shimmerLayout.stopShimmer()
     }
 
     /**
@@ -248,7 +247,7 @@ class PageFragment: BaseShellFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The image loader is set before page data is observed, because a page triggers
         // observeHeader, and its result loads the header logo.
-        setImageLoader(GlideImageLoader.getInstance(BaseApplication.appContext))
+        glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
         // Observe data
         observePageData()
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.checkout.CheckoutFragment
 import app.ui.binding.CartSummaryBinding
 
 /**
@@ -41,7 +42,15 @@ class CartSummaryFragment : Fragment(){
         }
     }
 
+    /**
+     * The checkout runs inside this screen: it is added once, so a recreated view keeps the
+     * checkout already shown.
+     */
     fun setupViews(){
-
+        if (childFragmentManager.findFragmentById(binding.root.id) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(binding.root.id, CheckoutFragment.newInstance())
+                .commit()
+        }
     }
 }

@@ -14,16 +14,17 @@ import app.common.hide
 import app.common.setCircleBackgroundColor
 import app.common.show
 import app.common.ShellActionCallbacks
-import app.constants.ModuleIds
-import app.dialogs.CouponDetailDialog
+import app.shell.BaseFragment
+import analytics.ByteLimits
+import app.dialog2.CouponDetailDialog
 import app.ids.DrawableIds
 import app.ids.IntegerIds
 import app.ids.StringIds
 import app.style.ColorPalette
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyle
-import app.style.applyHeadingStyleSwapped
+import unnamed.applyHeadingStyle
+import unnamed.applyHeadingStyleSwapped
 import app.ui.binding.ListScreenBinding
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
@@ -36,7 +37,6 @@ class MyCouponsFragment : BaseFragment() {
     lateinit var binding: ListScreenBinding
     lateinit var adapterMyCoupons: CouponAdapter
     private var loyaltyId = ""
-    private val cartViewModel: CartViewModel by activityViewModels()
     /**
      * The adapter is given this same list, so responses refill it in place rather than replacing
      * it.
@@ -69,14 +69,14 @@ class MyCouponsFragment : BaseFragment() {
         setupRecyclerView()
         observeUserData()
 
-        binding.badge.viewGroup.setCircleBackgroundColor(ColorPalette.primaryColor, 200)
-        binding.emptyText.setBackgroundColor(ColorPalette.primaryColor)
-        binding.name.text = ""
-        binding.name.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
+        binding.includedHeader.viewGroup.setCircleBackgroundColor(ColorPalette.getPrimaryColor(), 200)
+        binding.emptyText.setBackgroundColor(ColorPalette.getPrimaryColor())
+        binding.titleText.text = ""
+        binding.titleText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
     }
 
     fun observeUserData() {
-        sharedViewModel().getUserData().observe(viewLifecycleOwner) { model ->
+        mainViewModel.userDataLiveData().observe(viewLifecycleOwner) { model ->
             bindUserData(model)
         }
     }
@@ -86,12 +86,12 @@ class MyCouponsFragment : BaseFragment() {
         // code is ignored.
         data?.let {
             try {
-                val qrCodeContent = data.personalData?.mobileNo
+                val qrCodeContent = data.personalData?.MobileNo
                 val qrBitmap = generateQrCode(qrCodeContent)
                 binding.avatarImage.setImageBitmap(qrBitmap)
                 // If both names are null, the text holds only the two separating spaces.
-                binding.name.text =
-                    "${data.personalData?.firstName ?: ""}  ${data.personalData?.lastName ?: ""}"
+                binding.titleText.text =
+                    "${data.personalData?.FirstName ?: ""}  ${data.personalData?.LastName ?: ""}"
             } catch (_: Exception) {
             }
         }
@@ -107,12 +107,12 @@ class MyCouponsFragment : BaseFragment() {
         // Runs before both the error and success paths because it also stops the refresh spinner.
         hideShimmer()
         if (apiResponse.isError) {
-            handleApiError(apiResponse)
+            handleApiResponse(apiResponse)
             return
         }
         try {
             val model = apiResponse.response as CartResponseModels.MyCouponsResponseModel
-            binding.emptyView.root.collapse()
+            binding.includedToolbar.root.collapse()
 
             // Cleared before refilling so repeated responses do not duplicate coupons; with no
             // sale data the list stays empty and the empty view shows.
@@ -126,19 +126,19 @@ class MyCouponsFragment : BaseFragment() {
             }
             // The empty view shows its message without the animation.
             if (coupons.size == 0) {
-                binding.emptyView.root.show()
-                binding.emptyView.lottieView.collapse()
+                binding.includedToolbar.root.show()
+                binding.includedToolbar.animationView.collapse()
             }
         } catch (_: Exception) {
         }
     }
 
     private fun openPolicyLink(link: String, view: View) {
-        openUrl(link)
+        openInChrome(link)
     }
 
     private fun navigateBack(view: View) {
-        getNavigation().goBack()
+        mainViewModel.navigateBack()
     }
 
     private fun refreshCoupons() {
@@ -148,45 +148,45 @@ class MyCouponsFragment : BaseFragment() {
     fun loadCoupons(loyaltyID: String) {
         // The observer is tied to the view lifecycle, so responses stop arriving once the view is
         // destroyed.
-        sharedViewModel().getMyCoupons(loyaltyID).observe(viewLifecycleOwner) { apiResponse ->
+        authViewModel.getLoyaltyInfo(loyaltyID).observe(viewLifecycleOwner) { apiResponse ->
             handleMyCouponsResponse(apiResponse)
         }
     }
 
     fun setupToolbar() {
-        binding.toolbar.backIcon.setImageDrawable(
-            loadDrawable(DrawableIds.backArrow)
+        binding.includedFooter.image.setImageDrawable(
+            getDrawableById(DrawableIds.backArrow)
         )
-        binding.toolbar.backButton.setOnClickListener { view -> navigateBack(view) }
-        binding.toolbar.tvPageTitle.show()
-        binding.policyUrl.collapse()
+        binding.includedFooter.image.setOnClickListener { view -> navigateBack(view) }
+        binding.includedFooter.label.show()
+        binding.subtitleText.collapse()
         // With no loyalty info the title stays empty and the policy link stays collapsed from the
         // line above.
         loyaltyInfo?.let {
-            binding.toolbar.tvPageTitle.text = it.loyaltyName ?: ""
-            it.rewardPolicyLink?.let { link->
-                binding.policyUrl.show()
-                binding.policyUrl.setOnClickListener {
+            binding.includedFooter.label.text = it.LoyaltyName ?: ""
+            it.RewardPolicyLink?.let { link->
+                binding.subtitleText.show()
+                binding.subtitleText.setOnClickListener {
                     openPolicyLink(link,it)
                 }
             }
         }
         // The loyalty module's relation id identifies whose coupons are loaded
-        val module = sharedViewModel().findModule(ModuleIds.loyaltyModule)
+        val module = authViewModel.getModule(ByteLimits.INSTANCE.minValue)
         // Without a loyalty module no coupons are requested here, and a refresh reuses whatever
         // loyaltyId holds.
         module?.let {
-            loyaltyId = it.relationWithID.toString()
+            loyaltyId = it.RelationWithID.toString()
             loadCoupons(loyaltyId)
         }
 
-        binding.toolbar.tvPageTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-        binding.emptyView.emptyImageView.collapse()
-        binding.emptyView.lottieView.setAnimation(
+        binding.includedFooter.label.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.includedToolbar.logoImage.collapse()
+        binding.includedToolbar.animationView.setAnimation(
             IntegerIds.emptyStateAnimation
         )
-        binding.emptyView.lottieView.alpha = 0.5f
-        binding.emptyView.messageText.text = getString(StringIds.emptyCouponsMessage)
+        binding.includedToolbar.animationView.alpha = 0.5f
+        binding.includedToolbar.messageText.text = getString(StringIds.emptyCouponsMessage)
         binding.refreshLayout.setOnRefreshListener { refreshCoupons() }
     }
 
@@ -195,34 +195,34 @@ class MyCouponsFragment : BaseFragment() {
             saleData?.let {
                 // Each text is reset first so a field missing from this response does not keep the
                 // previous value.
-                binding.badge.totalSpentText.text = ""
+                binding.includedHeader.totalSpentText.text = ""
                 it.totalSale?.let {
 
-                    binding.badge.totalSpentText.text =
-                        "${currencySymbol()}${formatPrice(saleData.totalSale.toString())} spent"
+                    binding.includedHeader.totalSpentText.text =
+                        "${currencySymbol()}${saleData.totalSale.toString().formatPrice()} spent"
                 }
                 binding.emptyText.text = ""
                 it.remainingSale?.let {
                     binding.emptyText.text =
-                        "You are  ${currencySymbol()}${formatPrice(saleData.remainingSale.toString())} away from your next reward"
+                        "You are  ${currencySymbol()}${saleData.remainingSale.toString().formatPrice()} away from your next reward"
                 }
-                binding.badge.daysLeftText.text = "${saleData.remainingDays} Day(s) left"
+                binding.includedHeader.daysLeftText.text = "${saleData.remainingDays} Day(s) left"
 
-                binding.badge.totalSpentText.setTextSize(12f)
-                binding.badge.daysLeftText.setTextSize(12f)
+                binding.includedHeader.totalSpentText.setTextSize(12f)
+                binding.includedHeader.daysLeftText.setTextSize(12f)
             }
         } catch (_: NullPointerException) {
         }
     }
 
     fun showShimmer() {
-        binding.shimmer.root.show()
-        binding.shimmer.shimmer.startShimmer()
+        binding.includedSearch.root.show()
+        binding.includedSearch.shimmerLayout.startShimmer()
     }
 
     fun hideShimmer(){
-        binding.shimmer.root.hide()
-        binding.shimmer.shimmer.stopShimmer()
+        binding.includedSearch.root.hide()
+        binding.includedSearch.shimmerLayout.stopShimmer()
         binding.refreshLayout.isRefreshing = false
     }
 

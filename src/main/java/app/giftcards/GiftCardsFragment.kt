@@ -16,14 +16,14 @@ import app.ids.IntegerIds
 import app.ids.StringIds
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.style.applyHeadingStyleSwapped
+import unnamed.applyHeadingStyleSwapped
 import app.ui.binding.RefreshableListBinding
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.viewmodels.CartViewModel
 
 /**
- * Shows the user's gift cards from apiViewModel().cardListLiveData. A shimmer shows while loading,
+ * Shows the user's gift cards from authViewModel.cardDetails. A shimmer shows while loading,
  * and an empty view shows when the result holds no cards.
  */
 class GiftCardsFragment : HiltFragmentBase() {
@@ -52,35 +52,35 @@ class GiftCardsFragment : HiltFragmentBase() {
 
     fun setupToolbar() {
         with(binding) {
-            toolbar.backArrowImage.setImageDrawable(getDrawableById(DrawableIds.toolbarBackIcon))
-            toolbar.headerLeftLyt.setOnClickListener { onBackClicked(it) }
-            toolbar.tvPageTitle.show()
-            toolbar.tvPageTitle.text = getText(StringIds.myGiftCardsTitle)
-            toolbar.tvPageTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
-            emptyView.emptyImageView.collapse()
-            emptyView.emptyAnimationView.setAnimation(IntegerIds.emptyAnimation)
-            emptyView.emptyTextView.text = getString(StringIds.giftCardsEmptyText)
+            includedFooter.image.setImageDrawable(getDrawableById(DrawableIds.toolbarBackIcon))
+            includedFooter.image.setOnClickListener { onBackClicked(it) }
+            includedFooter.label.show()
+            includedFooter.label.text = getText(StringIds.myGiftCardsTitle)
+            includedFooter.label.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+            includedToolbar.logoImage.collapse()
+            includedToolbar.animationView.setAnimation(IntegerIds.emptyAnimation)
+            includedToolbar.messageText.text = getString(StringIds.giftCardsEmptyText)
             refreshLayout.setOnRefreshListener { onRefresh() }
         }
     }
 
     fun setupRecycler() {
-        myGiftCards = GiftCardAdapter(giftCards, object : ShellActionCallbacks() {
+        myGiftCards = GiftCardAdapter(giftCards as ArrayList<Any>, object : ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
                 // Only GiftCard models are forwarded to the shell view model. Any other model type
                 // reaches just the base callback.
                 if ((model is CartResponseModels.GiftCard)) {
-                    shellViewModel().giftCardAction(model)
+                    shellViewModel.giftCardAction(model)
                 }
             }
         })
-        binding.cartItemList.layoutManager = LinearLayoutManager(requireContext())
-        binding.cartItemList.adapter = myGiftCards
+        binding.itemList.layoutManager = LinearLayoutManager(requireContext())
+        binding.itemList.adapter = myGiftCards
     }
 
     fun observeGiftCards() {
-        apiViewModel().cardListLiveData.observe(viewLifecycleOwner) { handleGiftCardsResponse(it) }
+        authViewModel.cardDetails.observe(viewLifecycleOwner) { handleGiftCardsResponse(it) }
     }
 
     private fun handleGiftCardsResponse(response: ApiResponse) {
@@ -108,7 +108,7 @@ class GiftCardsFragment : HiltFragmentBase() {
                 myGiftCards.notifyDataSetChanged()
             }
             if (giftCards.size == 0) {
-                binding.emptyView.root.show()
+                binding.includedToolbar.root.show()
             }
         } catch (ignored: Exception) {
         }
@@ -120,17 +120,17 @@ class GiftCardsFragment : HiltFragmentBase() {
     }
 
     private fun onBackClicked(v: View) {
-        shellViewModel().onHeaderLeftClicked()
+        shellViewModel.onHeaderLeftClicked()
     }
 
     fun showShimmer() {
-        binding.shimmer.root.show()
-        binding.shimmer.shimmerLayout.startShimmer()
+        binding.includedSearch.root.show()
+        binding.includedSearch.shimmerLayout.startShimmer()
     }
 
     fun hideShimmer() {
-        binding.shimmer.root.hide()
-        binding.shimmer.shimmerLayout.stopShimmer()
+        binding.includedSearch.root.hide()
+        binding.includedSearch.shimmerLayout.stopShimmer()
         // This also stops the pull-to-refresh spinner, so every finished response ends a refresh.
         binding.refreshLayout.isRefreshing = false
     }

@@ -21,4 +21,5 @@ public abstract class DimenIds {
   public static int slotBookedTextColor = R.color.slot_booked_text_color;
   public static int highlightColor = R.color.highlight_color;
   public static int step_done = R.color.step_done;
+  public static int grid_spacing = R.dimen.grid_spacing;
 }

@@ -119,4 +119,6 @@ public abstract class DrawableIds {
   public static int toggleBackground = R.drawable.toggle_background;
   public static int SELECTED_IMAGE_BORDER = R.drawable.selected_image_border;
   public static int UNSELECTED_IMAGE_BORDER = R.drawable.unselected_image_border;
+  public static int icBack = R.drawable.ic_back;
+  public static int toolbarBackIcon = R.drawable.ic_back;
 }

@@ -21,4 +21,6 @@ public abstract class IntegerIds {
   public static int positiveStatusAnimation = R.raw.positive_status_animation;
   public static int updateAnimation = R.raw.update_animation;
   public static int empty_animation = R.raw.empty_animation;
+  public static int emptyStateAnimation = R.raw.empty_animation;
+  public static int emptyAnimation = R.raw.empty_animation;
 }

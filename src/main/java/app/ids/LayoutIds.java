@@ -387,4 +387,10 @@ public abstract class LayoutIds {
   public static int productImageItem = R.layout.product_image_item;
   public static int reviewsTab = R.layout.reviews_tab;
   public static int blogItem = R.layout.blog_item;
+  public static int fragmentPelneNia = R.layout.fragment_pelne_nia;
+  public static int offerHeader = R.layout.offer_header;
+  public static int shellToolbar = R.layout.shell_toolbar;
+  public static int offers = R.layout.offers;
+  public static int infoPage = R.layout.info_page;
+  public static int letterHeading = R.layout.letter_heading;
 }

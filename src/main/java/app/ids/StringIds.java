@@ -434,4 +434,18 @@ public abstract class StringIds {
   public static int NO_STOCK = R.string.no_stock;
   public static int reviews_tab = R.string.reviews_tab;
   public static int reviews_summary = R.string.reviews_summary;
+  public static int scanProductTitle = R.string.scan_product_title;
+  public static int empty_wishlist = R.string.empty_wishlist;
+  public static int pelneNiaTitle = R.string.pelne_nia_title;
+  public static int emptyCouponsMessage = R.string.empty_coupons_message;
+  public static int scanTheCouponCode = R.string.scan_the_coupon_code;
+  public static int aboutUs = R.string.about_us;
+  public static int contactUs = R.string.contact_us;
+  public static int faq = R.string.faq;
+  public static int privacyPolicy = R.string.privacy_policy;
+  public static int startChat = R.string.start_chat;
+  public static int chatHours = R.string.chat_hours;
+  public static int infoEmpty = R.string.info_empty;
+  public static int myGiftCardsTitle = R.string.my_gift_cards_title;
+  public static int giftCardsEmptyText = R.string.gift_cards_empty_text;
 }

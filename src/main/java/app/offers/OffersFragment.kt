@@ -13,6 +13,7 @@ import app.common.collapse
 import app.common.observeOnce
 import app.common.show
 import app.offers2.OffersAdapter
+import app.shell.BaseShellFragment
 import app.style.FontUtils
 import app.ui.binding.GuidelinePanelBinding
 import app.ui.binding.OffersBinding
@@ -24,7 +25,7 @@ import com.aldaria.richreach.common.glide.GlideImageLoader
 import shell.ShellViewModel2
 
 @Suppress("DEPRECATION")
-class OffersFragment : BaseFragment() {
+class OffersFragment : BaseShellFragment() {
     /**
      * Order matters: setupHeader (inside observeHeader) hides the header views before the header
      * request can make them visible.
@@ -42,9 +43,9 @@ class OffersFragment : BaseFragment() {
     }
 
     private fun setupOfferList() {
-        offerAdapter = OffersAdapter(activity as Context, offers, object : ShellActionCallbacks {
+        offerAdapter = OffersAdapter(activity as Context, offers, object : ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
-                sharedViewModel.handleModel(model)
+                mainViewModel.onItemClick(model)
             }
         })
         binding.offerList.layoutManager = LinearLayoutManager(activity)
@@ -73,12 +74,12 @@ class OffersFragment : BaseFragment() {
         header?.let{
             this.header = header
             binding.header.root.visibility = View.VISIBLE
-            binding.header.tvOfferDetails.text = header.topPageTagLine
-            header.isRightDrawerActive?.let {
+            binding.header.tvOfferDetails.text = header.TopPageTagLine
+            header.IsRightDrawerActive?.let {
                 // The drawer button appears only when isRightDrawerActive is exactly 1.
                 if(it==1){
                     binding.header.tvBtnCheckThisOut.visibility = View.VISIBLE
-                    binding.header.tvBtnCheckThisOut.text = header.rightDrawerButtonName
+                    binding.header.tvBtnCheckThisOut.text = header.RightDrawerButtonName
                 }
             }
 
@@ -89,10 +90,10 @@ class OffersFragment : BaseFragment() {
         binding.header.root.visibility = View.GONE
         binding.header.tvBtnCheckThisOut.visibility = View.GONE
 
-        FontUtils.applyFont(binding.header.tvOfferDetails, 1, 3)
-        FontUtils.applyFont(binding.header.tvBtnCheckThisOut, 1, 3)
+        FontUtils.styleTextView(binding.header.tvOfferDetails, 1, 3)
+        FontUtils.styleTextView(binding.header.tvBtnCheckThisOut, 1, 3)
 
-        FontUtils.applyStyle(binding.header.root, 2)
+        FontUtils.setViewBackground(binding.header.root, 2)
         val drawable = binding.header.root.background
         // Alpha runs from 0 to 255, so 30 is about 12% opacity.
         drawable.alpha = 30
@@ -106,7 +107,7 @@ class OffersFragment : BaseFragment() {
      * current list on screen.
      */
     private fun onOfferResponse(response: ApiResponse?) {
-        response?.let {
+        response?.let<ApiResponse, Unit> {
             if (it.isLoading) {
                 if (offers.size == 0) {
                     showLoading()
@@ -115,7 +116,7 @@ class OffersFragment : BaseFragment() {
                 // Any finished response, error or not, stops the swipe-refresh spinner.
                 binding.swipeRefresh.isRefreshing = false
                 if (it.isError) {
-                    showError(it)
+                    handleApiResponse(it)
                 } else {
                     showContent()
                     try {
@@ -141,10 +142,10 @@ class OffersFragment : BaseFragment() {
 
 
 
-    override val cartIcon: GuidelinePanelBinding
-        get() = binding.toolbar.cartIcon
+    override fun getCartContainer(): GuidelinePanelBinding
+        = binding.toolbar.cartIcon
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OffersBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -155,26 +156,26 @@ class OffersFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val loader = GlideImageLoader.getInstance(activity as Context)
-        setImageLoader(loader)
+        glideImageLoader = loader
 
         observeResults()
     }
 
     fun showLoading() {
-        collapse(binding.container)
-        collapse(binding.bottombar.root)
-        show(binding.shimmer.root)
-        binding.shimmer.shimmerLayout.c()
+        binding.container.collapse()
+        binding.bottombar.root.collapse()
+        binding.shimmer.root.show()
+        binding.shimmer.shimmerLayout.startShimmer()
     }
 
     fun showContent() {
-        show(binding.container)
-        show(binding.bottombar.root)
-        collapse(binding.shimmer.root)
-        binding.shimmer.shimmerLayout.d()
+        binding.container.show()
+        binding.bottombar.root.show()
+        binding.shimmer.root.collapse()
+        binding.shimmer.shimmerLayout.stopShimmer()
     }
 
-    override fun getBottomBar(): RecyclerListBinding {
+    override fun getBottomBarBinding(): RecyclerListBinding {
         return binding.bottombar
     }
 
@@ -187,16 +188,16 @@ class OffersFragment : BaseFragment() {
     }
 
     private fun onToolbarClick(view: View) {
-        sharedViewModel.onToolbarButtonClicked()
+        mainViewModel.showLeftMenu()
     }
 
     fun setupToolbar() {
         binding.toolbar.toolbarButton.setOnClickListener {onToolbarClick(it)}
-        show(binding.toolbar.cartIcon.root)
+        binding.toolbar.cartIcon.root.show()
 
         if(page!=null) {
-            binding.toolbar.tvPageTitle.text = page.pageName
-            show(binding.toolbar.tvPageTitle)
+            binding.toolbar.tvPageTitle.text = page.PageName
+            binding.toolbar.tvPageTitle.show()
         }
 
         binding.swipeRefresh.setOnRefreshListener { onRefresh() }
@@ -204,7 +205,7 @@ class OffersFragment : BaseFragment() {
     }
 
     private  fun setupPageTitle(){
-        FontUtils.applyFont(binding.toolbar.tvPageTitle, 1, 1)
+        FontUtils.styleTextView(binding.toolbar.tvPageTitle, 1, 1)
     }
 
     /**
@@ -226,17 +227,17 @@ class OffersFragment : BaseFragment() {
     }
 
     private fun onRightDrawerClick(view: View?) {
-        sharedViewModel.openFragment(arrayOf("_right_drawer_fragmet_tag", header))
+        authViewModel.openFragment(arrayOf("_right_drawer_fragmet_tag", header))
     }
 
     private fun onDetailsClick(view: View?) {
-        sharedViewModel.handleModel(header)
+        mainViewModel.onItemClick(header)
     }
 
 
     fun loadOffers() {
         // A missing pageID is requested as 0.
-        val data = shellViewModel.loadSlotDetails(page.pageID?:0L)
+        val data = shellViewModel.loadSlotDetails(page.PageID?:0L)
         data.observe(viewLifecycleOwner
         ) { onOfferResponse(it as ApiResponse?) }
     }
@@ -244,18 +245,18 @@ class OffersFragment : BaseFragment() {
     fun observeHeader() {
         setupHeader()
         // landingPageID must be non-null here, or this throws.
-        shellViewModel.loadPageHeader(page.landingPageID!!)
+        shellViewModel.loadPageHeader(page.LandingPageID!!)
             .observeOnce(viewLifecycleOwner
             ) { onHeaderChanged(it as ShellModels.Header?) }
     }
 
-    override fun getContainerId(): Int {
+    override fun layoutId(): Int {
         return binding.root.id
     }
 
 
     fun observeResults() {
-        sharedViewModel.pageResult().observe(viewLifecycleOwner) { onPageResult(it as Resource<*>) }
+        mainViewModel.getPageLiveData().observe(viewLifecycleOwner) { onPageResult(it as Resource<*>) }
     }
 
     companion object{

@@ -33,7 +33,7 @@ class OffersAdapter(
                 // isShopNow equals 1.
                 bannerAdapter = BannerAdapter(
                     context,
-                    offer.isShopNow == 1,
+                    offer.IsShopNow == 1,
                     banners,
                     listener
                 )

@@ -92,12 +92,12 @@ class PelneNiaFragment : BaseFragment() {
 
     fun bindPelneNia() {
         try {
-            binding.summary.tvPoints.text =
-                "${toWholeNumberString(pelneNiaData?.offlineBalance.toString())} Points"
+            binding.summary.firstLabel.text =
+                "${pelneNiaData?.OfflineBalance.toString().toWholeNumberString()} Points"
             // amount is empty when amountinEuro is null.
-            val amount = pelneNiaData?.amountinEuro?.let { formatPrice(it) } ?: ""
-            if (!ki.m_2.v(amount))
-                binding.summary.tvAmount.text = "${currencySymbol()}$amount"
+            val amount = pelneNiaData?.AmountinEuro?.let { it.formatPrice() } ?: ""
+            if (!amount.isBlank())
+                binding.summary.secondLabel.text = "${currencySymbol()}$amount"
             // The list is only replaced when it is non-null and non-empty. Otherwise the previous
             // entries stay.
             if (pelneNiaData?.expiredListPointsList != null) {
@@ -126,8 +126,8 @@ class PelneNiaFragment : BaseFragment() {
     }
 
     fun setupToolbar() {
-        binding.toolbar.backButton.setImageDrawable(getDrawableById(DrawableIds.icBack))
-        binding.toolbar.backButton.setOnClickListener(::onNavigationClick)
+        binding.toolbar.ivBack.setImageDrawable(getDrawableById(DrawableIds.icBack))
+        binding.toolbar.ivBack.setOnClickListener(::onNavigationClick)
         binding.toolbar.tvPageTitle.show()
         binding.toolbar.tvPageTitle.text = getText(StringIds.pelneNiaTitle)
         binding.toolbar.tvPageTitle.applyHeadingStyleSwapped(

@@ -97,6 +97,17 @@ public class SearchFragment extends BaseFragment {
     public SearchFragment() {
     }
 
+    /**
+     * The search page opened from the search page event, with an empty search box.
+     */
+    public static SearchFragment newInstance() {
+        return new SearchFragment();
+    }
+
+    public static String fragmentTag() {
+        return "SEARCH_PAGE_FRAGMENT";
+    }
+
     private void openProductDetail(PageResponseModels.SearchResponseModelNew.Product product) {
         // Integer.parseInt throws NumberFormatException if the product id is not numeric.
         Object[] data = new Object[]{"_product_detail_fragment_tag", Integer.parseInt(product.getId())};
@@ -348,12 +359,11 @@ public class SearchFragment extends BaseFragment {
 
     public void showLoading() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        // Shimmer is shown only when there is nothing to display. Existing results stay visible
-        // during a follow-up request.
+        // The loading panel is shown only when there is nothing to display. Existing results stay
+        // visible during a follow-up request.
         if (brands.size() == 0 && products.size() == 0 && categories.size() == 0 && blogs.size() == 0) {
-            binding.footerPanel.shimmerLayout.startShimmer();
-            binding.footerPanel.getRoot().setVisibility(View.VISIBLE);
-            binding.headerPanel.getRoot().setVisibility(View.GONE);
+            binding.headerPanel.getRoot().setVisibility(View.VISIBLE);
+            binding.footerPanel.getRoot().setVisibility(View.GONE);
 
             binding.firstList.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
@@ -414,28 +424,27 @@ public class SearchFragment extends BaseFragment {
             showLoading();
         } else if (brands.size() == 0 && products.size() == 0 && categories.size() == 0 && blogs.size() == 0) {
             hideEmptyState();
-            binding.headerPanel.getRoot().setVisibility(View.VISIBLE);
-            binding.headerPanel.emptyIcon.setVisibility(View.GONE);
-            binding.headerPanel.emptyAnimation.setVisibility(View.VISIBLE);
-            binding.headerPanel.emptyAnimation.setAnimation(IntegerIds.emptyStateAnimation);
-            binding.headerPanel.emptyMessage.setText(getString(StringIds.searchPrompt));
-            binding.headerPanel.emptyAnimation.playAnimation();
+            binding.footerPanel.getRoot().setVisibility(View.VISIBLE);
+            binding.footerPanel.emptyImageView.setVisibility(View.GONE);
+            binding.footerPanel.lottieView.setVisibility(View.VISIBLE);
+            binding.footerPanel.lottieView.setAnimation(IntegerIds.emptyStateAnimation);
+            binding.footerPanel.emptyTextView.setText(getString(StringIds.searchPrompt));
+            binding.footerPanel.lottieView.playAnimation();
             // For example, "a" keeps the search prompt, while "ab" with no results shows the
             // no-results message.
             if (binding.searchInput.getText().toString().length() >= minQueryLength) {
-                binding.headerPanel.emptyMessage.setText(getString(StringIds.noResultsFound));
+                binding.footerPanel.emptyTextView.setText(getString(StringIds.noResultsFound));
             }
         } else {
-            binding.headerPanel.getRoot().setVisibility(View.GONE);
+            binding.footerPanel.getRoot().setVisibility(View.GONE);
         }
     }
 
     /**
-     * Stops and hides the shimmer only. The empty panel in headerPanel is left as it is.
+     * Hides the loading panel only. The empty panel in footerPanel is left as it is.
      */
     public void hideEmptyState() {
-        binding.footerPanel.shimmerLayout.stopShimmer();
-        binding.footerPanel.getRoot().setVisibility(View.GONE);
+        binding.headerPanel.getRoot().setVisibility(View.GONE);
     }
 
     public void setupAdapters() {

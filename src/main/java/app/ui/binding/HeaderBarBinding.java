@@ -3,22 +3,41 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ids.LayoutIds;
+import app.ids.ResourceIds;
 
 /**
- * Binds an included block by its root only; the block has no views of its own that code looks up.
+ * The spend badge of the coupons screen: the round badge, the amount spent and the days left. Every view is required.
  */
 public final class HeaderBarBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private HeaderBarBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final LinearLayout viewGroup;
+
+  @NonNull
+  public final TextView totalSpentText;
+
+  @NonNull
+  public final TextView daysLeftText;
+
+  private HeaderBarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout viewGroup,
+      @NonNull TextView totalSpentText,
+      @NonNull TextView daysLeftText) {
     this.rootView = rootView;
+    this.viewGroup = viewGroup;
+    this.totalSpentText = totalSpentText;
+    this.daysLeftText = daysLeftText;
   }
 
   @NonNull
@@ -43,6 +62,30 @@ public final class HeaderBarBinding {
 
   @NonNull
   public static HeaderBarBinding bind(@NonNull View rootView) {
-    return new HeaderBarBinding((ConstraintLayout) rootView);
+    // id always holds the last id tried, so after a break it names the missing view.
+    int id;
+    missingId: {
+      id = ResourceIds.headerBarBadge;
+      LinearLayout viewGroup = ViewBindings.findChildViewById(rootView, id);
+      if (viewGroup == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.headerBarTotalSpent;
+      TextView totalSpentText = ViewBindings.findChildViewById(rootView, id);
+      if (totalSpentText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.headerBarDaysLeft;
+      TextView daysLeftText = ViewBindings.findChildViewById(rootView, id);
+      if (daysLeftText == null) {
+        break missingId;
+      }
+
+      return new HeaderBarBinding((ConstraintLayout) rootView, viewGroup, totalSpentText, daysLeftText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,18 +7,27 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ids.LayoutIds;
+import app.ids.ResourceIds;
 
 /**
- * Binds an included block by its root only; the block has no views of its own that code looks up.
+ * Binds the loading placeholder of the wishlist grid: a shimmer that runs while the list loads.
  */
 public final class ShimmerBinding2 {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ShimmerBinding2(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
+
+  private ShimmerBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull ShimmerFrameLayout shimmer) {
     this.rootView = rootView;
+    this.shimmer = shimmer;
   }
 
   @NonNull
@@ -43,6 +52,17 @@ public final class ShimmerBinding2 {
 
   @NonNull
   public static ShimmerBinding2 bind(@NonNull View rootView) {
-    return new ShimmerBinding2((ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = ResourceIds.shimmer2Container;
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
+      if (shimmer == null) {
+        break missingId;
+      }
+
+      return new ShimmerBinding2((ConstraintLayout) rootView, shimmer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

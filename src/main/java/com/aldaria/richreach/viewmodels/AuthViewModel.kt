@@ -908,8 +908,12 @@ class AuthViewModel(
         slotLiveData.postValue(Resource(objects))
     }
 
+    /**
+     * A page of type BlogArticle lists its articles, so it opens the blog list; one article opens
+     * through blogArticleEvent with the article and the page.
+     */
     fun openBlogArticle(objects: Array<Any>) {
-        blogArticleLiveData.postValue(Resource(objects))
+        blogsLiveData.postValue(Resource(objects))
     }
 
     fun openOffers(objects: Array<Any>) {

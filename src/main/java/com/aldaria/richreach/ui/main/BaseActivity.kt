@@ -8,6 +8,7 @@ import app.di.ActivityComponent
 import app.shell.ShellActivity
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.chat.ChatResponseModels
+import com.aldaria.richreach.api.shell.models.core.models.ShellModels
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -76,7 +77,8 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         forward(mainViewModel.getCarouselLiveData(), authViewModel.productListEvent())
         // The cart: the bottom bar's cart link, a reorder, and the cart buttons of a product.
         forward(mainViewModel.getRefreshLiveData(), authViewModel.cartEvent())
-        forward(mainViewModel.getCartLiveData(), authViewModel.cartEvent())
+        // The cart channel also carries the store locator's page (below), which opens no cart.
+        forward(mainViewModel.getCartLiveData(), authViewModel.cartEvent()) { it.firstOrNull() !is ShellModels.Page }
         // Checkout from the cart.
         forward(mainViewModel.getLoading(), authViewModel.cartSummaryEvent())
         // Purchases from the dashboard, and one order from the purchases list.
@@ -92,6 +94,27 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         forward(mainViewModel.getSectionLiveData(), authViewModel.chatViewEvent())
         mainViewModel.backEvent().observe(this) { back -> if (back == true) authViewModel.backEvent().value = true }
         mainViewModel.getNavigationLiveData().observe(this) { onNavigationRequest(it) }
+        // MainView opens these screens without arguments; each reads the page it shows from one
+        // MainViewModel channel, which gets the page before MainView's own observer (registered
+        // after this one) opens the screen: the slot page reads the search channel, the offers
+        // and the blog list the page channel, the store locator the cart channel and the brands
+        // page the toast channel.
+        passPage(authViewModel.slotEvent()) { mainViewModel.postSearch(it) }
+        passPage(authViewModel.offersEvent()) { mainViewModel.postPage(it) }
+        passPage(authViewModel.blogsEvent()) { mainViewModel.postPage(it) }
+        passPage(authViewModel.storeLocationsEvent()) { mainViewModel.postCart(it) }
+        passPage(authViewModel.brandsEvent()) { mainViewModel.postToast(it) }
+    }
+
+    /**
+     * Hands the page an event opens with (its first element) to the screen's channel, without
+     * consuming the event.
+     */
+    private fun passPage(event: LiveData<Resource<*>>, post: (ShellModels.Page) -> Unit) {
+        event.observe(this) { resource ->
+            val page = (resource?.peekContent() as? Array<*>)?.firstOrNull() as? ShellModels.Page ?: return@observe
+            post(page)
+        }
     }
 
     /**

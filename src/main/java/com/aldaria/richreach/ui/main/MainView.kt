@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.pelnenia.PelneNiaFragment
 import app.ui.binding.DrawerBinding
 import app.blogdetail.BlogDetailFragment
-import blog.BlogsFragment
 import app.booking.BookedAppointmentsFragment
 import app.booking.BookingCalendarFragment
 import app.booking.BookingConfirmFragment
@@ -90,10 +89,9 @@ import app.productdetail.ProductDetailFragment
 import app.productdetail.ProductImageFragment
 import app.productdetail.StoreAvailabilityDialog
 import profile.ProfileFragment
-import search.SearchDialogFragment
+import app.search.SearchDialogFragment
 import app.search.SearchFragment
-import searchpage.SearchPageFragment
-import shell.BaseShellFragment
+import app.products.ProductListFragment
 import app.ui.storelocator.StoreLocatorFragment
 import app.style.ColorStyle
 import app.style.FontStyle
@@ -537,7 +535,7 @@ class MainView : BaseActivity() {
                 val tag = data[0] as String
                 if (tag == "_product_detail_fragment_tag") {
                     showFragment(
-                        ProductDetailFragment.newInstance(data),
+                        ProductDetailFragment.create(data),
                         tag + (data[1] as Int)
                     )
                     return
@@ -545,18 +543,18 @@ class MainView : BaseActivity() {
                 // Added rather than replaced, so the page under the right drawer keeps its state.
                 if (tag == "_right_drawer_fragmet_tag") {
                     addFragmentToBackStack(
-                        RightDrawerFragment.newInstance(data),
+                        RightDrawerFragment.create(data),
                         tag + (data[1] as ShellModels.Header).ID
                     )
                     return
                 }
                 if (tag == "_zoom_image_fragment") {
-                    addFragmentToBackStack(ProductImageFragment.newInstance(data), tag)
+                    addFragmentToBackStack(ProductImageFragment.create(arrayOf(*data)), tag)
                     return
                 }
                 if (tag == "_check_store_availability") {
                     val dialog =
-                        StoreAvailabilityDialog.newInstance(data)
+                        StoreAvailabilityDialog.newInstance(arrayOf(*data))
                     dialog.show(supportFragmentManager, "")
                     return
                 }
@@ -628,9 +626,9 @@ class MainView : BaseActivity() {
 
     private fun onSearchEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            val tag = SearchPageFragment.fragmentTag()
+            val tag = SearchFragment.fragmentTag()
             if (!isFragmentVisible(tag)) {
-                showFragment(SearchPageFragment.newInstance(), tag)
+                showFragment(SearchFragment.newInstance(), tag)
             }
         }
     }
@@ -791,14 +789,14 @@ class MainView : BaseActivity() {
         if (data != null && data.size > 0) {
             val selected = data[0]
             if (!isFragmentVisible("PRODUCT_FRAG_LISTING_")) {
-                showFragment(BaseShellFragment.newInstance(), "PRODUCT_FRAG_LISTING_")
+                showFragment(ProductListFragment.newInstance(), "PRODUCT_FRAG_LISTING_")
             }
         }
     }
 
     private fun onProductDetailEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            showFragment(ProductDetailFragment.newInstance(), ProductDetailFragment.fragmentTag())
+            showFragment(ProductDetailFragment.newInstance(), ProductDetailFragment.getTag())
         }
     }
 
@@ -1162,16 +1160,16 @@ class MainView : BaseActivity() {
 
     private fun onBlogsEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null && !isFragmentVisible("BLOGS_Fragment")) {
-            showFragment(BlogsFragment.newInstance(), "BLOGS_Fragment")
+            showFragment(app.blogdetail.PageFragment.newInstance(), "BLOGS_Fragment")
         }
     }
 
     private fun onMisaRioEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            if (!isFragmentVisible(MisaRioFragment.fragmentTag())) {
+            if (!isFragmentVisible(MisaRioFragment.tag)) {
                 showFragment(
                     MisaRioFragment.newInstance(),
-                    MisaRioFragment.fragmentTag()
+                    MisaRioFragment.tag
                 )
             }
         }
@@ -1188,7 +1186,7 @@ class MainView : BaseActivity() {
     private fun onBlogArticleEvent(r: Resource<*>) {
         val data = r.getContentIfNotHandled() as Array<Any>?
         if (data != null) {
-            showFragment(BlogDetailFragment.newInstance(data), "")
+            showFragment(BlogDetailFragment.create(data), "")
         }
     }
 
