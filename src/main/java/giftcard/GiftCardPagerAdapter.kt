@@ -2,11 +2,11 @@ package giftcard
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.common.CodeListener
 import app.consumer2.ConsumerPreferences
 
-class GiftCardPagerAdapter(manager:FragmentManager, private val iCartApplyListener:CodeListener):b0_2(manager,1) {
+class GiftCardPagerAdapter(manager:FragmentManager, private val iCartApplyListener:CodeListener):FragmentPagerAdapter(manager,1) {
 
 
 
@@ -14,15 +14,15 @@ class GiftCardPagerAdapter(manager:FragmentManager, private val iCartApplyListen
      * Returns 3 for special accounts and 1 otherwise; f and t map position 0, 1 and anything
      * higher to gift card, voucher and credit note.
      */
-    override fun d()  : Int{
-        if(ConsumerPreferences.getInstance().isSpecialAccount){
+    override fun getCount()  : Int{
+        if(ConsumerPreferences.instanceOrCreate.isSpecialAccount()){
             return 3
         }
        return 1
     }
 
-    override fun f(position: Int): CharSequence? {
-        super.f(position)
+    override fun getPageTitle(position: Int): CharSequence? {
+        super.getPageTitle(position)
 
         if(position == 0){
             return "Gift card"
@@ -36,7 +36,7 @@ class GiftCardPagerAdapter(manager:FragmentManager, private val iCartApplyListen
     /**
      * Each call builds a new RedeemFragment carrying iCartApplyListener.
      */
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         if(position == 0){
             return RedeemFragment.newInstance(RedeemFragment.getGiftCardType(),iCartApplyListener)
         }else if(position == 1){

@@ -92,23 +92,21 @@ class RedeemFragment() : BaseFragment() {
     }
 
     private fun applyTheme() {
-        applyHeadingStyle(binding.tvHeading,
+        binding.tvHeading.applyHeadingStyle(
             ColorStyle.COLOR_PRIMARY,
             FontStyle.FONT_PRIMARY)
 
-        applyEditTextStyle(
-            binding.editText,
+        binding.editText.applyEditTextStyle(
             ColorStyle.COLOR_PRIMARY,
             FontStyle.FONT_PRIMARY)
-        applyEditTextStyle(
-            binding.editTextTwo,
+        binding.editTextTwo.applyEditTextStyle(
             ColorStyle.COLOR_PRIMARY,
             FontStyle.FONT_PRIMARY)
-        applyPrimaryButtonStyle(binding.btnApply)
+        binding.btnApply.applyPrimaryButtonStyle()
 
-        applyPrimaryButtonStyle(binding.btnGiftCard)
+        binding.btnGiftCard.applyPrimaryButtonStyle()
 
-        applyHeadingStyle(binding.or,
+        binding.or.applyHeadingStyle(
             ColorStyle.COLOR_PRIMARY,
             FontStyle.FONT_PRIMARY)
 
@@ -122,8 +120,8 @@ class RedeemFragment() : BaseFragment() {
                 // Models that are not a GiftCard are ignored. performClick runs the apply handler
                 // set by setupMode, so picked values pass the same checks as typed ones.
                 if(model is CartResponseModels.GiftCard){
-                    binding.editText.setText(model.giftCardCode)
-                    binding.editTextTwo.setText(model.giftCardCVV)
+                    binding.editText.setText(model.GiftCardCode)
+                    binding.editTextTwo.setText(model.GiftCardCVV)
                     binding.btnApply.performClick()
                 }
             }
@@ -151,13 +149,13 @@ class RedeemFragment() : BaseFragment() {
     fun setupCreditNoteMode() {
         binding.tvHeading.text = getString(R.string.credit_note)
 
-        show(binding.editText)
+        binding.editText.show()
 
         binding.editText.hint = getString(R.string.enter_credit_note)
 
-        collapse(binding.editTextTwo)
+        binding.editTextTwo.collapse()
         // btnGiftCard is the only way to open the picker, so this mode cannot reach it.
-        collapse(binding.btnGiftCard)
+        binding.btnGiftCard.collapse()
 
         binding.btnApply.setOnClickListener {
             onApplyCreditNote(it)
@@ -173,8 +171,8 @@ class RedeemFragment() : BaseFragment() {
         binding.editText.hint = getString(R.string.enter_gift_card_number)
         binding.editTextTwo.hint = getString(R.string.enter_gift_card_cvv)
 
-        show(binding.btnGiftCard)
-        show(binding.or)
+        binding.btnGiftCard.show()
+        binding.or.show()
 
         binding.btnApply.setOnClickListener {
             onApplyGiftCard(it)
@@ -202,12 +200,12 @@ class RedeemFragment() : BaseFragment() {
     fun setupVoucherMode() {
         binding.tvHeading.text = getString(R.string.voucher)
 
-        show(binding.editText)
+        binding.editText.show()
 
         binding.editText.hint = getString(R.string.enter_voucher_code)
 
-        collapse(binding.editTextTwo)
-        collapse(binding.btnGiftCard)
+        binding.editTextTwo.collapse()
+        binding.btnGiftCard.collapse()
 
         binding.btnApply.setOnClickListener {
             onApplyVoucher(it)

@@ -17,6 +17,8 @@ import app.common.hide
 import app.common.observeOnce
 import app.common.show
 import app.page.adapter.SlotAdapter
+import app.ids.LayoutIds
+import app.shell.BaseShellFragment
 import app.style.FontUtils
 import app.ui.binding.GuidelinePanelBinding
 import app.ui.binding.MainLayoutBinding
@@ -37,7 +39,7 @@ import shell.ShellViewModel2
 import shop.lists.LetterAdapter
 import shop.lists.LetterGroupAdapter
 
-class MisaRioFragment : ShellFragment() {
+class MisaRioFragment : BaseShellFragment() {
     lateinit var misaRioContainerAdapter: LetterGroupAdapter
     lateinit var slotsAdapter: SlotAdapter
     lateinit var header: Header
@@ -54,27 +56,27 @@ class MisaRioFragment : ShellFragment() {
     /**
      * The container id is the root view's id, so binding must already be inflated.
      */
-    override fun containerId(): Int = binding.root.id
+    override fun layoutId(): Int = LayoutIds.mainLayout
 
-    override fun cartIcon(): GuidelinePanelBinding {
-        return binding.emptyStateBinding.cartIcon
+    override fun getCartContainer(): GuidelinePanelBinding {
+        return binding.emptyStateBinding.headerBinding
     }
 
-    override fun bottomBar(): RecyclerListBinding {
+    override fun getBottomBarBinding(): RecyclerListBinding {
         return binding.toolbarBinding
     }
 
 
     fun setupHeaderAndTitles() {
-        binding.headerBinding.root.visibility = View.GONE
-        binding.headerBinding.btnCheckThisOut.visibility = View.GONE
-        FontUtils.applyFont(binding.headerBinding.offerDetails, 1, 3)
-        FontUtils.applyFont(binding.headerBinding.btnCheckThisOut, 1, 3)
-        FontUtils.applyLayoutStyle(binding.headerBinding.root, 2)
+        binding.headerBinding.rootView.visibility = View.GONE
+        binding.headerBinding.secondaryText.visibility = View.GONE
+        FontUtils.styleTextView(binding.headerBinding.primaryText, 1, 3)
+        FontUtils.styleTextView(binding.headerBinding.secondaryText, 1, 3)
+        FontUtils.setViewBackground(binding.headerBinding.rootView, 2)
         // Alpha ranges from 0 to 255, so 30 makes the background about 12% opaque (30/255 ≈
         // 0.118).
-        binding.headerBinding.root.background.alpha = 30
-        binding.headerBinding.btnCheckThisOut.setOnClickListener(this::onRightDrawerClick)
+        binding.headerBinding.rootView.background.alpha = 30
+        binding.headerBinding.secondaryText.setOnClickListener(this::onRightDrawerClick)
 
     }
 
@@ -91,7 +93,7 @@ class MisaRioFragment : ShellFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = MainLayoutBinding.inflate(inflater, container, false)
         return binding.root
 
@@ -99,16 +101,16 @@ class MisaRioFragment : ShellFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setImageLoader(GlideImageLoader.getInstance(activity as Context))
+        glideImageLoader = GlideImageLoader.getInstance(activity as Context)
         observePage()
     }
 
     fun observePage() {
-        mainViewModel().toastLiveData.observe(viewLifecycleOwner, this::handlePageArgs)
+        mainViewModel.getToastLiveData().observe(viewLifecycleOwner, this::handlePageArgs)
 
     }
 
-    private fun handlePageArgs(r: Resource) {
+    private fun handlePageArgs(r: Resource<*>) {
         (r.data as Array<*>?)?.also {
             // Expects the first element of the args array to be the Page, and throws if it is not.
             // Null data is ignored.
@@ -129,7 +131,7 @@ class MisaRioFragment : ShellFragment() {
                 hideShimmer()
             }
             if (response.isError) {
-                handleError(response)
+                handleApiResponse(response)
                 return
             }
             try {
@@ -155,7 +157,7 @@ class MisaRioFragment : ShellFragment() {
                 return
             }
             if (response.isError) {
-                handleError(response)
+                handleApiResponse(response)
                 return
             }
             try {
@@ -195,15 +197,15 @@ class MisaRioFragment : ShellFragment() {
             // Kept so onRightDrawerClick can pass it on. That button only becomes visible after
             // this assignment.
             this@MisaRioFragment.header = header
-            binding.headerBinding.root.visibility = View.VISIBLE
-            binding.headerBinding.offerDetails.text = header.topPageTagLine
+            binding.headerBinding.rootView.visibility = View.VISIBLE
+            binding.headerBinding.primaryText.text = header.TopPageTagLine
             // The drawer button appears only when the flag is exactly 1. Null or any other value
             // leaves it hidden as set in setupHeaderAndTitles.
-            if (header.isRightDrawerActive != null && 1 ==header.isRightDrawerActive) {
-                binding.headerBinding.btnCheckThisOut.visibility = View.VISIBLE
-                binding.headerBinding.btnCheckThisOut.text = header.rightDrawerButtonName
+            if (header.IsRightDrawerActive != null && 1 ==header.IsRightDrawerActive) {
+                binding.headerBinding.secondaryText.visibility = View.VISIBLE
+                binding.headerBinding.secondaryText.text = header.RightDrawerButtonName
             }
-            imageLoader().loadImageIntoHolder(this@MisaRioFragment.header.headerLogo, binding.emptyStateBinding.headerLogo)
+            glideImageLoader.loadImageIntoHolder(this@MisaRioFragment.header.HeaderLogo, binding.emptyStateBinding.footerBinding)
         }
     }
 
@@ -224,23 +226,23 @@ class MisaRioFragment : ShellFragment() {
 
     private fun observeBrands() {
         // Throws if the page has no pageID.
-        shellViewModel().loadProduct(page.pageID!!).observe(viewLifecycleOwner, this::handleBrandResponse)
+        shellViewModel.loadProduct(page.PageID!!).observe(viewLifecycleOwner, this::handleBrandResponse)
     }
 
     private fun observeSlots() {
-        shellViewModel().loadProductDetails(page.pageID!!).observe(viewLifecycleOwner, this::handleSlotResponse)
+        shellViewModel.loadProductDetails(page.PageID!!).observe(viewLifecycleOwner, this::handleSlotResponse)
     }
 
     private fun applyFonts() {
-        FontUtils.applyFont(binding.emptyStateBinding.pageTitle, 1, 1)
-        FontUtils.applyFont(binding.footerBinding.allBrands, 1, 3)
+        FontUtils.styleTextView(binding.emptyStateBinding.label, 1, 1)
+        FontUtils.styleTextView(binding.footerBinding.allBrands, 1, 3)
     }
 
     private fun setupSlotsList() {
-        slotsAdapter = SlotAdapter(activity as Context, cartViewModel(), mainViewModel(), slots, object : ShellActionCallbacks {
+        slotsAdapter = SlotAdapter(activity as Context, cartViewModel, mainViewModel, slots, object : ShellActionCallbacks() {
             override fun onModelPositionAction(model: Any, position: Int) {
                 when (model) {
-                    is ProductMaster -> mainViewModel().postProductDetail(arrayOf("_product_detail_fragment_tag", model.productID!!))
+                    is ProductMaster -> mainViewModel.postProductDetail(arrayOf("_product_detail_fragment_tag", model.ProductID!!))
                 }
             }
         })
@@ -250,10 +252,10 @@ class MisaRioFragment : ShellFragment() {
     }
 
     private fun setupBrandList() {
-        misaRioContainerAdapter = LetterGroupAdapter(activity as Context, brandItems, object : AdapterListener {
+        misaRioContainerAdapter = LetterGroupAdapter(activity as Context, brandItems, object : AdapterListener() {
             override fun onModelClick(model: Any, position: Int) {
                 when (model) {
-                    is Brand -> mainViewModel().onItemClick(model)
+                    is Brand -> mainViewModel.onItemClick(model)
                 }
             }
         })
@@ -263,35 +265,35 @@ class MisaRioFragment : ShellFragment() {
     }
 
     private fun onRightDrawerClick(v: View) {
-        mainViewModel().postProductDetail(arrayOf("_right_drawer_fragmet_tag", header))
+        mainViewModel.postProductDetail(arrayOf("_right_drawer_fragmet_tag", header))
     }
 
     private fun onToolbarNavClick(v: View) {
-        mainViewModel().showLeftMenu()
+        mainViewModel.showLeftMenu()
     }
 
     private fun setupToolbarClick() =
-        binding.emptyStateBinding.backButton.setOnClickListener(this::onToolbarNavClick)
+        binding.emptyStateBinding.image.setOnClickListener(this::onToolbarNavClick)
 
     private fun setupLetterList() {
-        letterList = FormatUtils.getLettersFromAZ()
+        letterList = FormatUtils.lettersFromAZ
         // The first letter starts selected, so getLettersFromAZ must return at least one item.
         selectedLetter = letterList.get(0)
-        letterAdapter = LetterAdapter(activity as Context, letterList, object : AdapterListener {
+        letterAdapter = LetterAdapter(activity as Context, ArrayList<Any>(letterList), object : AdapterListener() {
             override fun onModelClick(model: Any, position: Int) {
                 when (model) {
                     is LetterItem -> {
                         // Clears the previous highlight before setting the new one, so only one
                         // letter is marked.
-                        selectedLetter.setSelected(false)
-                        model.setSelected(true)
+                        selectedLetter.isSelected = false
+                        model.isSelected = true
                     }
                 }
                 // This listener expects only LetterItem models; any other type throws here.
                 val clickedLetter = model as LetterItem
                 // Uses the first character of the label, so an empty label throws. The result is
                 // the grouped list position scrolled to below.
-                val groupedItems = BrandGrouper.indexOfLetter(clickedLetter.label[0])
+                val groupedItems = BrandGrouper.letterIndex(clickedLetter.label[0])
                 misaRioContainerAdapter?.apply {
                     binding.footerBinding.brandList.smoothScrollToPosition(groupedItems)
                     selectedLetter = clickedLetter
@@ -307,23 +309,23 @@ class MisaRioFragment : ShellFragment() {
         // Hides the header first; handleHeader shows it only when a non-null header arrives.
         setupHeaderAndTitles()
         // observeOnce means the header is applied from the first delivered value only.
-        shellViewModel().loadPageHeader(page.landingPageID!!).observeOnce(viewLifecycleOwner, this::handleHeader)
+        shellViewModel.loadPageHeader(page.LandingPageID!!).observeOnce(viewLifecycleOwner, this::handleHeader)
     }
 
     fun showShimmer() {
         // Collapses the content and toolbar while the placeholder runs; hideShimmer restores both.
-        collapse(binding.contentLayout)
-        collapse(binding.toolbarBinding.root)
-        show(binding.filterBinding.root)
-        binding.filterBinding.shimmer.startShimmer()
+        binding.contentLayout.collapse()
+        binding.toolbarBinding.root.collapse()
+        binding.filterBinding.root.show()
+        binding.filterBinding.shimmerLayout.startShimmer()
 
     }
 
     fun hideShimmer() {
-        show(binding.contentLayout)
-        show(binding.toolbarBinding.root)
-        hide(binding.filterBinding.root)
-        binding.filterBinding.shimmer.stopShimmer()
+        binding.contentLayout.show()
+        binding.toolbarBinding.root.show()
+        binding.filterBinding.root.hide()
+        binding.filterBinding.shimmerLayout.stopShimmer()
     }
 
 }

@@ -21,7 +21,7 @@ class ProfileFragment : BaseFragment() {
     companion object{
         private const val TAG = "PROFILE_TAG"
 
-        fun getTag(): String = TAG
+        fun fragmentTag(): String = TAG
         /**
          * Sets no arguments, so a recreated instance needs no saved state.
          */

@@ -36,9 +36,12 @@ class AppRun {
         controllers += Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Runs the main looper once and starts what the app asked to start; finished activities are destroyed. */
-    fun step() {
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+    /**
+     * Runs the main looper for [millis] of its clock (so the app's delays pass) and starts what the app asked
+     * to start; finished activities are destroyed.
+     */
+    fun step(millis: Long = 50) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component?.packageName == app.packageName) start(next)

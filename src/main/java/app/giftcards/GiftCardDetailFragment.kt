@@ -17,6 +17,7 @@ import app.shell.BaseFragment
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.GiftCardDetailBinding
+import unnamed.applyHeadingStyleSwapped
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 
@@ -82,7 +83,7 @@ class GiftCardDetailFragment : BaseFragment() {
         mainViewModel.showLoading()
     }
 
-    private fun onGiftCardResult(resource: Resource) {
+    private fun onGiftCardResult(resource: Resource<*>) {
         // Expects resource.data to be an array; a null or empty array, or a first element that is
         // not a GiftCard, changes nothing.
         val args = resource.data as Array<*>?
@@ -104,13 +105,13 @@ class GiftCardDetailFragment : BaseFragment() {
 
             // A missing code or CVV shows as empty text; code 1234 and CVV 567 give "1234 | CVV
             // 567 ", with two spaces before the CVV and a trailing space.
-            binding.tvCardCode.text = "${giftCard?.giftCardCode ?: ""} | CVV  ${giftCard?.giftCardCVV ?: ""} "
-            binding.tvRecipientName.text = giftCard?.recipientName
-            binding.tvSenderName.text = giftCard?.senderName
-            binding.tvSenderPhone.text = giftCard?.senderPhoneNumber
-            binding.tvMessage.text = giftCard?.message
+            binding.tvCardCode.text = "${giftCard?.GiftCardCode ?: ""} | CVV  ${giftCard?.GiftCardCVV ?: ""} "
+            binding.tvRecipientName.text = giftCard?.RecipientName
+            binding.tvSenderName.text = giftCard?.SenderName
+            binding.tvSenderPhone.text = giftCard?.SenderPhoneNumber
+            binding.tvMessage.text = giftCard?.Message
 
-            binding.ivBarcode.setImageBitmap(KeyboardUtils.generateBarcode(requireContext(), giftCard?.giftCardCode ?: ""))
+            binding.ivBarcode.setImageBitmap(KeyboardUtils.generateBarcode(requireContext(), giftCard?.GiftCardCode ?: ""))
         } catch (e: NullPointerException) {
             Logger.error(e.message)
         }
@@ -118,7 +119,7 @@ class GiftCardDetailFragment : BaseFragment() {
 
     fun showBalance(giftCard: CartResponseModels.GiftCard) {
         try {
-            val amountToSet = "${currencySymbol()}${giftCard.remainingAmount.toString().formatPrice()}"
+            val amountToSet = "${currencySymbol()}${giftCard.RemainingAmount.toString().formatPrice()}"
             binding.tvBalance.text = amountToSet
         } catch (e : Exception) {
             Logger.error(e.message)
@@ -131,8 +132,8 @@ class GiftCardDetailFragment : BaseFragment() {
         // Each call observes a new LiveData tied to the view lifecycle, so these observers end
         // when the view is destroyed.
         authViewModel.submitCardDetails(
-            giftCard?.giftCardCode ?: "",
-            giftCard?.giftCardCVV ?: ""
+            giftCard?.GiftCardCode ?: "",
+            giftCard?.GiftCardCVV ?: ""
         ).observe(viewLifecycleOwner) { response ->
             handleDetailResponse(response)
         }
@@ -141,7 +142,7 @@ class GiftCardDetailFragment : BaseFragment() {
     fun hideLoading() {
         binding.mainLayout.show()
         binding.shimmer.root.collapse()
-        binding.shimmer.shimmerFrame.stopShimmer()
+        binding.shimmer.shimmerLayout.stopShimmer()
     }
 
     /**
@@ -150,7 +151,7 @@ class GiftCardDetailFragment : BaseFragment() {
     fun showLoading() {
         binding.mainLayout.collapse()
         binding.shimmer.root.show()
-        binding.shimmer.shimmerFrame.startShimmer()
+        binding.shimmer.shimmerLayout.startShimmer()
     }
 
     fun setupToolbar() {
@@ -160,10 +161,10 @@ class GiftCardDetailFragment : BaseFragment() {
         binding.toolbar.btnBack.setOnClickListener(this@GiftCardDetailFragment::onBackClicked)
         binding.toolbar.tvPageTitle.show()
         binding.toolbar.tvPageTitle.text = getText(StringIds.gift_card_detail_title)
-        applyHeadingStyleSwapped(binding.toolbar.tvPageTitle, FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
+        binding.toolbar.tvPageTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
     }
 
     fun observeGiftCard() {
-        mainViewModel.menuLiveData.observe(viewLifecycleOwner, this@GiftCardDetailFragment::onGiftCardResult)
+        mainViewModel.getMenuLiveData().observe(viewLifecycleOwner, this@GiftCardDetailFragment::onGiftCardResult)
     }
 }

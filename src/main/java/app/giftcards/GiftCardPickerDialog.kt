@@ -14,6 +14,7 @@ import app.ids.StyleIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.RecyclerIncludeBinding
+import unnamed.applyHeadingStyleSwapped
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.viewmodels.AuthViewModel
@@ -44,13 +45,12 @@ class GiftCardPickerDialog(
     private var giftCards = ArrayList<CartResponseModels.GiftCard>()
 
     private fun setupHeader() {
-        binding.header.tvHeaderTitle.text = getString(StringIds.my_gift_cards)
-        applyHeadingStyleSwapped(
-            binding.header.tvHeaderTitle,
+        binding.includedLayout.titleText.text = getString(StringIds.my_gift_cards)
+        binding.includedLayout.titleText.applyHeadingStyleSwapped(
             FontStyle.FONT_PRIMARY,
             ColorStyle.COLOR_PRIMARY
         )
-        binding.header.btnClose.setOnClickListener {
+        binding.includedLayout.closeButton.setOnClickListener {
             dismiss()
         }
     }
@@ -81,7 +81,7 @@ class GiftCardPickerDialog(
     }
 
     fun setupList() {
-        myGiftCards = GiftCardAdapter(giftCards, object : ShellActionCallbacks() {
+        myGiftCards = GiftCardAdapter(giftCards as ArrayList<Any>, object : ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
                 // Only gift card models are forwarded to the caller and close the sheet; any other
@@ -94,7 +94,7 @@ class GiftCardPickerDialog(
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = myGiftCards
-        myGiftCards.setMode("BOTTOM_SHEET_VIEW")
+        myGiftCards.mode = "BOTTOM_SHEET_VIEW"
     }
 
     fun observeAuth() {
@@ -104,7 +104,7 @@ class GiftCardPickerDialog(
     }
 
     override fun getTheme(): Int {
-        return StyleIds.BottomSheetDialog
+        return StyleIds.bottomSheetTheme
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -393,4 +393,19 @@ public abstract class LayoutIds {
   public static int offers = R.layout.offers;
   public static int infoPage = R.layout.info_page;
   public static int letterHeading = R.layout.letter_heading;
+  public static int giftCardDetail = R.layout.gift_card_detail;
+  public static int redeem = R.layout.redeem;
+  public static int giftCardToolbar = R.layout.gift_card_toolbar;
+  public static int giftCardSelection = R.layout.gift_card_selection;
+  public static int giftCardRecipientForm = R.layout.gift_card_recipient_form;
+  public static int giftCardRecipient = R.layout.gift_card_recipient;
+  public static int giftCardPriceItem = R.layout.gift_card_price_item;
+  public static int giftCardPriceForm = R.layout.gift_card_price_form;
+  public static int giftCardPrice = R.layout.gift_card_price;
+  public static int giftCardMessageForm = R.layout.gift_card_message_form;
+  public static int giftCardPage = R.layout.gift_card_page;
+  public static int giftCardPhone = R.layout.gift_card_phone;
+  public static int giftCardOptionRow = R.layout.gift_card_option_row;
+  public static int giftCardContactForm = R.layout.gift_card_contact_form;
+  public static int giftCardContact = R.layout.gift_card_contact;
 }

@@ -448,4 +448,6 @@ public abstract class StringIds {
   public static int infoEmpty = R.string.info_empty;
   public static int myGiftCardsTitle = R.string.my_gift_cards_title;
   public static int giftCardsEmptyText = R.string.gift_cards_empty_text;
+  public static int gift_card_detail_title = R.string.gift_card_detail_title;
+  public static int my_gift_cards = R.string.my_gift_cards;
 }

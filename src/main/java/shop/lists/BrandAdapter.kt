@@ -10,6 +10,7 @@ import app.style.ColorPalette
 import app.style.FontUtils
 import app.ui.binding.TitleDetailBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
+import unnamed.applyFont
 
 /**
  * Lists the brands of one letter section. Items are held as Any, but every entry must be a
@@ -45,17 +46,17 @@ class BrandAdapter(
         private var binding: TitleDetailBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindBrand(brand: PageResponseModels.Brand, position: Int) {
-            binding.tvBrandName.text = brand.productBrandName
-            binding.tvNewTag.visibility = View.GONE
-            if (brand.showNewTag)
-                binding.tvNewTag.visibility = View.VISIBLE
+            binding.titleText.text = brand.ProductBrandName
+            binding.detailText.visibility = View.GONE
+            if (brand.ShowNewTag)
+                binding.detailText.visibility = View.VISIBLE
             else
-                binding.tvNewTag.visibility = View.GONE
-            // The tag background is reapplied from ColorPalette.color on every bind, whether or
+                binding.detailText.visibility = View.GONE
+            // The tag background is reapplied from the secondary colour on every bind, whether or
             // not the tag is visible.
-            binding.tvNewTag.setBackgroundColor(ColorPalette.color)
-            binding.tvNewTag.applyRevFont()
-            FontUtils.styleTextView(binding.tvBrandName, 1, 3)
+            binding.detailText.setBackgroundColor(ColorPalette.getSecondaryColor())
+            binding.detailText.applyFont()
+            FontUtils.styleTextView(binding.titleText, 1, 3)
         }
 
 

@@ -9,6 +9,7 @@ import app.common.AdapterListener
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.GuidedTextBinding2
+import unnamed.applyHeadingStyleSwapped
 
 /**
  * Adapter for the letter strip. Every entry must be a LetterItem, or the casts below throw.
@@ -35,17 +36,17 @@ class LetterAdapter(
         }
         // The tertiary colour is applied first on every bind, so a recycled row that was selected
         // does not keep the secondary colour.
-        holder.binding.tvLetter.applyStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+        holder.binding.messageText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
         // The selected letter is highlighted
         if ((list[position] as LetterItem).isSelected)
-            holder.binding.tvLetter.applyStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_SECONDARY)
+            holder.binding.messageText.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_SECONDARY)
 
 
     }
 
     inner class LetterViewHolder(val binding: GuidedTextBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun bindLetter(letter: LetterItem, position: Int) {
-            binding.tvLetter.text = letter.label
+            binding.messageText.text = letter.label
 
         }
 

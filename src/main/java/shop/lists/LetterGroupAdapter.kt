@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.brand.LetterSection
 import app.common.AdapterListener
+import app.style.FontUtils
 import app.ui.binding.LetterHeadingBinding
 
 /**
@@ -43,13 +44,13 @@ class LetterGroupAdapter(
             try {
                 binding.tvLetterHeading.text = brand.title
                 // Each letter section lists its brands in a nested vertical list
-                val adapter = BrandAdapter(context, brand.brands, listner)
+                val adapter = BrandAdapter(context, ArrayList<Any>(brand.brands), listner)
                 // A new adapter and layout manager replace the previous ones on every bind, so a
                 // recycled row never shows the old section's brands.
                 binding.recyclerView.adapter = adapter
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 adapter.notifyDataSetChanged()
-                binding.tvLetterHeading.applyTextStyle(1, 4)
+                FontUtils.styleTextView(binding.tvLetterHeading, 1, 4)
             } catch (e: Exception) {
             }
 

@@ -583,11 +583,11 @@ class MainView : BaseActivity() {
                     return
                 }
                 if (tag == JccPaymentSheet.fragmentTag()) {
-                    JccPaymentSheet.newInstance(data).show(supportFragmentManager, "JCC_PAYMENT")
+                    JccPaymentSheet.create(arrayOf(*data)).show(supportFragmentManager, "JCC_PAYMENT")
                     return
                 }
                 if (tag == VivaPaymentFragment.fragmentTag()) {
-                    VivaPaymentFragment.newInstance(data).show(supportFragmentManager, "VIVA_PAYMENT")
+                    VivaPaymentFragment.create(data).show(supportFragmentManager, "VIVA_PAYMENT")
                     return
                 }
                 if (tag == "NOTIX7687") {
@@ -811,13 +811,13 @@ class MainView : BaseActivity() {
 
     private fun onOrderDetailEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            showFragment(OrderDetailFragment.newInstance(), OrderDetailFragment.fragmentTag())
+            showFragment(OrderDetailFragment.newInstance(), OrderDetailFragment.tag)
         }
     }
 
     private fun onOrdersEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            showFragment(OrdersFragment.newInstance(), OrdersFragment.fragmentTag())
+            showFragment(OrdersFragment.newInstance(), OrdersFragment.tag)
         }
     }
 
@@ -1136,7 +1136,7 @@ class MainView : BaseActivity() {
 
     private fun onAddressEvent(r: Resource<*>) {
         if (r.peekContent() != null) {
-            showFragment(AddressFragment.newInstance(), AddressFragment.fragmentTag())
+            showFragment(AddressFragment.newInstance(), AddressFragment.tag)
         }
     }
 
@@ -1216,7 +1216,7 @@ class MainView : BaseActivity() {
     private fun onAccountEvent(r: Resource<*>) {
         if (!isFragmentVisible("Account_FRGAMENT")) {
             showFragment(
-                DashboardFragment.newInstance(),
+                DashboardFragment.create(),
                 "Account_FRGAMENT"
             )
         }
