@@ -11,10 +11,10 @@ import app.common.show
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.style.FontUtils
-import app.ui.binding.BannerItemBinding
+import app.ui.binding.OfferBannerBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.common.glide.GlideImageLoader
-import unnamed.setTextStyle
+import unnamed.applyHeadingStyleSwapped
 
 class BannerAdapter(
 
@@ -36,7 +36,7 @@ class BannerAdapter(
     }
 
     inner class BannerViewHolder(
-        private val binding: BannerItemBinding
+        private val binding: OfferBannerBinding
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -45,9 +45,9 @@ class BannerAdapter(
         fun bind(offerBanner: PageResponseModels.Banner, position: Int) {
 
             glideImageLoader = GlideImageLoader.getInstance(context)
-            glideImageLoader.loadImageWithListener(offerBanner.banner, binding.ivProductOfferImg)
+            glideImageLoader.loadImageWithListener(offerBanner.Banner, binding.ivProductOfferImg)
             binding.displayTitle.text = offerBanner.displayTitle
-            binding.displayTitle.setTextStyle(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_PRIMARY)
+            binding.displayTitle.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY,ColorStyle.COLOR_PRIMARY)
             FontUtils.boldify(binding.btnShopNow)
 
 
@@ -66,12 +66,12 @@ class BannerAdapter(
                 binding.btnShopNow.setOnClickListener {
                     // Clicks do nothing when the banner has no offerIds. The button and the whole
                     // card fire the same action.
-                    if (offerBanner.offerIds .isNotEmpty()) {
+                    if (offerBanner.OfferIds .isNotEmpty()) {
                         clickListener.onModelAction(offerBanner)
                     }
                 }
                 binding.root.setOnClickListener {
-                    if (offerBanner.offerIds .isNotEmpty()) {
+                    if (offerBanner.OfferIds .isNotEmpty()) {
                         clickListener.onModelAction(offerBanner)
                     }
                 }
@@ -81,7 +81,7 @@ class BannerAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
-        val binding = BannerItemBinding.inflate(
+        val binding = OfferBannerBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         val cardParams = binding.root.layoutParams
@@ -90,7 +90,7 @@ class BannerAdapter(
         // This also applies when no offer is set. In that case the card is half the screen wide
         // and the image is a square 10 px smaller. For example, a halfScreenWidth of 540 gives a
         // 530x530 image. Slot type 11 keeps the inflated layout sizes.
-        if (offer?.slotType != 11) {
+        if (offer?.SlotType != 11) {
             imageParams.width = ScreenUtils.halfScreenWidth - 10
             imageParams.height =  ScreenUtils.halfScreenWidth - 10
             cardParams.width = ScreenUtils.halfScreenWidth

@@ -13,10 +13,10 @@ import app.common.collapse
 import app.common.show
 import app.style.ColorStyle
 import app.style.FontStyle
-import app.ui.binding.ImageIncludeBinding
+import app.ui.binding.ImageOrProductBinding
 import com.aldaria.richreach.api.shell.models.vhshop.BlogResponseModel
 import com.aldaria.richreach.common.glide.GlideImageLoader
-import unnamed.setTextStyle
+import unnamed.applyHeadingStyleSwapped
 
 class ProductAdapter(
     val context: Context,
@@ -24,7 +24,7 @@ class ProductAdapter(
     val listener: AdapterListener
 ) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
 
-    inner class ProductViewHolder(private val binding: ImageIncludeBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ProductViewHolder(private val binding: ImageOrProductBinding) : RecyclerView.ViewHolder(binding.root) {
         lateinit var glideImageLoader: GlideImageLoader
         private var priceAed = " "
 
@@ -40,40 +40,40 @@ class ProductAdapter(
             // second and wins, so the image is collapsed. If neither is present, both views keep
             // the visibility left by the holder's previous bind.
             try {
-                if (data.image?.isNotBlank() == true) {
+                if (data.Image?.isNotBlank() == true) {
                     binding.layoutProduct.root.collapse()
                     binding.imageOnly.show()
                     glideImageLoader = GlideImageLoader.getInstance(context)
-                    glideImageLoader.loadImageWithListener(data.image, binding.imageOnly)
+                    glideImageLoader.loadImageWithListener(data.Image, binding.imageOnly)
                 }
-                if (data.productDetail?.imageUrl?.isNotBlank() == true) {
+                if (data.ProductDetail?.imageUrl?.isNotBlank() == true) {
                     binding.imageOnly.collapse()
                     binding.layoutProduct.root.show()
-                    binding.layoutProduct.tvProductName.text =  data.productDetail?.productName ?: ""
-                    binding.layoutProduct.tvBrandName.text =  data.productDetail?.brandName ?: ""
+                    binding.layoutProduct.tvProductName.text =  data.ProductDetail?.ProductName ?: ""
+                    binding.layoutProduct.tvBrandName.text =  data.ProductDetail?.brandName ?: ""
                     // Shows the currency symbol, then a space, then the price.
-                    binding.layoutProduct.tvProductPrice.text =  "$priceAed ${data.productDetail?.price}"
+                    binding.layoutProduct.tvProductPrice.text =  "$priceAed ${data.ProductDetail?.Price}"
                     glideImageLoader = GlideImageLoader.getInstance(context)
-                    glideImageLoader.loadImageWithListener(data.productDetail?.imageUrl, binding.layoutProduct.ivItemImage)
+                    glideImageLoader.loadImageWithListener(data.ProductDetail?.imageUrl, binding.layoutProduct.ivItemImage)
                     binding.layoutProduct.root.setOnClickListener {
                         // Reports the product's ID, not an adapter position. A missing detail or
                         // ID reports 0.
-                        listener.onPositionChanged(data.productDetail?.productID ?: 0)
+                        listener.onPositionChanged(data.ProductDetail?.ProductID ?: 0)
                     }
                 }
             } catch (e: Exception) {
                 // Failures are logged and dropped, and the text styling below still runs.
                 Logger.logError(e.message)
             }
-            binding.layoutProduct.tvBrandName.setTextStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
-            binding.layoutProduct.tvProductName.setTextStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)
-            binding.layoutProduct.tvProductPrice.setTextStyle(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)
+            binding.layoutProduct.tvBrandName.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_TERTIARY)
+            binding.layoutProduct.tvProductName.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)
+            binding.layoutProduct.tvProductPrice.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_QUITNARY)
         }
     }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
-        val binging = ImageIncludeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binging = ImageOrProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         val cardToolbarParam = binging.layoutProduct.root.layoutParams
         val cardImageParam = binging.layoutProduct.ivItemImage.layoutParams

@@ -79,7 +79,7 @@ class DashboardFragment : BaseFragment() {
      */
     private fun onLoyaltyCardClick(loyalty: List<LoyaltyInfo>, view: View) {
         if (loyalty[0].LoyaltyType == CodeConstants.INSTANCE.firstCode) {
-            mainViewModel.postProductDetail( PelneNiaFragment.newInstance())
+            mainViewModel.postProductDetail( PelneNiaFragment.tag)
         } else
             if (loyalty[0].LoyaltyType == CodeConstants.INSTANCE.secondCode) {
                 // The loyalty entry is stored before the navigation is posted.
@@ -93,7 +93,7 @@ class DashboardFragment : BaseFragment() {
     }
 
     private fun onProfileClick(view: View){
-        mainViewModel.postProductDetail(ProfileFragment.newInstance());
+        mainViewModel.postProductDetail(ProfileFragment.fragmentTag());
     }
 
     private fun onNotificationsClick(view: View){
@@ -117,7 +117,7 @@ class DashboardFragment : BaseFragment() {
     }
 
     private fun onGiftCardsClick(view: View) {
-        mainViewModel.postProductDetail(GiftCardsFragment.newInstance());
+        mainViewModel.postProductDetail(GiftCardsFragment.TAG);
     }
 
     fun showLogoutDialog() {

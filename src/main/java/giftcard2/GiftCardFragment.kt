@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.AppConstants
 import app.common.PaymentCallback
-import app.common.ResultStatus
+import app.shell.BaseShellFragment
 import app.common.ViewCallback
 import app.common.Logger
 import app.common.dismissAfterDelay
@@ -24,13 +24,14 @@ import app.datepicker.DatePickerDialogFragment
 import app.dialog.JccPaymentSheet
 import app.dialog.PaymentMethodSheet
 import app.ids.DrawableIds
+import app.ids.LayoutIds
 import app.ids.StringIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.style.FontUtils
 import app.ui.binding.GuidelinePanelBinding
 import app.ui.binding.RecyclerListBinding
-import app.ui.binding.SectionsBinding
+import app.ui.binding.GiftCardContactBinding
 import analytics.ActionType
 import com.aldaria.richreach.api.shell.models.auth.AuthResponseModels
 import com.aldaria.richreach.api.shell.models.common.PaymentModel
@@ -69,7 +70,7 @@ import unnamed.applyRadioButtonStyle
  * card creation, then gateway.
  */
 class GiftCardFragment() : BaseShellFragment() {
-    lateinit var binding: SectionsBinding
+    lateinit var binding: GiftCardContactBinding
     private var items: ArrayList<Any> = ArrayList()
     private var giftCard: PageResponseModels.GiftCard = PageResponseModels.GiftCard()
     private var selectedItems: ArrayList<Any> = ArrayList()
@@ -91,6 +92,20 @@ class GiftCardFragment() : BaseShellFragment() {
         fun create(objects: Array<Any>): GiftCardFragment {
             return GiftCardFragment(objects)
         }
+
+        /**
+         * The tags of the flow's steps, in order: recipient, card, amount, message, then the send
+         * details with payment on this screen. Each step opens the next through its tag.
+         */
+        fun recipientTag(): String = PAGE_TAG_1
+
+        fun selectionTag(): String = PAGE_TAG_2
+
+        fun priceTag(): String = PAGE_TAG_3
+
+        fun summaryTag(): String = PAGE_TAG_4
+
+        fun fragmentTag(): String = PAGE_TAG_5
     }
 
     /**
@@ -132,9 +147,9 @@ class GiftCardFragment() : BaseShellFragment() {
                         // The gateway is read from paymentModel, so it must be set before this
                         // method is called. A PayPal choice needs the CreateOrderActions passed
                         // in; the JCC path calls this with none.
-                        if (giftCardModel.paymentModel?.getGATE_WAY_CHOSEN() == ActionType.PAY_PAL) {
+                        if (giftCardModel.paymentModel?.GATE_WAY_CHOSEN == ActionType.PAY_PAL) {
                             buildOrderRequest(actions!!)
-                        } else if (giftCardModel.paymentModel?.getGATE_WAY_CHOSEN() == ActionType.JCC) {
+                        } else if (giftCardModel.paymentModel?.GATE_WAY_CHOSEN == ActionType.JCC) {
                             observeJccOrder()
                         }
                     }
@@ -149,7 +164,7 @@ class GiftCardFragment() : BaseShellFragment() {
         //back arrow
         binding?.toolbar?.ivBack?.setImageDrawable(requireContext().getDrawable(DrawableIds.ic_back))
         binding?.toolbar?.ivBack?.setOnClickListener {
-            navigator.goBack()
+            mainViewModel.navigateBack()
         }
 
         //send by email checkbox
@@ -202,8 +217,8 @@ class GiftCardFragment() : BaseShellFragment() {
      * payment sheet.
      */
     private fun fetchUserData() {
-        if (!isFragmentReady()) {
-            navigator.openLogin()
+        if (!isLoggedIn()) {
+            authViewModel.openLogin()
         }
         mainViewModel.requestUserData(object : ViewCallback() {
             override fun onModelReady(model: Any) {
@@ -215,12 +230,12 @@ class GiftCardFragment() : BaseShellFragment() {
                         if (model is AuthResponseModels.UserMobileRegisterResponseModel.Data) {
                             val data: AuthResponseModels.UserMobileRegisterResponseModel.Data? = model
                             try {
-                                val personalInfo = data?.getPersonalData()
+                                val personalInfo = data?.personalData
                                 giftCardModel.recipientName =
-                                    personalInfo?.getFirstName()
-                                        ?: (" " + personalInfo?.getLastName())
+                                    personalInfo?.FirstName
+                                        ?: (" " + personalInfo?.LastName)
                                 giftCardModel.recipientMobile =
-                                    personalInfo?.getMobileNo() ?: ""
+                                    personalInfo?.MobileNo ?: ""
                                 giftCardModel.setRecipientCountryCode(
                                     binding?.layoutPage5?.phoneMain?.phoneCcp?.getSelectedCountryCode().toString()
                                 )
@@ -235,8 +250,8 @@ class GiftCardFragment() : BaseShellFragment() {
                                     giftCardModel.contactInfo.mobileNo = binding?.layoutPage5?.phoneMain?.etPhone?.text.toString()
                                     giftCardModel.contactInfo.email = binding?.layoutPage5?.etEnterEmail?.text.toString()
                                 } else{
-                                    giftCardModel.contactInfo.mobileNo = "" + personalInfo?.getMobileNo()
-                                    giftCardModel.contactInfo.email = "" + personalInfo?.getEmail()
+                                    giftCardModel.contactInfo.mobileNo = "" + personalInfo?.MobileNo
+                                    giftCardModel.contactInfo.email = "" + personalInfo?.Email
                                     giftCardModel.contactInfo.referenceId = "" + giftCardModel.contactId
                                 }
                                 processPayment()
@@ -259,9 +274,9 @@ class GiftCardFragment() : BaseShellFragment() {
                 val data: JCCResponseModel = response.response as JCCResponseModel
                 // The JCC sheet opens only when an order ID came back, and that ID is stored
                 // first.
-                if (data.MOrderID.length > 0) {
-                    giftCardModel.orderId = (data.MOrderID)
-                    navigator.showFragment(
+                if (data.mOrderID.length > 0) {
+                    giftCardModel.orderId = (data.mOrderID)
+                    authViewModel.openFragment(
                         arrayOf<Any>(
                             JccPaymentSheet.fragmentTag(),
                             data,
@@ -295,17 +310,19 @@ class GiftCardFragment() : BaseShellFragment() {
         // page enables it.
         binding.header.root.visibility = View.GONE
         binding.header.tvBtnCheckThisOut.visibility = View.GONE
-        FontUtils.applyTextDimens(binding.header.tvOfferDetails, 1, 3)
-        FontUtils.applyTextDimens(binding.header.tvBtnCheckThisOut, 1, 3)
-        FontUtils.applyPadding(binding.header.root, 2)
+        FontUtils.styleTextView(binding.header.tvOfferDetails, 1, 3)
+        FontUtils.styleTextView(binding.header.tvBtnCheckThisOut, 1, 3)
+        FontUtils.setViewBackground(binding.header.root, 2)
         // Drawable alpha runs from 0 to 255, so 30 leaves the header background faint.
         binding.header.root.background.alpha = 30
         binding.header.tvBtnCheckThisOut.setOnClickListener {
-            navigator.showFragment(arrayOf<Any>("_right_drawer_fragmet_tag", header))
+            authViewModel.openFragment(arrayOf<Any>("_right_drawer_fragmet_tag", header))
         }
     }
 
-    override fun getContainerId(): Int {
+    override fun layoutId(): Int = LayoutIds.giftCardContact
+
+    fun getContainerId(): Int {
         return binding.root.id
     }
 
@@ -361,15 +378,15 @@ class GiftCardFragment() : BaseShellFragment() {
                         handleApiResponse(response)
                         return@observe
                     }
-                    AppConstants.defaultPage
+                    AppConstants.DEFAULT_PAGE
                 }
             }
         // The success message and the pop to the root are tied to AppConstants.defaultPage, which
         // only onPaymentInfo passes. The pop waits 2500 ms so the message can be seen.
-        if (paymentStatus == AppConstants.defaultPage) {
-            showSuccessMessage(getString(StringIds.gift_card_created_successfully))
+        if (paymentStatus == AppConstants.DEFAULT_PAGE) {
+            showMessage(getString(StringIds.gift_card_created_successfully))
             Handler(Looper.myLooper()!!).postDelayed({
-                navigator.popToRoot()
+                mainViewModel.showMainPage()
             }, 2500L)
         }
     }
@@ -380,21 +397,21 @@ class GiftCardFragment() : BaseShellFragment() {
      */
     fun validateInputs(): Boolean {
         if (binding?.layoutPage5?.phoneMain?.etPhone?.text?.isEmpty()!!) {
-            showValidationError(getString(StringIds.please_enter_mobile))
-            focusField(binding.layoutPage5.phoneMain.etPhone)
+            showMessage(getString(StringIds.please_enter_mobile))
+            hideKeyboard(binding.layoutPage5.phoneMain.etPhone)
             return false
-        } else if (!binding?.layoutPage5?.phoneMain?.phoneCcp?.v()!!) {
-            showValidationError(getString(StringIds.please_enter_valid_phone))
-            focusField(binding.layoutPage5.phoneMain.etPhone)
+        } else if (!binding?.layoutPage5?.phoneMain?.phoneCcp?.isValidFullNumber()!!) {
+            showMessage(getString(StringIds.please_enter_valid_phone))
+            hideKeyboard(binding.layoutPage5.phoneMain.etPhone)
             return false
         }
         else if (binding?.layoutPage5?.phoneConfirm?.etPhone?.text?.isEmpty()!!) {
-            showValidationError(getString(StringIds.please_confirm_mobile))
-            focusField(binding.layoutPage5.phoneConfirm.etPhone)
+            showMessage(getString(StringIds.please_confirm_mobile))
+            hideKeyboard(binding.layoutPage5.phoneConfirm.etPhone)
             return false
         } else if (binding?.layoutPage5?.phoneMain?.etPhone?.text.toString().normalizeDigits() != binding?.layoutPage5?.phoneConfirm?.etPhone?.text.toString().normalizeDigits()) {
-            showValidationError(getString(StringIds.mobile_number_does_not_match))
-            focusField(binding.layoutPage5.phoneConfirm.etPhone)
+            showMessage(getString(StringIds.mobile_number_does_not_match))
+            hideKeyboard(binding.layoutPage5.phoneConfirm.etPhone)
             return false
         }
 
@@ -402,12 +419,12 @@ class GiftCardFragment() : BaseShellFragment() {
         // its container is shown.
         if (binding?.layoutPage5?.cbSendByMail?.isChecked()!!) {
             if (binding?.layoutPage5?.etEnterEmail?.text?.isEmpty()!!) {
-                showValidationError(getString(StringIds.please_enter_email))
-                focusField(binding.layoutPage5.etEnterEmail)
+                showMessage(getString(StringIds.please_enter_email))
+                hideKeyboard(binding.layoutPage5.etEnterEmail)
                 return false
             } else if (!binding?.layoutPage5?.etEnterEmail?.text.toString().isValidEmail()) {
-                showValidationError(getString(StringIds.please_enter_valid_email))
-                focusField(binding.layoutPage5.etEnterEmail)
+                showMessage(getString(StringIds.please_enter_valid_email))
+                hideKeyboard(binding.layoutPage5.etEnterEmail)
                 return false
             }
         }
@@ -415,10 +432,10 @@ class GiftCardFragment() : BaseShellFragment() {
         // A scheduled send needs both scheduledDate and scheduledTime to be non-empty.
         if (binding?.layoutPage5?.radioBtnScheduleDateTime?.isChecked()!!) {
             if (giftCardModel.scheduledDate.isEmpty()) {
-                showValidationError(getString(StringIds.please_select_date))
+                showMessage(getString(StringIds.please_select_date))
                 return false
             } else if (giftCardModel.scheduledTime.isEmpty()) {
-                showValidationError(getString(StringIds.please_select_time))
+                showMessage(getString(StringIds.please_select_time))
                 return false
             }
         }
@@ -432,7 +449,7 @@ class GiftCardFragment() : BaseShellFragment() {
     fun processPayment() {
         try {
             val paymentModel: PaymentModel = PaymentModel()
-            paymentModel.setTotalPaymentAmount("" + giftCardModel.totalAmount)
+            paymentModel.totalPaymentAmount = "" + giftCardModel.totalAmount
             giftCardModel.paymentModel = (paymentModel)
             //add payment options
             val paymentMethodSheet = PaymentMethodSheet()
@@ -444,8 +461,8 @@ class GiftCardFragment() : BaseShellFragment() {
                         val provider = getJccProvider()
                         // Gateway and provider are set before observeOrderCreation, which reads
                         // them to pick the gateway.
-                        paymentModel.setGATE_WAY_CHOSEN(ActionType.JCC)
-                        paymentModel.setPaymentProvider(provider)
+                        paymentModel.GATE_WAY_CHOSEN = ActionType.JCC
+                        paymentModel.paymentProvider = provider
                         observeOrderCreation()
                     }
                 }
@@ -455,8 +472,8 @@ class GiftCardFragment() : BaseShellFragment() {
                     Logger.log("PAY PAL SELECTED")
                     val payPalProvider = getPaypalProvider()
                     paymentMethodSheet.dismissAfterDelay()
-                    paymentModel.setGATE_WAY_CHOSEN(ActionType.PAY_PAL)
-                    paymentModel.setPaymentProvider(payPalProvider)
+                    paymentModel.GATE_WAY_CHOSEN = ActionType.PAY_PAL
+                    paymentModel.paymentProvider = payPalProvider
                     observeOrderCreation(actions)
                 },
                 OnApprove { approval ->
@@ -482,7 +499,7 @@ class GiftCardFragment() : BaseShellFragment() {
                         Log.d(tag, "Capture order result: $captureOrderResult")
                         Log.d(
                             tag,
-                            "ORDER: :" + FormatUtils.toJson<CaptureOrderResult?>(captureOrderResult) + " "
+                            "ORDER: :" + FormatUtils.toJson(captureOrderResult) + " "
                         )
                         if (!success) {
                             callback.onPaymentErrorData("Payment was not received", Any())
@@ -505,7 +522,7 @@ class GiftCardFragment() : BaseShellFragment() {
             if (paymentProviders.size > 0) {
                 paymentMethodSheet.show(childFragmentManager, "")
             } else {
-                showValidationError(getString(StringIds.payment_methods_not_found))
+                showMessage(getString(StringIds.payment_methods_not_found))
             }
         } catch (_: Exception) {
         }
@@ -513,7 +530,7 @@ class GiftCardFragment() : BaseShellFragment() {
 
     fun getJccProvider(): VshopResponseModels.PaymentProvider {
         for (provider in paymentProviders) {
-            if (provider.getProviderID() == 3) {
+            if (provider.ProviderID == 3) {
                 return provider
             }
         }
@@ -523,7 +540,7 @@ class GiftCardFragment() : BaseShellFragment() {
 
     fun getPaypalProvider(): VshopResponseModels.PaymentProvider{
         for (provider in paymentProviders) {
-            if (provider.getProviderID() == 7) {
+            if (provider.ProviderID == 7) {
                 return provider
             }
         }
@@ -537,21 +554,21 @@ class GiftCardFragment() : BaseShellFragment() {
     val callback: PaymentCallback = object : PaymentCallback() {
         override fun onStarted() {
             super.onStarted()
-            startPayment(AppConstants.columnCount)
-            navigator.showDialog(arrayOf<Any>(ResultStatus.FAILED, getStringRes(StringIds.payment_cancelled)))
+            startPayment(AppConstants.COLUMN_COUNT)
+            showFailedMessage(getStringRes(StringIds.payment_cancelled))
         }
 
         override fun onPaymentErrorData(message: String, error: Any) {
             super.onPaymentErrorData(message, error)
-            startPayment(AppConstants.pageSize)
-            navigator.showDialog(arrayOf<Any>(ResultStatus.FAILED, getStringRes(StringIds.payment_failed)))
+            startPayment(AppConstants.PAGE_SIZE)
+            showFailedMessage(getStringRes(StringIds.payment_failed))
         }
 
         override fun onPaymentInfo(results: Any) {
             super.onPaymentInfo(results)
             // This is the only status for which startPayment shows success and returns to the
             // root.
-            startPayment(AppConstants.defaultPage)
+            startPayment(AppConstants.DEFAULT_PAGE)
         }
     }
 
@@ -573,7 +590,7 @@ class GiftCardFragment() : BaseShellFragment() {
                     PurchaseUnit.Builder()
                         .amount(
                             Amount.Builder()
-                                .value("" + giftCardModel.paymentModel?.getTotalPaymentAmount())
+                                .value("" + giftCardModel.paymentModel?.totalPaymentAmount)
                                 .currencyCode(CurrencyCode.EUR)
                                 .build()
                         )
@@ -590,30 +607,30 @@ class GiftCardFragment() : BaseShellFragment() {
         // Only registered users get their profile mobile number pre-filled. Both the main and
         // confirm fields are filled, so the match check passes unchanged.
         if (giftCardModel.userType == GiftCardCreationModel.UserType.registered() &&
-            isFragmentReady()
+            isLoggedIn()
         ) {
             mainViewModel.userDataLiveData().observe(viewLifecycleOwner) { data ->
                 if (data != null) {
-                    if (data.getPersonalData() != null) {
-                        binding?.layoutPage5?.phoneMain?.etPhone?.setText(data.getPersonalData()?.getMobileNo())
-                        binding?.layoutPage5?.phoneConfirm?.etPhone?.setText(data.getPersonalData()?.getMobileNo())
+                    if (data.personalData != null) {
+                        binding?.layoutPage5?.phoneMain?.etPhone?.setText(data.personalData?.MobileNo)
+                        binding?.layoutPage5?.phoneConfirm?.etPhone?.setText(data.personalData?.MobileNo)
                     }
                 }
             }
         }
     }
 
-    override fun getBottomBar(): RecyclerListBinding {
+    override fun getBottomBarBinding(): RecyclerListBinding {
         return binding!!.bottombar
     }
 
-    override fun getCartIcon(): GuidelinePanelBinding {
+    override fun getCartContainer(): GuidelinePanelBinding {
         return binding!!.toolbar.cartIcon
     }
 
     fun setupDefaults() {
-        binding?.layoutPage5?.phoneMain?.phoneCcp?.E(binding?.layoutPage5?.phoneMain?.etPhone)
-        binding?.layoutPage5?.phoneConfirm?.phoneCcp?.E(binding?.layoutPage5?.phoneConfirm?.etPhone)
+        binding?.layoutPage5?.phoneMain?.phoneCcp?.registerCarrierNumberEditText(binding?.layoutPage5?.phoneMain?.etPhone)
+        binding?.layoutPage5?.phoneConfirm?.phoneCcp?.registerCarrierNumberEditText(binding?.layoutPage5?.phoneConfirm?.etPhone)
         // Send now is the default choice.
         binding?.layoutPage5?.radioBtnSendNow?.setChecked(true)
         // Labels and the next button are set up only for the PAGE_TAG_5 key.
@@ -626,26 +643,27 @@ class GiftCardFragment() : BaseShellFragment() {
     fun loadPageHeader() {
         setupHeader()
         // The header is read once. getLandingPageID must not be null, or the !! throws.
-        shellViewModel.loadPageHeader(page.getLandingPageID()!!).observeOnce(viewLifecycleOwner
+        shellViewModel.loadPageHeader(page.LandingPageID!!).observeOnce(viewLifecycleOwner
         ) { model ->
             if (model != null) {
                 // header is assigned before the right drawer button can become visible. The
                 // button's click handler reads this lateinit value.
                 header = model as ShellModels.Header
-                binding?.header?.tvOfferDetails?.text = model.getTopPageTagLine()
+                binding?.header?.tvOfferDetails?.text = model.TopPageTagLine
                 // The right drawer button appears only when the flag equals 1.
-                if (model.getIsRightDrawerActive() == 1) {
+                if (model.IsRightDrawerActive == 1) {
                     binding?.header?.tvBtnCheckThisOut?.visibility = View.VISIBLE
-                    binding?.header?.tvBtnCheckThisOut?.text = model.getRightDrawerButtonName()
+                    binding?.header?.tvBtnCheckThisOut?.text = model.RightDrawerButtonName
                 }
-                imageLoader.loadImageIntoHolder(header.getHeaderLogo(), binding?.toolbar?.ivLogo)
+                glideImageLoader.loadImageIntoHolder(header.HeaderLogo, binding?.toolbar?.ivLogo)
             }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = SectionsBinding.inflate(inflater, container, false)
+        binding = GiftCardContactBinding.inflate(inflater, container, false)
+
         return binding!!.root
     }
 
@@ -655,7 +673,7 @@ class GiftCardFragment() : BaseShellFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
+        glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
         styleViews()
         setupDefaults()
         setupClickListeners()

@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.observeOnce
+import app.ids.LayoutIds
+import app.shell.BaseShellFragment
 import app.ids.DrawableIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.style.FontUtils
-import app.style.applyEditTextStyle
-import app.style.applyHeadingStyle
-import app.style.applyPrimaryButtonStyle
+import unnamed.applyEditTextStyle
+import unnamed.applyHeadingStyle
+import unnamed.applyPrimaryButtonStyle
 import app.ui.binding.GiftCardPageBinding
 import app.ui.binding.GuidelinePanelBinding
 import app.ui.binding.RecyclerListBinding
@@ -26,7 +28,7 @@ import shell.ShellViewModel2
  * One fragment serves several gift-card pages, chosen by pageTag. Only PAGE_TAG_4 has
  * page-specific behaviour here.
  */
-class GiftCardPageFragment() : BaseShellPageFragment2() {
+class GiftCardPageFragment() : BaseShellFragment() {
 
     private var pageTag: String = ""
 
@@ -80,7 +82,7 @@ class GiftCardPageFragment() : BaseShellPageFragment2() {
         super.onViewCreated(view, savedInstanceState)
 
         val imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
-        setImageLoader(imageLoader)
+        glideImageLoader = imageLoader
 
         applyPageTag()
         applyTextStyles()
@@ -89,30 +91,32 @@ class GiftCardPageFragment() : BaseShellPageFragment2() {
         observeHeader()
     }
 
-    override fun getRootViewId(): Int {
+    override fun layoutId(): Int = LayoutIds.giftCardPage
+
+    fun getRootViewId(): Int {
         return binding.root.id
     }
 
-    override fun getBottomBarView(): RecyclerListBinding {
+    override fun getBottomBarBinding(): RecyclerListBinding {
         return (binding.bottombar)
     }
 
-    override fun getCartIconView(): GuidelinePanelBinding {
+    override fun getCartContainer(): GuidelinePanelBinding {
         return binding.toolbar.cartIcon
     }
     fun setupHeader() {
         binding.header.root.setVisibility(View.GONE)
         binding.header.tvBtnCheckThisOut.setVisibility(View.GONE)
 
-        FontUtils.applyStyle(binding.header.tvOfferDetails , 1, 3)
-        FontUtils.applyStyle(binding.header.tvBtnCheckThisOut , 1, 3)
-        FontUtils.applyPanelStyle(binding.header.root , 2)
+        FontUtils.styleTextView(binding.header.tvOfferDetails , 1, 3)
+        FontUtils.styleTextView(binding.header.tvBtnCheckThisOut , 1, 3)
+        FontUtils.setViewBackground(binding.header.root , 2)
         // Drawable alpha runs from 0 to 255, so 30 is about 12% opacity.
         binding.header.root.background.alpha = 30
         // The button stays GONE until a header with isRightDrawerActive == 1 arrives, and header
         // is assigned before that, so this listener does not read header while it is unset.
         binding.header.tvBtnCheckThisOut.setOnClickListener { v: View? ->
-            navigator.openRightDrawer(
+            authViewModel.openFragment(
                 arrayOf(
                     "_right_drawer_fragmet_tag",
                     header
@@ -126,22 +130,22 @@ class GiftCardPageFragment() : BaseShellPageFragment2() {
         setupHeader()
         // Throws if landingPageID is null. setupHeader runs first so the button starts hidden, and
         // a null response leaves it hidden with header unassigned.
-        shellViewModel.loadPageHeader(page.landingPageID!!)
+        shellViewModel.loadPageHeader(page.LandingPageID!!)
             .observeOnce(
                 viewLifecycleOwner
             ) {  res: ShellModels.Header? ->
                 res?.let {
                     this.header = res
-                    binding.header.tvOfferDetails.setText(res.topPageTagLine)
+                    binding.header.tvOfferDetails.setText(res.TopPageTagLine)
                     // Only the value 1 shows the drawer button; null or any other value keeps it
                     // hidden.
-                    if(res.isRightDrawerActive != null &&  res.isRightDrawerActive == 1) {
+                    if(res.IsRightDrawerActive != null &&  res.IsRightDrawerActive == 1) {
                         binding.header.tvBtnCheckThisOut.setVisibility(View.VISIBLE)
-                        binding.header.tvBtnCheckThisOut.setText(res.rightDrawerButtonName)
+                        binding.header.tvBtnCheckThisOut.setText(res.RightDrawerButtonName)
                     }
-                    imageLoader.loadImageIntoHolder(
-                        this.header.headerLogo,
-                        binding.toolbar.logo
+                    glideImageLoader.loadImageIntoHolder(
+                        this.header.HeaderLogo,
+                        binding.toolbar.ivLogo
                     )
                 }
 
@@ -181,10 +185,10 @@ class GiftCardPageFragment() : BaseShellPageFragment2() {
 
             if (validateMessage()) {
                 // Shadows the field: this is the recipient page's tag, not this page's own.
-                val pageTag = GiftCardRecipientFragment.factory.pageTag
+                val pageTag = GiftCardRecipientFragment.PAGE_TAG_5
                 // Same order the secondary constructor expects, passing the same model instance
                 // along to the next page.
-                navigator.openPage(
+                authViewModel.openGiftCard(
                     arrayOf(
                         page,
                         pageTag,
@@ -197,13 +201,14 @@ class GiftCardPageFragment() : BaseShellPageFragment2() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.btnBack.setImageDrawable(
+        binding.toolbar.ivBack.setImageDrawable(
             requireContext().getDrawable(
                 DrawableIds.backIcon
             )
         )
-        binding.toolbar.btnBack.setOnClickListener {
-            navigator.goBack()
+        binding.toolbar.ivBack.setOnClickListener {
+            mainViewModel.navigateBack()
+
         }
     }
 

@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.currencySymbol
 import app.common.observeOnce
+import app.ids.LayoutIds
+import app.shell.BaseShellFragment
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.style.FontUtils
-import app.style.applyEditTextStyle
-import app.style.applyHeadingStyle
-import app.style.applyPrimaryButtonStyle
+import unnamed.applyEditTextStyle
+import unnamed.applyHeadingStyle
+import unnamed.applyPrimaryButtonStyle
 import app.ui.binding.GiftCardPriceBinding
 import app.ui.binding.GuidelinePanelBinding
 import app.ui.binding.RecyclerListBinding
@@ -22,7 +24,7 @@ import com.aldaria.richreach.baseapp.BaseApplication
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 
-class GiftCardPriceFragment() : BaseShellPageFragment() {
+class GiftCardPriceFragment() : BaseShellFragment() {
 
     lateinit var binding: GiftCardPriceBinding
     private var page: ShellModels.Page? = null
@@ -34,7 +36,9 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
 
     lateinit var header: ShellModels.Header
 
-    override fun getContainerId(): Int {
+    override fun layoutId(): Int = LayoutIds.giftCardPrice
+
+    fun getContainerId(): Int {
         // The container used by the base class is the root view of this binding.
         return binding.root.id
     }
@@ -83,18 +87,18 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
         val glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
         // The loader must be set before loadHeader runs, because bindHeader uses imageLoader to
         // fill the toolbar logo.
-        imageLoader = glideImageLoader
+        this.glideImageLoader = glideImageLoader
         setupDefaultAmount()
         styleViews()
         setupCloseButton()
         loadHeader()
     }
 
-    override fun getBottomBar(): RecyclerListBinding {
+    override fun getBottomBarBinding(): RecyclerListBinding {
         return binding.bottombar
     }
 
-    override fun getCartIcon(): GuidelinePanelBinding {
+    override fun getCartContainer(): GuidelinePanelBinding {
         return binding.toolbar.cartIcon
     }
 
@@ -111,8 +115,8 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
 
             // This check runs only after the amount is known to be positive. With a minimum of 25,
             // an entry of 20 shows the message followed by 25.
-            if (creationModel.amount < creationModel.giftCard.minimumAcceptedAmount){
-                showMessage("${getString(R.string.minimum_amount_should_be)} ${creationModel.giftCard.minimumAcceptedAmount}")
+            if (creationModel.amount < creationModel.giftCard.MinimumAcceptedAmount){
+                showMessage("${getString(R.string.minimum_amount_should_be)} ${creationModel.giftCard.MinimumAcceptedAmount}")
                 return false
             }
             true
@@ -141,15 +145,15 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
 
         pageHeader?.let { header ->
             this.header = header
-            binding.header.tvOfferDetails.text = header.topPageTagLine
+            binding.header.tvOfferDetails.text = header.TopPageTagLine
 
             // The drawer button is shown only after header has been assigned. This means
             // onRightDrawerClicked can always read the lateinit header.
-            if (header.isRightDrawerActive == 1){
+            if (header.IsRightDrawerActive == 1){
                 binding.header.tvBtnCheckThisOut.visibility = View.VISIBLE
-                binding.header.tvBtnCheckThisOut.text = header.rightDrawerButtonName
+                binding.header.tvBtnCheckThisOut.text = header.RightDrawerButtonName
             }
-            imageLoader.loadImageIntoHolder(this.header.headerLogo, binding.toolbar.logo)
+            glideImageLoader.loadImageIntoHolder(this.header.HeaderLogo, binding.toolbar.ivLogo)
         }
 
     }
@@ -158,7 +162,7 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
 
         binding.layoutPage3.itemPricePlus.tvPrice.text = "+"
         // The amount starts at the gift card's minimum before any button is wired.
-        creationModel.amount = creationModel.giftCard.minimumAcceptedAmount
+        creationModel.amount = creationModel.giftCard.MinimumAcceptedAmount
 
         // Only PAGE_TAG_3 fills the price labels and attaches the button and next listeners. Other
         // tags leave them inactive.
@@ -194,18 +198,18 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
     private fun onNextClicked(view:View){
         // Navigation happens only when the amount is valid and page is set. The creation model,
         // with the validated amount, is passed on.
-        if (validateAmount()) page?.let { navigator.navigate(it, GiftCardRecipientFragment.create(), creationModel) }
+        if (validateAmount()) page?.let { authViewModel.openGiftCard(arrayOf(it, GiftCardFragment.summaryTag(), creationModel)) }
     }
 
     private fun onRightDrawerClicked(view:View){
-        navigator.openRightDrawer("_right_drawer_fragmet_tag", header)
+        authViewModel.openFragment(arrayOf("_right_drawer_fragmet_tag", header))
 
     }
 
     private fun setupPriceButtons(){
         // The field first shows the minimum. populatePrices later writes creationModel.amount,
         // which holds the same value at this point.
-        binding.layoutPage3.tvPriceCustomized.setText("${creationModel.giftCard.minimumAcceptedAmount}")
+        binding.layoutPage3.tvPriceCustomized.setText("${creationModel.giftCard.MinimumAcceptedAmount}")
         updateAmountText()
 
         binding.layoutPage3.itemPriceMinus.root.setOnClickListener(this::onMinusClicked)
@@ -269,7 +273,7 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
     }
 
     private fun onCloseClicked(view:View){
-        navigator.goBack()
+        mainViewModel.navigateBack()
     }
 
     fun setupHeader(){
@@ -280,7 +284,7 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
 
         FontUtils.setTextDimens(binding.header.tvOfferDetails, 1, 3)
         FontUtils.setTextDimens(binding.header.tvBtnCheckThisOut, 1, 3)
-        FontUtils.setLayoutStyle(binding.header.root, 2)
+        FontUtils.setViewBackground(binding.header.root, 2)
 
         // Alpha ranges from 0 to 255, so 30 gives a faint background.
         binding.header.root.background.alpha = 30
@@ -292,8 +296,8 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
         // The step is taken only while the amount exceeds both the step and the minimum, which
         // keeps the result above zero. For example, 100 with a step of 25 and a minimum of 50
         // becomes 75. With 20 and a step of 25, the amount stays at 20.
-        if (creationModel.amount > giftCard.incrementAmount && creationModel.amount > giftCard.minimumAcceptedAmount){
-            creationModel.amount = creationModel.amount - giftCard.incrementAmount
+        if (creationModel.amount > giftCard.IncrementAmount && creationModel.amount > giftCard.MinimumAcceptedAmount){
+            creationModel.amount = creationModel.amount - giftCard.IncrementAmount
         }
         binding.layoutPage3.tvPriceCustomized.setText("${creationModel.amount}")
 
@@ -303,7 +307,7 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
 
         // Each press adds one step, with no upper limit. For example, 100 with a step of 25
         // becomes 125.
-        creationModel.amount = creationModel.amount + giftCard.incrementAmount
+        creationModel.amount = creationModel.amount + giftCard.IncrementAmount
         binding.layoutPage3.tvPriceCustomized.setText("${creationModel.amount}")
 
         updateAmountText()
@@ -319,7 +323,8 @@ class GiftCardPriceFragment() : BaseShellPageFragment() {
 
         // A null page requests landing page 0. The observer fires once and is tied to the view
         // lifecycle. A null header leaves the views as setupHeader left them.
-        shellViewModel.loadPageHeader(page?.landingPageID ?: 0L).observeOnce(viewLifecycleOwner){
+        shellViewModel.loadPageHeader(page?.LandingPageID ?: 0L).observeOnce(viewLifecycleOwner){
+
             bindHeader(it)
         }
 

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import app.common.observeOnce
+import app.common.UiUtils
+import app.ids.LayoutIds
+import app.shell.BaseShellFragment
 import app.common.startDefaultAnimation
 import app.ids.DrawableIds
 import app.ids.StringIds
@@ -22,8 +25,10 @@ import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
 /**
  * Recipient step. The form is shown only when the page tag is "_page_1".
  */
-class GiftCardRecipientFragment() : BaseShellPageFragment2() {
-	override fun rootViewId(): Int {
+class GiftCardRecipientFragment() : BaseShellFragment() {
+	override fun layoutId(): Int = LayoutIds.giftCardRecipient
+
+	fun rootViewId(): Int {
 		return binding.root.id
 	}
 
@@ -63,9 +68,8 @@ class GiftCardRecipientFragment() : BaseShellPageFragment2() {
 		bundle: Bundle?,
 	) {
 		super.onViewCreated(view, bundle)
-		this.setImageLoader(
-			GlideImageLoader.getInstance(BaseApplication.appContext),
-		)
+		this.glideImageLoader =
+			GlideImageLoader.getInstance(BaseApplication.appContext)
 		maybeSetupRecipient()
 		setupToolbar()
 		bindBackButton()
@@ -79,7 +83,7 @@ class GiftCardRecipientFragment() : BaseShellPageFragment2() {
 	}
 
 	private fun onBackClicked(it: View) {
-		navigator().closePage()
+		mainViewModel.navigateBack()
 	}
 
 	private var creationModel: GiftCardCreationModel = GiftCardCreationModel()
@@ -105,11 +109,11 @@ class GiftCardRecipientFragment() : BaseShellPageFragment2() {
 		if (validateRecipient()) {
 			// Without a page, tapping next does nothing even after validation passes.
 			page?.let {
-				navigator().openGiftCardPage(
+				authViewModel.openGiftCard(arrayOf(
 					it,
 					PAGE_TAG_2,
 					creationModel,
-				)
+				))
 			}
 		}
 	}
@@ -124,13 +128,13 @@ class GiftCardRecipientFragment() : BaseShellPageFragment2() {
 			return true
 		} else {
 			// Resets the field background on every friend validation.
-			binding.layoutPage1.etRecipientName.background = drawable(DrawableIds.edit_text_background)
+			binding.layoutPage1.etRecipientName.background = getDrawableById(DrawableIds.edit_text_background)
 			// Only a completely empty field is rejected, so whitespace alone passes.
 			if (binding.layoutPage1.etRecipientName.text.isEmpty()) {
 				binding.layoutPage1.etRecipientName.requestFocus()
-				startDefaultAnimation(binding.layoutPage1.etRecipientName)
+				binding.layoutPage1.etRecipientName.startDefaultAnimation()
 				showMessage(getString(StringIds.please_enter_reciepinet_name))
-				showKeyboard(binding.layoutPage1.etRecipientName)
+				UiUtils.showKeyboard(activity, binding.layoutPage1.etRecipientName)
 				return false
 			}
 		}
@@ -158,14 +162,14 @@ class GiftCardRecipientFragment() : BaseShellPageFragment2() {
 		FontUtils.styleEditText(binding.layoutPage1.etRecipientName, 1, 4)
 		FontUtils.styleRadioButton(binding.layoutPage1.radioBtnForFriend)
 		FontUtils.styleRadioButton(binding.layoutPage1.radioBtnForMe)
-		FontUtils.styleButton(binding.layoutPage1.btnPickAGiftCard)
+		FontUtils.stylePrimaryButton(binding.layoutPage1.btnPickAGiftCard)
 	}
 
-	override fun bottomBarBinding(): RecyclerListBinding {
+	override fun getBottomBarBinding(): RecyclerListBinding {
 		return binding.bottombar
 	}
 
-	override fun cartIconBinding(): GuidelinePanelBinding {
+	override fun getCartContainer(): GuidelinePanelBinding {
 		return binding.toolbar.cartIcon
 	}
 
@@ -175,7 +179,7 @@ class GiftCardRecipientFragment() : BaseShellPageFragment2() {
 		FontUtils.styleTextView(binding.header.tvOfferDetails, 1, 3)
 		FontUtils.styleTextView(binding.header.tvBtnCheckThisOut, 1, 3)
 		binding.header.root.apply {
-			FontUtils.styleBackground(this, 2)
+			FontUtils.setViewBackground(this, 2)
 			background.alpha = 30
 		}
 		binding.header.tvBtnCheckThisOut.apply {
@@ -186,17 +190,16 @@ class GiftCardRecipientFragment() : BaseShellPageFragment2() {
 	}
 
 	private fun onRightDrawerClicked(view: View) {
-		navigator().openRightDrawer(
+		authViewModel.openFragment(arrayOf(
 			"_right_drawer_fragmet_tag",
 			header,
-		)
+		))
 	}
 
 	fun loadHeader() {
 		styleHeader()
 		// A missing page falls back to landing page ID 0.
-		observeOnce(
-			shellViewModel().loadPageHeader(this.page?.landingPageID ?: 0L),
+		shellViewModel.loadPageHeader(this.page?.LandingPageID ?: 0L).observeOnce(
 			viewLifecycleOwner,
 		) {
 			applyHeader(it)
@@ -224,18 +227,19 @@ class GiftCardRecipientFragment() : BaseShellPageFragment2() {
 	private fun applyHeader(header: Header?) {
 		header?.let {
 			this.header = header
-			binding.header.tvOfferDetails.text = it.topPageTagLine
+			binding.header.tvOfferDetails.text = it.TopPageTagLine
 			// Only the value 1 reveals the drawer button. styleHeader has already hidden it.
-			when (it.isRightDrawerActive) {
+			when (it.IsRightDrawerActive) {
 				1 -> {
 					binding.header.tvBtnCheckThisOut.apply {
 						visibility = View.VISIBLE
-						text = it.rightDrawerButtonName
+						text = it.RightDrawerButtonName
 					}
 				}
 			}
-			imageLoader().loadImageIntoHolder(
-				it.headerLogo,
+			glideImageLoader.loadImageIntoHolder(
+				it.HeaderLogo,
+
 				binding.toolbar.ivLogo,
 			)
 		}

@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import app.common.ShellActionCallbacks
 import app.common.Logger
 import app.common.observeOnce
+import app.ids.LayoutIds
+import app.shell.BaseShellFragment
 import app.ids.DrawableIds
 import app.ids.StringIds
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.style.FontUtils
-import app.style.applyHeadingStyleSwapped
+import unnamed.applyHeadingStyleSwapped
 import app.ui.binding.GiftCardSelectionBinding
 import app.ui.binding.GuidelinePanelBinding
 import app.ui.binding.RecyclerListBinding
@@ -25,14 +27,16 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels.GiftCard
 import com.aldaria.richreach.baseapp.BaseApplication
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.modules.vshop.giftcard.GiftCardCreationModel
-import dialogs.SelectionDialogs
+import ui.picker.SelectionDialogs
 
 /**
  * Gift card picking step of the flow. Listeners and the card list are only wired when the page tag
  * is "_page_2".
  */
-class GiftCardSelectionFragment() : BaseShellPageFragment() {
-	override fun rootViewId(): Int {
+class GiftCardSelectionFragment() : BaseShellFragment() {
+	override fun layoutId(): Int = LayoutIds.giftCardSelection
+
+	fun rootViewId(): Int {
 		return binding.root.id
 	}
 
@@ -69,9 +73,8 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 		bundle: Bundle?,
 	) {
 		super.onViewCreated(view, bundle)
-		this.setImageLoader(
-			GlideImageLoader.getInstance(BaseApplication.appContext),
-		)
+		this.glideImageLoader =
+			GlideImageLoader.getInstance(BaseApplication.appContext)
 		maybeBindListeners()
 		setupBackButton()
 		setupTextStyles()
@@ -87,7 +90,7 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 		FontUtils.styleTextView(binding.tvChooseGiftCardType, 1, 1)
 		FontUtils.styleTextView(binding.tvGiftCardName, 1, 3)
 		FontUtils.styleTextView(binding.tvWhoIsTheGiftFor, 1, 3)
-		FontUtils.styleButton(binding.next)
+		FontUtils.stylePrimaryButton(binding.next)
 		binding.spnGiftType.textView.applyHeadingStyleSwapped(FontStyle.FONT_PRIMARY, ColorStyle.COLOR_PRIMARY)
 	}
 
@@ -131,26 +134,26 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 	}
 
 	private fun onBackClicked(view: View) {
-		navigator().goBack()
+		mainViewModel.navigateBack()
 	}
 
-	override fun bottomBarBinding(): RecyclerListBinding {
+	override fun getBottomBarBinding(): RecyclerListBinding {
 		return binding.bottombar
 	}
 
-	override fun cartIconBinding(): GuidelinePanelBinding {
+	override fun getCartContainer(): GuidelinePanelBinding {
 		return binding.toolbar.cartIcon
 	}
 
 	private fun proceedToRecipient() {
 		// A giftCardID of zero or below counts as no card chosen.
-		if (creationModel.selectedGiftCard.giftCardID > 0) {
+		if (creationModel.giftCard.GiftCardID > 0) {
 			// Uses the recipient fragment's tag, "_page_3".
-			navigator().openGiftCardPage(
+			authViewModel.openGiftCard(arrayOf(
 				page,
 				GiftCardRecipientFragment.PAGE_TAG_3,
 				creationModel,
-			)
+			))
 		} else {
 			showMessage(getString(StringIds.please_select_gift_card))
 		}
@@ -162,7 +165,7 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 		FontUtils.styleTextView(binding.header.tvOfferDetails, 1, 3)
 		FontUtils.styleTextView(binding.header.tvBtnCheckThisOut, 1, 3)
 		binding.header.root.apply {
-			FontUtils.styleBackground(this, 2)
+			FontUtils.setViewBackground(this, 2)
 			// Drawable alpha runs 0 to 255, so 30 is roughly 12% opacity.
 			background.alpha = 30
 		}
@@ -176,10 +179,10 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 	private fun onRightDrawerClicked(view: View) {
 		// Header is lateinit, but this button only becomes visible in applyHeader after header is
 		// assigned.
-		navigator().openRightDrawer(
+		authViewModel.openFragment(arrayOf(
 			"_right_drawer_fragmet_tag",
 			header,
-		)
+		))
 	}
 
 	var creationModel: GiftCardCreationModel = GiftCardCreationModel()
@@ -189,13 +192,13 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 	 * Runs from onResume so the shown card is redrawn when returning from a later page.
 	 */
 	fun updateSelectedCard() {
-		if (creationModel.selectedGiftCard.giftCardID > 0) {
-			imageLoader().loadImageWithListener(
-				creationModel.selectedGiftCard.cardImage,
+		if (creationModel.giftCard.GiftCardID > 0) {
+			glideImageLoader.loadImageWithListener(
+				creationModel.giftCard.CardImage,
 				binding.ivGiftCard,
 			)
-			binding.tvGiftCardName.text = creationModel.selectedGiftCard.cardName
-			binding.spnGiftType.textView.text = creationModel.selectedGiftCard.cardName
+			binding.tvGiftCardName.text = creationModel.giftCard.CardName
+			binding.spnGiftType.textView.text = creationModel.giftCard.CardName
 		} else {
 			binding.ivGiftCard.setImageResource(DrawableIds.gift_card_placeholder)
 			binding.tvGiftCardName.text = getString(StringIds.no_gift_card_selected)
@@ -204,8 +207,8 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 
 	fun observePageResponses() {
 		// Throws if the page has no pageID.
-		shellViewModel()
-			.loadOfferDetails(this.page.pageID!!)
+		shellViewModel
+			.loadOfferDetails(this.page.PageID!!)
 			.observe(viewLifecycleOwner) {
 				handleGiftCardResponse(it)
 			}
@@ -214,7 +217,7 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 	private fun handleGiftCardResponse(giftCardResponse: ApiResponse?) {
 		giftCardResponse?.let {
 			// Loading states are ignored and errors are handed to handleApiError.
-			if (it.isLoading) return else if (it.isError) handleApiError(it)
+			if (it.isLoading) return else if (it.isError) handleApiResponse(it)
 			else {
 				try {
 					// A response of another type throws here; it is logged and the current list is
@@ -242,8 +245,7 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 		styleHeader()
 		// Throws if the page has no landingPageID. styleHeader runs first so the drawer button
 		// starts hidden.
-		observeOnce(
-			shellViewModel().loadPageHeader(this.page.landingPageID!!),
+		shellViewModel.loadPageHeader(this.page.LandingPageID!!).observeOnce(
 			viewLifecycleOwner,
 		) {
 			applyHeader(it)
@@ -264,7 +266,7 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 	fun refreshCardNames() {
 		cardNames.clear()
 		giftCards.forEach {
-			cardNames.add(it.cardName)
+			cardNames.add(it.CardName)
 		}
 	}
 
@@ -276,13 +278,13 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 					// This only checks that names exist and the position is not negative. The
 					// position must also come from cardNames' order.
 					if (cardNames.size > 0 && position >= 0) {
-						creationModel.selectedGiftCard = giftCards[position]
+						creationModel.giftCard = giftCards[position]
 						updateSelectedCard()
 					}
 				}
 			}
 		SelectionDialogs
-			.newInstance(
+			.newListSheet(
 				ActionType.VIEW_GIFT_CARDS,
 				cardNames,
 				callback,
@@ -295,18 +297,19 @@ class GiftCardSelectionFragment() : BaseShellPageFragment() {
 	private fun applyHeader(header: Header?) {
 		header?.let {
 			this.header = header
-			binding.header.tvOfferDetails.text = it.topPageTagLine
+			binding.header.tvOfferDetails.text = it.TopPageTagLine
 			// Only the value 1 shows the drawer button. Any other value leaves it hidden.
-			when (it.isRightDrawerActive) {
+			when (it.IsRightDrawerActive) {
 				1 -> {
 					binding.header.tvBtnCheckThisOut.apply {
 						visibility = View.VISIBLE
-						text = it.rightDrawerButtonName
+						text = it.RightDrawerButtonName
 					}
 				}
 			}
-			imageLoader().loadImageIntoHolder(
-				it.headerLogo,
+			glideImageLoader.loadImageIntoHolder(
+				it.HeaderLogo,
+
 				binding.toolbar.ivLogo,
 			)
 		}

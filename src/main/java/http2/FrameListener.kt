@@ -1,6 +1,8 @@
 package http2
 
-import kj.e_2
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
+import okio.BufferedSource
 
 /**
  * Receives per-stream events. The Boolean results of onData and the header callbacks are returned
@@ -15,8 +17,8 @@ interface FrameListener {
         private class NoOpListener : FrameListener {
             override fun onRstStream(streamId: Int, errorCode: ErrorCode) {}
 
-            override fun onData(streamId: Int, source: e_2, length: Int, inFinished: Boolean): Boolean {
-                source.m(length.toLong())
+            override fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean {
+                source.skip(length.toLong())
                 return true
             }
 
@@ -34,7 +36,7 @@ interface FrameListener {
 
     fun onData(
         streamId: Int,
-        source: e_2,
+        source: BufferedSource,
         length: Int,
         inFinished: Boolean
     ): Boolean

@@ -4,7 +4,7 @@ package io;
  * Every mutator shown clears the cached hash before delegating, so hashCode reflects the current
  * contents.
  */
-public final class CachedHashMap extends androidx.collection.a_2 {
+public final class CachedHashMap extends androidx.collection.ArrayMap {
    // 0 means the hash has to be recomputed
    private int cachedHash;
 
@@ -25,21 +25,21 @@ public final class CachedHashMap extends androidx.collection.a_2 {
    }
 
    @Override
-   public void m(androidx.collection.g_2 map) {
+   public void putAll(androidx.collection.SimpleArrayMap map) {
       this.cachedHash = 0;
-      super.m(map);
+      super.putAll(map);
    }
 
    @Override
-   public Object n(int index) {
+   public Object removeAt(int index) {
       this.cachedHash = 0;
-      return super.n(index);
+      return super.removeAt(index);
    }
 
    @Override
-   public Object o(int index, Object value) {
+   public Object setValueAt(int index, Object value) {
       this.cachedHash = 0;
-      return super.o(index, value);
+      return super.setValueAt(index, value);
    }
 
    @Override

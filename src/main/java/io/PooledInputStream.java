@@ -4,12 +4,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Reusable wrapper that records the last IOException thrown by read or skip; available, close,
  * mark and reset don't record theirs.
  */
 public final class PooledInputStream extends InputStream {
-   private static final Queue pool = Queues.create(0);
+   private static final Queue pool = Util.createQueue(0);
    private InputStream stream;
    private IOException exception;
 

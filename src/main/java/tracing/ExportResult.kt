@@ -1,5 +1,7 @@
 package tracing
 
+import com.bugsnag.android.performance.internal.TracePayload
+
 /**
  * The result of a span export attempt.
  */

@@ -3,6 +3,8 @@ package tracing;
 import android.app.ActivityManager;
 import android.app.Application;
 
+import com.bugsnag.android.performance.internal.ContextExtensionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public abstract class ForegroundChecker {
         Boolean result = null;
         try {
             if(application != null) {
-                ActivityManager activityManager = HeaderBinding.getActivityManager(application);
+                ActivityManager activityManager = ContextExtensionsKt.getActivityManagerFrom(application);
                 if(activityManager != null) {
                     List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();
                     if(appTasks != null) {

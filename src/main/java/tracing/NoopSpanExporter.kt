@@ -1,5 +1,7 @@
 package tracing
 
+import com.bugsnag.android.performance.Span
+
 /** Span exporter that does nothing. */
 object NoopSpanExporter : SpanExporter {
   /**

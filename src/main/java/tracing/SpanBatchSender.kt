@@ -1,8 +1,9 @@
 package tracing
 
-import collector.Tracer
-import core.Attributes
-import core.Logger
+import com.bugsnag.android.performance.Attributes
+import com.bugsnag.android.performance.Logger
+import com.bugsnag.android.performance.internal.AbstractTask
+import com.bugsnag.android.performance.internal.processing.Tracer
 import java.io.IOException
 
 /**
@@ -13,13 +14,13 @@ internal class SpanBatchSender(
   private val delivery: ExportClient,
   private val tracer: Tracer,
   private val resourceAttributes: Attributes,
-) : BackgroundTask() {
+) : AbstractTask() {
   @Throws(IOException::class)
-  override fun exportSpans(): Boolean {
+  override fun execute(): Boolean {
     // A null batch returns false before any export. An empty batch is still exported but is
     // neither logged nor counted as work.
-    val spans = tracer.takeBatch() ?: return false
-    if (spans.isNotEmpty()) Logger.log("Sending a batch of ${spans.size} spans to $delivery")
+    val spans = tracer.collectNextBatch() ?: return false
+    if (spans.isNotEmpty()) Logger.d("Sending a batch of ${spans.size} spans to $delivery")
     // only a non-empty batch that was delivered successfully counts as done work
     return delivery.export(spans, resourceAttributes) is ExportResult.Success && spans.isNotEmpty()
   }

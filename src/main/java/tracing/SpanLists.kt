@@ -1,5 +1,7 @@
 package tracing
 
+import com.bugsnag.android.performance.Span
+
 /**
  * Remove elements from this linked list and add them to `output`.
  *

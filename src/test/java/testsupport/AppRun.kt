@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,10 +63,48 @@ class AppRun {
         return type.cast(current)!!
     }
 
-    /** The texts the activity on top shows (its visible text views, in layout order). */
-    fun texts(): List<String> = texts(current.window.decorView)
+    /** The windows on screen: the activity on top, then each dialog it shows. */
+    fun roots(): List<View> {
+        val top = current
+        val fm = (top as? FragmentActivity)?.supportFragmentManager
+        return listOf(top.window.decorView) + (fm?.let(::dialogs) ?: emptyList())
+    }
+
+    private fun dialogs(fm: FragmentManager): List<View> = fm.fragments.flatMap { f ->
+        val shown = (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+        listOfNotNull(shown) + if (f.isAdded) dialogs(f.childFragmentManager) else emptyList()
+    }
+
+    /** The texts on screen (visible text views of every window, in layout order). */
+    fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    /** The visible text view showing exactly [text], in any window on screen. */
+    fun find(text: String): TextView? = roots().firstNotNullOfOrNull { find(it, text) }
+
+    /** Taps what shows [text]: the nearest view up from it that takes clicks. */
+    fun tap(text: String) {
+        var v: View? = find(text) ?: throw AssertionError("nothing shows \"$text\" in ${texts()}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        step()
+    }
+
+    /** Taps the view with id [idName] in the list row that shows [text]. */
+    fun tapInRow(text: String, idName: String) {
+        var row: View = find(text) ?: throw AssertionError("nothing shows \"$text\" in ${texts()}")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(app.resources.getIdentifier(idName, "id", app.packageName))!!.performClick()
+        step()
+    }
 
     companion object {
+        fun find(view: View, text: String): TextView? = when {
+            !view.isShown -> null
+            view is TextView -> view.takeIf { it.text?.toString()?.trim() == text }
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+
         fun texts(view: View): List<String> = when {
             !view.isShown -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })

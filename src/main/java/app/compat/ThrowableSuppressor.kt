@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package app.compat
 
 import android.annotation.SuppressLint
 import android.os.Build
-import platform.PlatformSupport
+import kotlin.internal.PlatformImplementations
 
-open class ThrowableSuppressor : PlatformSupport() {
+open class ThrowableSuppressor : PlatformImplementations() {
     /**
      * Read once, on first use; reflection failure leaves null instead of throwing.
      */

@@ -8,9 +8,11 @@ import app.common.Resource
 import app.common.StatusEnum
 import app.common.show
 import app.ids.IntegerIds
+import app.shell.BaseFragment
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.ui.binding.LottieLayoutBinding
+import unnamed.applyHeadingStyleSwapped
 
 /**
  * A fragment, not a dialog, that shows the status pushed through viewModel.statusLiveData.
@@ -46,7 +48,7 @@ class StatusDialog : BaseFragment() {
 
     fun observeStatus() {
         // Tied to the view lifecycle, so updates stop once the view and its binding are gone.
-        viewModel.statusLiveData.observe(viewLifecycleOwner, ::applyStatusResult)
+        authViewModel.statusLiveData.observe(viewLifecycleOwner, ::applyStatusResult)
     }
 
     /**
@@ -65,7 +67,7 @@ class StatusDialog : BaseFragment() {
      * Retry is offered on every status, not only on failure.
      */
     private fun onRetryClick(view: View) {
-        viewModel.retry()
+        authViewModel.retry()
     }
 
     fun updateStatusView() {

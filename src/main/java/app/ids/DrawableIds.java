@@ -121,4 +121,10 @@ public abstract class DrawableIds {
   public static int UNSELECTED_IMAGE_BORDER = R.drawable.unselected_image_border;
   public static int icBack = R.drawable.ic_back;
   public static int toolbarBackIcon = R.drawable.ic_back;
+  public static int gift_card_placeholder = R.drawable.gift_card_placeholder;
+  public static int edit_text_background = R.drawable.input_background;
+  public static int backIcon = R.drawable.ic_back;
+  public static int ic_calendar = R.drawable.ic_calendar;
+  public static int ic_add_details = R.drawable.ic_add_details;
+  public static int toolbar_back_icon = R.drawable.ic_back;
 }

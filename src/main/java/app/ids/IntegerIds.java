@@ -23,4 +23,7 @@ public abstract class IntegerIds {
   public static int empty_animation = R.raw.empty_animation;
   public static int emptyStateAnimation = R.raw.empty_animation;
   public static int emptyAnimation = R.raw.empty_animation;
+  public static int pendingAnimation = R.raw.status_pending;
+  public static int successAnimation = R.raw.status_success;
+  public static int failedAnimation = R.raw.status_failed;
 }

@@ -408,4 +408,7 @@ public abstract class LayoutIds {
   public static int giftCardOptionRow = R.layout.gift_card_option_row;
   public static int giftCardContactForm = R.layout.gift_card_contact_form;
   public static int giftCardContact = R.layout.gift_card_contact;
+  public static int productCard = R.layout.product_card;
+  public static int imageOrProduct = R.layout.image_or_product;
+  public static int offerBanner = R.layout.offer_banner;
 }

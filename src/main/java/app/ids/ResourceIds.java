@@ -1849,4 +1849,13 @@ public static int resourceId2131363721 = 2131363721;
   public static int giftCardContactHeader = R.id.gift_card_contact_header;
   public static int giftCardContactPage = R.id.gift_card_contact_page;
   public static int giftCardContactBottombar = R.id.gift_card_contact_bottombar;
+  public static int productCardImage = R.id.product_card_image;
+  public static int productCardBrand = R.id.product_card_brand;
+  public static int productCardName = R.id.product_card_name;
+  public static int productCardPrice = R.id.product_card_price;
+  public static int imageOrProductImage = R.id.image_or_product_image;
+  public static int imageOrProductCard = R.id.image_or_product_card;
+  public static int offerBannerImage = R.id.offer_banner_image;
+  public static int offerBannerTitle = R.id.offer_banner_title;
+  public static int offerBannerShopNow = R.id.offer_banner_shop_now;
 }

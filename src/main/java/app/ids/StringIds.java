@@ -450,4 +450,21 @@ public abstract class StringIds {
   public static int giftCardsEmptyText = R.string.gift_cards_empty_text;
   public static int gift_card_detail_title = R.string.gift_card_detail_title;
   public static int my_gift_cards = R.string.my_gift_cards;
+  public static int creating_gift_card = R.string.creating_gift_card;
+  public static int next_label = R.string.next_label;
+  public static int schedule_date_time_label = R.string.schedule_date_time_label;
+  public static int add_details_label = R.string.add_details_label;
+  public static int gift_card_created_successfully = R.string.gift_card_created_successfully;
+  public static int please_enter_mobile = R.string.please_enter_mobile;
+  public static int please_confirm_mobile = R.string.please_confirm_mobile;
+  public static int mobile_number_does_not_match = R.string.mobile_number_does_not_match;
+  public static int please_select_date = R.string.please_select_date;
+  public static int please_select_time = R.string.please_select_time;
+  public static int payment_methods_not_found = R.string.payment_methods_not_found;
+  public static int payment_cancelled = R.string.payment_cancelled;
+  public static int payment_failed = R.string.payment_failed;
+  public static int please_select_gift_card = R.string.please_select_gift_card;
+  public static int no_gift_card_selected = R.string.no_gift_card_selected;
+  public static int please_select_who_is_the_gift_for = R.string.please_select_who_is_the_gift_for;
+  public static int please_enter_reciepinet_name = R.string.please_enter_reciepinet_name;
 }

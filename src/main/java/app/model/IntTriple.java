@@ -1,7 +1,7 @@
 package app.model;
 
-import media.ModuleDescriptor;
-import media.SampleSink;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Immutable holder of three int values.
@@ -11,7 +11,7 @@ public final class IntTriple {
      * Shared instance for the all-zero value. Compare values with equals, not ==.
      */
     public static final IntTriple ZERO = new IntTriple(0, 0, 0);
-    public static final SampleSink NOOP_SINK = new ModuleDescriptor();
+    public static final TrackOutput NOOP_SINK = new DummyTrackOutput();
 
     public final int major;
     public final int minor;

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import analytics.ActionType
@@ -81,6 +82,15 @@ abstract class BaseFragment : Fragment() {
                 } ?: defaultViewModelProviderFactory
             }
         )
+    }
+
+    /**
+     * The screens' view models are built by Hilt. A fragment without a Hilt base of its own takes
+     * its activity's factory (MainView's Hilt factory), which builds the fragment's own
+     * ShellViewModel in this fragment's store; a Hilt fragment base wraps this as its delegate.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return activity?.defaultViewModelProviderFactory ?: super.getDefaultViewModelProviderFactory()
     }
 
     private val mainViewModelLazy = activityViewModels<MainViewModel>()

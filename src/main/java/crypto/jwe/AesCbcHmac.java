@@ -1,9 +1,12 @@
 package crypto.jwe;
 
-import com.cardinalcommerce.a.e_2;
-import com.cardinalcommerce.a.p4_2;
-import com.cardinalcommerce.a.x1_2;
-import com.cardinalcommerce.a.y1_2;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWEHeader;
+import com.nimbusds.jose.crypto.impl.CompositeKey;
+import com.nimbusds.jose.crypto.impl.HMAC;
+import com.nimbusds.jose.crypto.impl.LegacyConcatKDF;
+import com.nimbusds.jose.crypto.utils.ConstantTimeUtils;
+import com.nimbusds.jose.util.Base64URL;
 
 import java.nio.ByteBuffer;
 import java.security.Provider;
@@ -14,10 +17,6 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import jose.JweException;
-import jose.JweHeader;
-import util.Base64Url;
-
 /**
  * AES/CBC decryption with HMAC verification.
  */
@@ -27,7 +26,7 @@ public abstract class AesCbcHmac {
 	 * A null provider makes Cipher.getInstance pick the first installed provider that supports
 	 * AES/CBC/PKCS5Padding.
 	 */
-	private static Cipher createCipher(SecretKey key, boolean forEncryption, byte[] iv, Provider provider) throws JweException {
+	private static Cipher createCipher(SecretKey key, boolean forEncryption, byte[] iv, Provider provider) throws JOSEException {
 
 		final Cipher cipher;
 
@@ -50,12 +49,12 @@ public abstract class AesCbcHmac {
 		} catch (Exception e) { // covers all causes
 			// Every failure is rethrown as JweException with the cause kept, including an unknown
 			// algorithm, a bad key length, or an IV that is not 16 bytes.
-			throw new JweException(e.getMessage(), e);
+			throw new JOSEException(e.getMessage(), e);
 		}
 		return cipher;
 	}
 
-	private static byte[] decrypt(SecretKey encryptionKey, byte[] iv, byte[] cipherText, Provider provider) throws JweException {
+	private static byte[] decrypt(SecretKey encryptionKey, byte[] iv, byte[] cipherText, Provider provider) throws JOSEException {
 
 		// Prepare cipher for decryption
 		Cipher cipher = createCipher(encryptionKey, false, iv, provider);
@@ -65,7 +64,7 @@ public abstract class AesCbcHmac {
 			// Bad padding shows up here at doFinal and is rethrown as JweException.
 			return cipher.doFinal(cipherText);
 		} catch (Exception e) { // covers all causes
-			throw new JweException(e.getMessage(), e);
+			throw new JOSEException(e.getMessage(), e);
 		}
 	}
 
@@ -73,9 +72,9 @@ public abstract class AesCbcHmac {
 	 * Checks the MAC over the AAD, IV and ciphertext before decrypting anything. On a mismatch it
 	 * throws and nothing is decrypted.
 	 */
-	public static byte[] decryptVerified(SecretKey cek, byte[] iv, byte[] cipherText, byte[] aad, byte[] authTag, Provider contentEncProvider, Provider macProvider) throws JweException {
+	public static byte[] decryptVerified(SecretKey cek, byte[] iv, byte[] cipherText, byte[] aad, byte[] authTag, Provider contentEncProvider, Provider macProvider) throws JOSEException {
 
-		e_2 contentMasterKeys = new e_2(cek);
+		CompositeKey contentMasterKeys = new CompositeKey(cek);
 		byte[] al = JweBytes.checksum(aad);
 		// The buffer is sized to the exact total, so array() holds only the MAC input with no
 		// trailing zeros. For example, 20 + 16 + 32 + 8 = 76 bytes.
@@ -85,41 +84,41 @@ public abstract class AesCbcHmac {
 		buffer.put(cipherText);
 		buffer.put(al);
 
-		SecretKey macKey = contentMasterKeys.a;
-		int macLength = contentMasterKeys.c;
+		SecretKey macKey = contentMasterKeys.getMACKey();
+		int macLength = contentMasterKeys.getTruncatedMACByteLength();
 		// Keeps the first macLength bytes of the HMAC output. If macLength is larger than the
 		// output, Arrays.copyOf pads the end with zeros.
-		byte[] hmac = Arrays.copyOf(y1_2.b(macKey, buffer.array(), macProvider), macLength);
+		byte[] hmac = Arrays.copyOf(HMAC.compute(macKey, buffer.array(), macProvider), macLength);
 		// Check MAC
-		if (!p4_2.e(hmac, authTag)) {
-			throw new JweException("MAC check failed");
+		if (!ConstantTimeUtils.areEqual(hmac, authTag)) {
+			throw new JOSEException("MAC check failed");
 		}
 
 		// Only reached after the MAC matched.
-		return decrypt(contentMasterKeys.b, iv, cipherText, contentEncProvider);
+		return decrypt(contentMasterKeys.getAESKey(), iv, cipherText, contentEncProvider);
 	}
 
-	public static byte[] deriveAgreementKey(JweHeader header, SecretKey cek, Base64Url protectedHeader, Base64Url encryptedKey, Base64Url initialisationVector, Base64Url authTag, Provider encProvider, Provider macProvider){
+	public static byte[] deriveAgreementKey(JWEHeader header, SecretKey cek, Base64URL protectedHeader, Base64URL encryptedKey, Base64URL initialisationVector, Base64URL authTag, Provider encProvider, Provider macProvider) throws JOSEException {
 		byte[] epu = null;
 		byte[] epv = null;
 
 		// Only a String value is decoded. If epu is missing or is not a string, epu stays null and
 		// is passed on as null.
-		Object epuParam = header.parameters.get("epu");
+		Object epuParam = header.toJSONObject().get("epu");
 		if (epuParam instanceof String) {
-			Base64Url epuU = new Base64Url((String) epuParam);
+			Base64URL epuU = new Base64URL((String) epuParam);
 			epu = epuU.decode();
 		}
-		Object epVParam = header.parameters.get("epv");
+		Object epVParam = header.toJSONObject().get("epv");
 		// Same rule for epv: a missing or non-string value leaves epv null.
 		if (epVParam instanceof String) {
-			Base64Url epvU = new Base64Url((String) epVParam);
+			Base64URL epvU = new Base64URL((String) epVParam);
 			epv = epvU.decode();
 		}
-		x1_2.a(cek, header.algorithmID, epu, epv);
+		LegacyConcatKDF.generateCEK(cek, header.getEncryptionMethod(), epu, epv);
 
-		Base64Url encodedHeader = header.encoded;
-		String jwsSigningInput = (encodedHeader == null ? Base64Url.encode(header.toString()) : encodedHeader).toString() + ".";
+		Base64URL encodedHeader = header.getParsedBase64URL();
+		String jwsSigningInput = (encodedHeader == null ? Base64URL.encode(header.toString()) : encodedHeader).toString() + ".";
 
 		// Always ends with a NullPointerException
 		throw null;

@@ -1,6 +1,8 @@
 package crypto.jwe;
 
-import com.cardinalcommerce.a.p4_2;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.crypto.impl.AESGCM;
+import com.nimbusds.jose.util.ByteUtils;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -16,15 +18,12 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import jose.JweException;
-import util.ByteUtils;
-
 public abstract class AesGcm {
 
 	/**
 	 * A null key leaves aesKeySpec null, so init fails and the error surfaces as a JweException.
 	 */
-	public static byte[] decryptGcm(SecretKey finalKeyCek, byte[] iv, byte[] cipherText, byte[] adata, byte[] authTag,  Provider provider) throws JweException {
+	public static byte[] decryptGcm(SecretKey finalKeyCek, byte[] iv, byte[] cipherText, byte[] adata, byte[] authTag,  Provider provider) throws JOSEException {
 		SecretKeySpec aesKeySpec = null;
 
 		if (finalKeyCek != null)
@@ -44,11 +43,11 @@ public abstract class AesGcm {
 			aesCipher.init(Cipher.DECRYPT_MODE, aesKeySpec, algorithmParameterSpec);
 
 		} catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException e) {
-			throw new JweException("Couldn't create AES/GCM/NoPadding cipher: " + e.getMessage(), e);
+			throw new JOSEException("Couldn't create AES/GCM/NoPadding cipher: " + e.getMessage(), e);
 		} catch (NoClassDefFoundError e) {
 			// If a class needed here cannot be loaded, decryption goes to p4_2.k with the same
 			// inputs instead of failing. aesKeySpec may be null at this point.
-			return p4_2.k(aesKeySpec, iv, cipherText, adata, authTag);
+			return AESGCM.decrypt(aesKeySpec, iv, cipherText, adata, authTag, null);
 		}
 
 		// The AAD has to be supplied before doFinal. JCE rejects AAD added after ciphertext.
@@ -63,7 +62,7 @@ public abstract class AesGcm {
 		} catch (IllegalBlockSizeException | BadPaddingException e) {
 			// A tag mismatch raises AEADBadTagException, a BadPaddingException, so it is reported
 			// here as a JweException.
-			throw new JweException("AES/GCM/NoPadding decryption failed: " + e.getMessage(), e);
+			throw new JOSEException("AES/GCM/NoPadding decryption failed: " + e.getMessage(), e);
 		}
 
 	}

@@ -1,10 +1,9 @@
 package crypto.jwe;
 
-import com.cardinalcommerce.a.i3_2;
-import com.cardinalcommerce.a.p4_2;
-
-import jose.JweException;
-import jose.JweHeader;
+import com.nimbusds.jose.CompressionAlgorithm;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWEHeader;
+import com.nimbusds.jose.util.DeflateUtils;
 
 /**
  * JWE compression algorithm (zip) processing.
@@ -22,10 +21,10 @@ public abstract class JweDecompressor {
 	 * @return The decompressed plain text bytes.
 	 *
 	 */
-	public static byte[] decompress(JweHeader header, final byte[] zip)
-			throws JweException {
+	public static byte[] decompress(JWEHeader header, final byte[] zip)
+			throws JOSEException {
 		// Only a null algorithm or i3_2.b is accepted; every other value throws.
-		i3_2 zipAlgorithm = header.compressionAlgorithm;
+		CompressionAlgorithm zipAlgorithm = header.getCompressionAlgorithm();
 
 		// When no algorithm is set, the same array is returned unchanged, not a copy.
 		if (zipAlgorithm == null) {
@@ -33,15 +32,15 @@ public abstract class JweDecompressor {
 			return zip;
 		}
 
-		if (! zipAlgorithm.equals(i3_2.b)) {
-			throw new JweException("Unsupported compression algorithm: " + zipAlgorithm);
+		if (! zipAlgorithm.equals(CompressionAlgorithm.DEF)) {
+			throw new JOSEException("Unsupported compression algorithm: " + zipAlgorithm);
 		}
 
 		try {
 			// Any decompression error is rethrown as JweException with its cause kept.
-			return p4_2.c(zip);
+			return DeflateUtils.decompress(zip);
 		} catch (Exception e) {
-			throw new JweException("Couldn't decompress plain text: " + e.getMessage(), e);
+			throw new JOSEException("Couldn't decompress plain text: " + e.getMessage(), e);
 		}
 	}
 }

@@ -1,16 +1,15 @@
 package media.chunk;
 
-import media.Format;
-
-import upstream.DataSource;
-import upstream.DataSpec;
-
-import util.Assertions;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A chunk that records the write index of each of its track outputs when it is initialised.
  */
-public abstract class BaseChunkWithOffsets extends ContainerChunk {
+public abstract class BaseChunkWithOffsets extends MediaChunk {
     private TrackOutputs output;
     private int[] offsets;
 

@@ -1,19 +1,16 @@
 package media.chunk;
 
 import android.net.Uri;
+import android.os.SystemClock;
 
 import java.util.Map;
 
-import media.Format;
-
-import source.Clock;
-
-import upstream.DataSource;
-import upstream.DataSpec;
-import upstream.Loader;
-import upstream.StatsDataSource;
-
-import util.Assertions;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Base class for a loadable chunk of media data read through a {@link StatsDataSource}.
@@ -78,7 +75,7 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
         // chunkUid is the clock reading at construction time.
-        chunkUid = Clock.elapsedRealtime();
+        chunkUid = SystemClock.elapsedRealtime();
     }
 
     /**

@@ -2,10 +2,12 @@ package media.chunk;
 
 import java.util.NoSuchElementException;
 
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+
 /**
  * A {@link ChunkIterator} over the indices from a lower to an upper bound, both inclusive.
  */
-public abstract class BoundedLongIterator implements ChunkIterator {
+public abstract class BoundedLongIterator implements MediaChunkIterator {
     private final long lowerBound;
     private final long upperBound;
     private long current;

@@ -2,40 +2,29 @@ package media.chunk;
 
 import android.util.SparseArray;
 
-import extractor.ChunkSeekMap;
-import extractor.DummyTrackOutput;
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.PositionHolder;
-import extractor.SeekMap;
-import extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.List;
 
-import media.Format;
-
-import mkv.MatroskaExtractor;
-
-import mp4.FragmentedMp4Extractor;
-
-import rawcc.RawCcExtractor;
-
-import upstream.CipherErrors;
-import upstream.DataReader;
-import upstream.HttpErrors;
-import upstream.IoErrors;
-import upstream.ParserErrors;
-import upstream.SeekErrors;
-import upstream.UnknownErrors;
-
-import util.Assertions;
-import util.MimeTypes;
-import util.ParsableByteArray;
-import util.Util;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.rawcc.RawCcExtractor;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * A {@link ChunkExtractor} that wraps an {@link Extractor} and routes the tracks it finds to the
@@ -139,11 +128,11 @@ public final class BundledChunkExtractor implements ExtractorOutput, ChunkExtrac
     }
 
     @Override
-    public ChunkSeekMap getChunkSeekMap() {
+    public ChunkIndex getChunkSeekMap() {
         SeekMap seekMap = this.seekMap;
         // Null when no seek map was set or the one set is not a ChunkSeekMap.
-        return seekMap instanceof ChunkSeekMap
-                ? (ChunkSeekMap) seekMap : null;
+        return seekMap instanceof ChunkIndex
+                ? (ChunkIndex) seekMap : null;
     }
 
     @Override
@@ -176,7 +165,7 @@ public final class BundledChunkExtractor implements ExtractorOutput, ChunkExtrac
     }
 
     @Override
-    public void setSeekMap(SeekMap seekMap) {
+    public void seekMap(SeekMap seekMap) {
         this.seekMap = seekMap;
     }
 
@@ -221,7 +210,7 @@ public final class BundledChunkExtractor implements ExtractorOutput, ChunkExtrac
             // The merged format is kept so that setOutputProvider can pass it on to a later
             // delegate.
             outputFormat =
-                    matchingFormat != null ? format.mergeWith(matchingFormat) : format;
+                    matchingFormat != null ? format.withManifestFormatInfo(matchingFormat) : format;
             Util.castNonNull(delegate).format(outputFormat);
         }
 
@@ -243,21 +232,16 @@ public final class BundledChunkExtractor implements ExtractorOutput, ChunkExtrac
         }
 
         @Override
-        public int readSample(
+        public int sampleData(
                 DataReader input,
                 int length,
                 boolean allowEndOfInput,
                 int sampleDataPart)
-                throws ParserErrors.ParserException,
-                CipherErrors.CipherException,
-                HttpErrors.HttpException,
-                IoErrors.IoException,
-                UnknownErrors.UnknownException,
-                SeekErrors.SeekException,
+                throws IOException,
                 EOFException,
                 InterruptedIOException {
             // sampleDataPart is ignored here too.
-            return Util.castNonNull(delegate).readSample(input, length, allowEndOfInput);
+            return Util.castNonNull(delegate).sampleData(input, length, allowEndOfInput);
         }
 
         public void setOutputProvider(ChunkExtractor.TrackOutputProvider chunkExtractor, long endTimeUs) {

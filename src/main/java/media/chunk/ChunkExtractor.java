@@ -1,13 +1,13 @@
 package media.chunk;
 
-import extractor.ChunkSeekMap;
-import extractor.ExtractorInput;
-import extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import java.io.IOException;
 import java.util.List;
 
-import media.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Extracts chunk data/samples using a wrapped extractor.
@@ -66,7 +66,7 @@ public interface ChunkExtractor {
      * provided one.
      */
 
-    ChunkSeekMap getChunkSeekMap();
+    ChunkIndex getChunkSeekMap();
 
     /**
      * Releases any acquired resources.

@@ -1,11 +1,9 @@
 package media.chunk;
 
-import extractor.DummyTrackOutput;
-import extractor.TrackOutput;
-
-import source.SampleQueue;
-
-import util.Logger;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.util.Log;
 
 /**
  * trackTypes[i] describes outputs[i], so both arrays must have the same length.
@@ -37,7 +35,7 @@ public final class TrackOutputs implements ChunkExtractor.TrackOutputProvider {
         int count = outputs.length;
 
         for(int i = 0; i < count; ++i) {
-            outputs[i].seekTo(timeUs);
+            outputs[i].setSampleOffsetUs(timeUs);
         }
 
     }
@@ -58,7 +56,7 @@ public final class TrackOutputs implements ChunkExtractor.TrackOutputProvider {
         StringBuilder message = new StringBuilder();
         message.append("Unmatched track of type: ");
         message.append(type);
-        Logger.warn("BaseMediaChunkOutput", message.toString());
+        Log.w("BaseMediaChunkOutput", message.toString());
         // An unmatched type is only logged, and its samples go to a dummy output instead of any
         // queue.
         return new DummyTrackOutput();

@@ -25,7 +25,7 @@ public final class GiftCardToolbarBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final FrameWebLayoutBinding ivLogo;
 
   @NonNull
   public final TextView tvPageTitle;
@@ -35,7 +35,7 @@ public final class GiftCardToolbarBinding {
 
   private GiftCardToolbarBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivBack,
-      @NonNull ImageView ivLogo,
+      @NonNull FrameWebLayoutBinding ivLogo,
       @NonNull TextView tvPageTitle,
       @NonNull GuidelinePanelBinding cartIcon) {
     this.rootView = rootView;
@@ -77,10 +77,11 @@ public final class GiftCardToolbarBinding {
       }
 
       id = ResourceIds.giftCardToolbarLogo;
-      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivLogo == null) {
+      View ivLogoView = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogoView == null) {
         break missingId;
       }
+      FrameWebLayoutBinding ivLogo = FrameWebLayoutBinding.bind(ivLogoView);
 
       id = ResourceIds.giftCardToolbarTitle;
       TextView tvPageTitle = ViewBindings.findChildViewById(rootView, id);

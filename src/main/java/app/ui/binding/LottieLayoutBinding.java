@@ -23,13 +23,13 @@ import app.ids.ResourceIds;
 public final class LottieLayoutBinding {
     private final @NonNull ConstraintLayout rootView;
 
-    public final @NonNull LottieAnimationView animationView;
+    public final @NonNull LottieAnimationView lottieView;
 
     public final @NonNull ImageView badgeImage;
 
     public final @NonNull ImageView iconImage;
 
-    public final @NonNull TextView messageText;
+    public final @NonNull TextView statusText;
 
     public final @NonNull Guideline guideline;
 
@@ -42,9 +42,9 @@ public final class LottieLayoutBinding {
         this.rootView = rootView;
         this.iconImage = iconImage;
         this.guideline = guideline;
-        this.animationView = animationView;
+        this.lottieView = animationView;
         this.badgeImage = badgeImage;
-        this.messageText = messageText;
+        this.statusText = messageText;
     }
 
     public @NonNull ConstraintLayout getRoot() {

@@ -1,6 +1,6 @@
 package com.aldaria.richreach.baseapp
 
-import android.app.Application
+import app.di.HiltBaseApplication
 import android.content.Context
 import com.aldaria.richreach.R
 import com.google.firebase.FirebaseApp
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging
  * The app's Application. It keeps itself and its context in statics, so code without a context
  * at hand (models, helpers, the Glide loader) reaches resources through it.
  */
-open class BaseApplication : Application() {
+open class BaseApplication : HiltBaseApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -845,7 +845,8 @@ class AuthViewModel(
     private val fragmentLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private val storeLocationsLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private val searchPageLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
-    private val statusLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    // The status screen (app.dialogs.StatusDialog) reads [StatusEnum, message] from it.
+    val statusLiveData: MutableLiveData<Resource<Array<Any?>>> = MutableLiveData()
     private val reloadLandingLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private val pageOrUrlLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     private val loginEventLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
@@ -884,7 +885,7 @@ class AuthViewModel(
     fun fragmentEvent(): MutableLiveData<Resource<*>> = fragmentLiveData
     fun storeLocationsEvent(): MutableLiveData<Resource<*>> = storeLocationsLiveData
     fun searchPageEvent(): MutableLiveData<Resource<*>> = searchPageLiveData
-    fun statusEvent(): MutableLiveData<Resource<*>> = statusLiveData
+    fun statusEvent(): MutableLiveData<Resource<Array<Any?>>> = statusLiveData
     fun reloadLandingEvent(): MutableLiveData<Resource<*>> = reloadLandingLiveData
     fun pageOrUrlEvent(): MutableLiveData<Resource<*>> = pageOrUrlLiveData
     fun loginEvent(): MutableLiveData<Resource<*>> = loginEventLiveData
@@ -966,6 +967,13 @@ class AuthViewModel(
 
     fun openTerms() {
         termsLiveData.postValue(Resource(arrayOf<Any>("_terms")))
+    }
+
+    /**
+     * The status screen's retry: back to the screen that reported the status, to try again.
+     */
+    fun retry() {
+        backLiveData.postValue(true)
     }
 
     /**

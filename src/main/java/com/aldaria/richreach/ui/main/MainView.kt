@@ -96,7 +96,6 @@ import app.ui.storelocator.StoreLocatorFragment
 import app.style.ColorStyle
 import app.style.FontStyle
 import app.style.FontUtils
-import wallet.WalletFragment
 
 /**
  * Single activity hosting every screen as a fragment in R.id.fragment_container. Screens open in
@@ -986,15 +985,15 @@ class MainView : BaseActivity() {
         if (data != null) {
             val tag = data[1] as String
             if (tag == GiftCardFragment.priceTag()) {
-                showFragment(GiftCardPriceFragment.newInstance(data), tag)
+                showFragment(GiftCardPriceFragment.create(arrayOf(*data)), tag)
             } else if (tag == GiftCardFragment.fragmentTag()) {
                 if (!isFragmentVisible(tag)) {
-                    showFragment(GiftCardFragment.newInstance(data), tag)
+                    showFragment(GiftCardFragment.create(data), tag)
                 }
             } else if (tag == GiftCardFragment.selectionTag()) {
-                showFragment(GiftCardSelectionFragment.newInstance(data), tag)
+                showFragment(GiftCardSelectionFragment.create(arrayOf(*data)), tag)
             } else if (tag == GiftCardFragment.recipientTag()) {
-                showFragment(GiftCardRecipientFragment.newInstance(data), tag)
+                showFragment(GiftCardRecipientFragment.create(arrayOf(*data)), tag)
             } else if (tag == GiftCardFragment.summaryTag()) {
                 showFragment(GiftCardPageFragment.create(data), tag)
             }
@@ -1148,7 +1147,8 @@ class MainView : BaseActivity() {
 
     private fun onWalletEvent(r: Resource<*>) {
         if (r.getContentIfNotHandled() != null) {
-            showFragment(WalletFragment.newInstance(), WalletFragment.fragmentTag())
+            // The wallet is the user's stored gift cards.
+            showFragment(GiftCardsFragment.newInstance(), GiftCardsFragment.TAG)
         }
     }
 

@@ -1,27 +1,27 @@
 package com.bugsnag.android.performance.internal.startup
 
 import android.app.Application
-import g2.c_2
-import i2.e_2
-import k2.a_2
+import com.bugsnag.android.performance.BugsnagPerformance
+import com.bugsnag.android.performance.internal.AppStartTracker
+import com.bugsnag.android.performance.internal.instrumentation.ForegroundState
 
-class BugsnagPerformanceProvider : a_2() {
-    private val instrumentation: h2.c_2
-        get() = c_2.a_5.b().g()
+class BugsnagPerformanceProvider : AbstractStartupProvider() {
+    private val instrumentation: AppStartTracker
+        get() = BugsnagPerformance.instrumentedAppState.startupTracker
 
     companion object {
         // Runs once when the class is first loaded, before onCreate.
         init {
-            c_2.e()
+            BugsnagPerformance.reportApplicationClassLoaded()
         }
     }
 
     override fun onCreate(): Boolean {
         (context?.applicationContext as? Application)?.let {
-            it.registerActivityLifecycleCallbacks(e_2.a)
-            c_2.a_5.b().a(it)
+            it.registerActivityLifecycleCallbacks(ForegroundState)
+            BugsnagPerformance.instrumentedAppState.attach(it)
         }
-        instrumentation.d()
+        instrumentation.onApplicationCreate()
         return true
     }
 }

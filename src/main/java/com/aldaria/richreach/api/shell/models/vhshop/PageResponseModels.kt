@@ -1166,7 +1166,7 @@ class PageResponseModels {
     class GiftCardCreationResponseModel : BaseResponseModel() {
         // The response's "data" field holds the ID of the created gift card.
         @SerializedName("data")
-        var giftCardID: Int = 0
+        var GiftCardID: Int = 0
     }
 
     class ServicesListModel : BaseResponseModel() {
