@@ -2,6 +2,8 @@ package testsupport
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -20,6 +23,11 @@ import org.robolectric.android.controller.ActivityController
  */
 class AppRun {
     val core = CoreLayers.start()
+
+    init {
+        // Frames run as the clock advances (step), so an animation that repeats forever does not run forever.
+        ShadowChoreographer.setPaused(true)
+    }
     private val app = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
@@ -51,14 +59,28 @@ class AppRun {
             if (next.component?.packageName == app.packageName) start(next)
         }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        draw()
+    }
+
+    /**
+     * Draws the screen on top, as a device does each frame: views that move by scrolling while they are
+     * drawn (a drawer sliding open) move on.
+     */
+    private fun draw() {
+        val decor = runCatching { current.window.decorView }.getOrNull() ?: return
+        if (decor.width > 0 && decor.height > 0) decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** Runs the app until [done] holds for the activity on top. */
     fun <A : Activity> until(type: Class<A>, seconds: Long = 30, done: (A) -> Boolean = { true }): A {
-        CoreLayers.until(seconds) {
-            step()
-            val top = runCatching { current }.getOrNull()
-            type.isInstance(top) && done(type.cast(top)!!)
+        try {
+            CoreLayers.until(seconds) {
+                step()
+                val top = runCatching { current }.getOrNull()
+                type.isInstance(top) && done(type.cast(top)!!)
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${type.simpleName} not reached; on screen: ${current.javaClass.simpleName} ${texts()}", e)
         }
         return type.cast(current)!!
     }
@@ -95,6 +117,44 @@ class AppRun {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(app.resources.getIdentifier(idName, "id", app.packageName))!!.performClick()
         step()
+    }
+
+    /** Taps the shown view reached by following the ids [idNames], each inside the one before. */
+    fun tapId(vararg idNames: String) {
+        var found: List<View> = roots()
+        for (name in idNames) {
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            found = found.flatMap { shownWithId(it, id) }
+        }
+        found.firstOrNull()?.performClick() ?: throw AssertionError("nothing shown at ${idNames.toList()}")
+        step()
+    }
+
+    private fun shownWithId(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        else -> (if (view.id == id) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownWithId(g.getChildAt(it), id) } } ?: emptyList())
+    }
+
+    /** Taps row [index] of the list with id [idName] on screen. */
+    fun tapItem(idName: String, index: Int) {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val list = roots().firstNotNullOf { it.findViewById<RecyclerView>(id) }
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        step()
+    }
+
+    /** The back key: the dialog on top takes it, else the activity. */
+    fun back() {
+        val fm = (current as? FragmentActivity)?.supportFragmentManager
+        val dialog = fm?.let(::shownDialogs)?.lastOrNull()
+        if (dialog != null) dialog.onBackPressed() else current.onBackPressed()
+        step()
+    }
+
+    private fun shownDialogs(fm: FragmentManager): List<android.app.Dialog> = fm.fragments.flatMap { f ->
+        listOfNotNull((f as? DialogFragment)?.dialog?.takeIf { it.isShowing }) +
+            if (f.isAdded) shownDialogs(f.childFragmentManager) else emptyList()
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.aldaria.richreach.baseapp
 import app.di.HiltBaseApplication
 import android.content.Context
 import com.aldaria.richreach.R
+import com.bugsnag.android.Bugsnag
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -20,6 +21,7 @@ open class BaseApplication : HiltBaseApplication() {
         instance = this
         appContext = applicationContext
         initFirebase()
+        Bugsnag.start(this)
     }
 
     /**
