@@ -215,6 +215,7 @@ final class Accounts {
             return ok(c.json(u.id));
         });
         chatRoutes();
+        rtdbRoutes();
         // Physical gift cards sold in stores, ready to be added to a wallet.
         for (Catalog.App a : b.catalog.apps) {
             GiftCard c = newCard(a, 50, null);
@@ -343,15 +344,15 @@ final class Accounts {
             List<Object> week = new ArrayList<>();
             for (int i = 0; i < 6; i++) week.add(m("CustomerChatStatusID", i + 1, "Day", DAYS[i], "StartTime", "09:00", "EndTime", "18:00", "CustomerChatID", chatId));
             return ok(m("Chat", m("CustomerChatID", chatId, "BusinessID", a.businessID, "ChatName", a.name + " support", "ChatIcon", b.img("chat"),
-                            "ChatStatus", chatOpen() ? 1 : 0, "WelcomeMsgOnline", "Hello! How can we help?", "WelcomeMsgOffline", "We are away; leave us a message.",
+                            // Status 1: the chat takes new conversations at any hour (the app then skips the schedule).
+                            "ChatStatus", 1, "WelcomeMsgOnline", "Hello! How can we help?", "WelcomeMsgOffline", "We are away; leave us a message.",
                             "ConversationHistoryDate", 30, "ContactDetailsFormValue", "FirstName,SurName,Email,Subject,Description", "Conversation", 1,
                             "ContactDetailsForm", 1, "Faqs", 1, "History", 1, "Status", 1),
                     "ChatWeekSchedule", week,
                     "ConversationTitles", l(m("CustomerChatConversationID", 1, "CustomerChatID", chatId, "Title", "My order"),
                             m("CustomerChatConversationID", 2, "CustomerChatID", chatId, "Title", "Products")),
                     "FAQs", l(m("CustomerChatFaqID", 1, "CustomerChatID", chatId, "Title", "When will my order arrive?",
-                            "Description", "Orders are delivered within 2 working days; delivery is free over " + a.deliveryFreeFrom + " EUR.")),
-                    "openChannel", ""));
+                            "Description", "Orders are delivered within 2 working days; delivery is free over " + a.deliveryFreeFrom + " EUR."))));
         });
         b.route(API + "consumer-app-request-chat", r -> {
             User u = numericSession(r);
@@ -364,6 +365,12 @@ final class Accounts {
             Map<String, Object> ch = m("CustomerChatID", String.valueOf(r.n("CustomerChatID")), "ChannelName", "C" + r.n("AccountID") + "-" + id, "ChannelStatus", 1,
                     "LastUpdateDate", now(), "CreationDate", now(), "ChannelID", id);
             chatChannels.add(Json.m("owner", u == null ? 0 : u.id, "name", r.f("Name"), "title", r.f("Title"), "channel", ch));
+            // The chat server opens the channel in the realtime database and lists it under its user: the
+            // user's id, or "G" + the guest's id, which the app sends as the ChannelType of a guest.
+            String name = (String) ch.get("ChannelName"), chat = r.f("AccountID") + "/" + r.n("CustomerChatID") + "/";
+            rtdbSet(chat + "channels/" + name, m("channelId", name, "channelName", name, "subject", r.f("Title"), "lastMessage", "", "status", "Open"));
+            String list = chat + "usersChannels/" + (u != null ? String.valueOf(u.id) : "G" + r.n("ChannelType"));
+            rtdbSet(list + "/" + (rtdbGet(list) instanceof Map<?, ?> ids ? ids.size() : 0), name);
             return ok("Channel created", ch);
         });
         b.route(API + "consumer-app-chat-guest-form", r -> {
@@ -408,6 +415,47 @@ final class Accounts {
             int from = Math.min(all.size(), (page - 1) * per), to = Math.min(all.size(), from + per);
             return ok(new ArrayList<>(all.subList(from, to)));
         });
+    }
+
+    // ---------------------------------------------------------------- realtime database (chat messages)
+    // The database the app's Firebase stand-in works on, in Firebase's REST shape: GET and PUT of
+    // rtdb/<path>.json with JSON bodies; a PUT answers with what is then stored there.
+
+    private final Map<String, Object> rtdb = new TreeMap<>();
+
+    private void rtdbRoutes() {
+        b.route("rtdb/", r -> {
+            String path = String.join("/", r.seg).replaceFirst("\\.json$", "");
+            if (path.isEmpty()) throw err(400, "A path is required");
+            if (r.method.equals("PUT")) {
+                Object value = Json.parse(r.body);
+                rtdbSet(path, value);
+                // As the chat server does: a message written on a channel becomes its last message.
+                String[] p = path.split("/");
+                if (p.length == 6 && p[2].equals("channels") && p[4].equals("messages") && value instanceof Map<?, ?> msg)
+                    rtdbSet(String.join("/", p[0], p[1], p[2], p[3], "lastMessage"), msg.get("messageText"));
+            }
+            return new Raw(200, "application/json; charset=utf-8", Json.write(rtdbGet(path)).getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
+        });
+    }
+
+    private Object rtdbGet(String path) {
+        Object node = rtdb;
+        for (String key : path.split("/")) node = node instanceof Map<?, ?> n ? n.get(key) : null;
+        return node;
+    }
+
+    /** Stores value at path (null removes it), making the nodes on the way. */
+    @SuppressWarnings("unchecked")
+    private void rtdbSet(String path, Object value) {
+        String[] keys = path.split("/");
+        Map<String, Object> node = rtdb;
+        for (int i = 0; i < keys.length - 1; i++) {
+            if (!(node.get(keys[i]) instanceof Map)) node.put(keys[i], new TreeMap<String, Object>());
+            node = (Map<String, Object>) node.get(keys[i]);
+        }
+        if (value == null) node.remove(keys[keys.length - 1]);
+        else node.put(keys[keys.length - 1], value);
     }
 
     /** Log entries of the messages sent, by ChannelID, in the order sent. */

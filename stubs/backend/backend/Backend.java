@@ -122,6 +122,12 @@ public final class Backend {
     /** The last OTP issued for a mobile number (SMS or e-mail step), for tests; null if none. */
     public String lastOtp(String mobile) { synchronized (this) { return accounts.lastOtp(mobile); } }
 
+    /** Sets the latest app version the update check reports (234 is the app's own), for tests. */
+    public void setLatestVersion(int version) { synchronized (this) { catalog.latestVersion = version; } }
+
+    /** The page forms submitted so far (their fields and the account), for tests. */
+    public List<Map<String, Object>> formSubmissions() { synchronized (this) { return List.copyOf(catalog.formSubmissions); } }
+
     /** Registers a handler for an exact path, or for a prefix when the path ends in '/'. */
     void route(String path, Handler h) { routes.put(path, h); }
 

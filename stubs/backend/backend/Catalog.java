@@ -90,7 +90,7 @@ final class Catalog {
         Map<String, Object> offer = null;
         List<Object> tags = l();
         if (p.offerPct > 0) {
-            offer = m("NowPercentageSymbol", "%", "NowPercentage", p.offerPct, "NowPrice", p.unitPrice(), "WasPrice", p.price,
+            offer = m("NowPercentageSymbol", "-", "NowPercentage", p.offerPct, "NowPrice", p.unitPrice(), "WasPrice", p.price,
                     "ShowWasPrice", true, "price", p.unitPrice(), "type", 1, "status", true, "OfferID", l(p.offerId));
             tags.add(Json.write(m("offer_tag_text", "-" + p.offerPct + "%", "offer_tag_textcolor", "#FFFFFF", "offer_tag_boxcolor", "#C62828")));
         }
@@ -204,7 +204,9 @@ final class Catalog {
                 m("IconUrl", b.img("bar-home"), "IconName", "Home", "LinkType", "Featured", "LinkUrl", "", "LinkID", "1", "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
                 m("IconUrl", b.img("bar-shop"), "IconName", "Shop", "LinkType", "Featured", "LinkUrl", "", "LinkID", "4", "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
                 m("IconUrl", b.img("bar-search"), "IconName", "Search", "LinkType", "Featured", "LinkUrl", "", "LinkID", "5", "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
-                m("IconUrl", b.img("bar-offers"), "IconName", "Offers", "LinkType", "Page", "LinkUrl", "", "LinkID", String.valueOf(pageId(a, "Offers")), "IsActive", 1, "IsDesktop", 0, "IsMobile", 1));
+                m("IconUrl", b.img("bar-offers"), "IconName", "Offers", "LinkType", "Page", "LinkUrl", "", "LinkID", String.valueOf(pageId(a, "Offers")), "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
+                // Featured 2: the account of a logged-in user (the home page for a guest).
+                m("IconUrl", b.img("bar-account"), "IconName", "Account", "LinkType", "Featured", "LinkUrl", "", "LinkID", "2", "IsActive", 1, "IsDesktop", 0, "IsMobile", 1));
         Map<String, Object> fs = m("Active", 1, "Required", 1), fo = m("Active", 1, "Required", 0);
         Map<String, Object> fields = new LinkedHashMap<>();
         for (String k : new String[]{"First_Name", "Last_Name", "Mobile_No", "Email_Id", "TermsAndConditions", "PrivacyAndPolicy"}) fields.put(k, l(fs));
@@ -520,11 +522,18 @@ final class Catalog {
         home.add(slot(base + 1, 1, 1, "Banners", l(banner((int) base + 1, "New season", "Page", base + 2), banner((int) base + 2, brandNames[0] + " offers", "Page", base + 4))));
         home.add(slot(base + 1, 2, 3, "Carousel", m("HeadingPosition", 1, "SlotCarouselID", base + 2, "RelationWith", "Product", "HeadingText", "New arrivals",
                 "HeadingImage", "", "Images", l(), "ProductData", m("Products", productsJson(a, a.products.subList(0, Math.min(8, a.products.size())), null)))));
+        // The search box (slot type 21) opens the inline search.
+        home.add(slot(base + 1, 5, 21, "SearchSlot", m("SlotSearchID", base + 5, "Heading", "Search the shop")));
         home.add(slot(base + 1, 3, 16, "TextSlot", m("ImagePosition", 1, "IsOnlyText", 1, "SlotSize", 12, "SlotTextID", base + 3, "TextAlign", 1,
                 "Heading", "Welcome to " + name, "Text", "Free delivery on orders over " + a.deliveryFreeFrom + " EUR.", "Image", "")));
         home.add(slot(base + 1, 4, 4, "Banners", a.brands.stream().map(br -> (Object) banner(((Number) br.get("ProductBrandID")).intValue(),
                 (String) br.get("ProductBrandName"), "Page", ((Number) br.get("PageID")).longValue())).toList()));
         a.slots.put(base + 1, home);
+        // A contact page whose form the app submits to consumer-app-submit-form-data.
+        addPage(a, base + 20, 0, "Slot", "Contact us", 10);
+        a.slots.put(base + 20, List.of(slot(base + 20, 1, 19, "Form", m("SlotFormID", base + 21, "HeadingText", "Write to us", "HeadingPosition", 1,
+                "SubmitButtonName", "Send", "FormFields", Json.write(l(m("type", "text", "name", "Your name", "IsMandatory", "1"),
+                        m("type", "email", "name", "Email", "IsMandatory", "1"), m("type", "textarea", "name", "Message", "IsMandatory", "0")))))));
         a.giftCards.add(m("BusinessID", businessID, "CardImage", b.img("giftcard-" + accountID), "CardName", name + " gift card", "Currency", "EUR",
                 "GiftCardID", base + 80, "IncrementAmount", 5, "MinimumAcceptedAmount", 10));
         a.blogs.add(m("BlogArticleID", base + 90, "BlogCategoryID", 1, "Status", 1, "Title", "How to choose " + cats[0].toLowerCase(Locale.ROOT),

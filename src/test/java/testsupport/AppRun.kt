@@ -68,7 +68,8 @@ class AppRun {
      */
     private fun draw() {
         val decor = runCatching { current.window.decorView }.getOrNull() ?: return
-        if (decor.width > 0 && decor.height > 0) decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+        // as on a device, only what is laid out is drawn
+        if (decor.width > 0 && decor.height > 0 && !decor.isLayoutRequested) decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** Runs the app until [done] holds for the activity on top. */

@@ -40,6 +40,8 @@ class BlogDetailFragment () : Fragment() {
 
     val mainViewModel : MainViewModel by activityViewModels()
     val shellViewModel : ShellViewModel by viewModels()
+    // The view models are built by MainView's Hilt factory, as for the fragments on app.shell.BaseFragment.
+    override fun getDefaultViewModelProviderFactory() = requireActivity().defaultViewModelProviderFactory
 
     lateinit var binding: LinkedDetailBinding
     lateinit var glideImageLoader: GlideImageLoader

@@ -189,6 +189,7 @@ abstract class BaseShellFragment : BaseFragment() {
 
     private fun observeChat() {
         observeChatResponse()
+        chatViewModel.closeChat()
     }
 
     fun onLoadFinished() {

@@ -191,12 +191,15 @@ class OtpFragment : BaseFragment() {
         // 29999 ms left shows as 29.
         object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                // Once the screen is left (the flow may have closed), the countdown stops: its strings need the activity.
+                if (!isAdded) { cancel(); return }
                 val secondsLeft = millisUntilFinished / 1000
                 binding.instructionText4.text =
                     "${getString(StringIds.resend_code)} ( $secondsLeft )"
             }
 
             override fun onFinish() {
+                if (!isAdded) return
                 binding.instructionText4.text = getString(StringIds.resend_code)
                 binding.instructionText4.alpha = 1f
             }

@@ -289,6 +289,8 @@ class OtpRequestFragment : BaseFragment() {
 
             // The typed address overwrites any email already held in userInfo.
             it.email = binding.editText.text.toString()
+            // The request sends the address from the registration post model.
+            it.registrationPostModel.email = it.email
 
             viewModel.submitBasicInfo(it).observe(viewLifecycleOwner) {
                 handleEmailOtpResponse(it as ApiResponse?)

@@ -17,8 +17,9 @@ public class DataSnapshot {
     /**
      * Converts the stored value to {@code valueType}: strings, numbers and booleans to the
      * matching Java types, and a node with children onto a class with a no-argument constructor,
-     * field by field. Returns null when nothing is stored here.
+     * field by field. Returns null when nothing is stored here (nullable, as in the real library).
      */
+    @androidx.annotation.Nullable
     public <T> T getValue(Class<T> valueType) {
         return CustomClassMapper.convert(value, valueType);
     }

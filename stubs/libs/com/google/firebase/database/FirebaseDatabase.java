@@ -3,6 +3,10 @@
 // Writes go through DatabaseReference.setValue; every listener whose location, or anything below it,
 // changed is told, like with the real service: asynchronously, on the main thread, in write order, and
 // never after it was removed.
+// Like the real service, the database lives on a server when there is one: with the JVM property
+// shop.backend set (runs and tests), the tree is kept by the replacement backend under rtdb/ (Firebase's
+// REST shape: GET and PUT <path>.json). Each write is also sent there, and a location is read from there
+// when a listener is added to it, so what the chat server wrote (channels, their status) reaches the app.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -39,6 +43,12 @@ public class FirebaseDatabase {
 
     void set(List<String> path, Object value) {
         Object stored = CustomClassMapper.serialize(value);
+        apply(path, stored);
+        RemoteTree.put(path, stored);
+    }
+
+    /** Stores the value at path in the local tree and tells the listeners concerned. */
+    private void apply(List<String> path, Object stored) {
         synchronized (lock) {
             List<Object> before = new ArrayList<>();
             for (Registration r : registrations) before.add(CustomClassMapper.copy(get(r.path)));
@@ -57,6 +67,7 @@ public class FirebaseDatabase {
     }
 
     void addValueListener(List<String> path, ValueEventListener listener) {
+        if (RemoteTree.enabled()) apply(path, RemoteTree.get(path));
         synchronized (lock) {
             Registration r = new Registration(path, listener, null);
             registrations.add(r);
@@ -65,6 +76,7 @@ public class FirebaseDatabase {
     }
 
     void addChildListener(List<String> path, ChildEventListener listener) {
+        if (RemoteTree.enabled()) apply(path, RemoteTree.get(path));
         synchronized (lock) {
             Registration r = new Registration(path, null, listener);
             registrations.add(r);

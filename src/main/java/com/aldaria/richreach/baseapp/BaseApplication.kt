@@ -1,5 +1,6 @@
 package com.aldaria.richreach.baseapp
 
+import analytics2.AnalyticsTracker
 import app.di.HiltBaseApplication
 import android.content.Context
 import com.aldaria.richreach.R
@@ -21,6 +22,8 @@ open class BaseApplication : HiltBaseApplication() {
         instance = this
         appContext = applicationContext
         initFirebase()
+        // The e-commerce events the screens log go to Firebase Analytics from here on.
+        AnalyticsTracker.initialize()
         Bugsnag.start(this)
     }
 

@@ -1004,7 +1004,8 @@ class AuthViewModel(
                     brandsLiveData.postValue(Resource(arrayOf<Any>(brand)))
                 }
                 PushNotification.REDIRECTION_TYPE_PRODUCT -> {
-                    productDetailLiveData.postValue(
+                    // A tagged screen: MainView.onFragmentEvent opens the detail of this product.
+                    fragmentLiveData.postValue(
                         Resource(arrayOf<Any>("_product_detail_fragment_tag", redirectionID.toInt()))
                     )
                 }

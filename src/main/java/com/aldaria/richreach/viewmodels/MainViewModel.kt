@@ -318,7 +318,9 @@ class MainViewModel(
     fun postBrands(vararg objects: Any) {
         // The varargs arrive as one array, so observers read by position; postBrands(a, b)
         // delivers [a, b].
-        brandsLiveData.postValue(Resource(objects))
+        // A single array argument is the payload itself: postBrands(arrayOf(chatData)) delivers [chatData].
+        val single = objects.singleOrNull()
+        brandsLiveData.postValue(Resource(if (single is Array<*>) single else objects))
     }
 
     /**

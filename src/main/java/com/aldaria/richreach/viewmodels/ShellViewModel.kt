@@ -123,10 +123,16 @@ class ShellViewModel(
     }
 
     /**
-     * The sync status; a marketplace push waits on it after the app switch.
+     * Syncs the current app, which a marketplace push has just switched to, and gives that sync's
+     * progress ("SPLASH_SYNCED", then true); the status an earlier sync left is skipped.
      */
     fun appReadyEvent(): LiveData<Any> {
-        return shellRepository.getSyncStatus()
+        val ready = MediatorLiveData<Any>()
+        var stale = shellRepository.getSyncStatus().value != null
+        ready.addSource(shellRepository.fetchGeneralParams()) { status ->
+            if (stale) stale = false else ready.value = status
+        }
+        return ready
     }
 
     fun refreshLandingEvent(): LiveData<Resource<*>> {

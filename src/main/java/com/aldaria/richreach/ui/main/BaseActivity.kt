@@ -88,7 +88,8 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         forward(mainViewModel.getDataLiveData(), authViewModel.blogArticleEvent())
         // Chat: start, FAQ, registration form, history and the conversation itself.
         forward(mainViewModel.getBrandsLiveData(), authViewModel.chatStartEvent()) { it.firstOrNull() is ChatResponseModels.ChatDataModel }
-        forward(mainViewModel.getProductCategoryLiveData(), authViewModel.chatFaqEvent()) { it.firstOrNull() is ChatResponseModels.ChatDataModel }
+        // A tapped FAQ opens a second FAQ screen, which shows that answer (ChatFaqFragment.updateUi).
+        forward(mainViewModel.getProductCategoryLiveData(), authViewModel.chatFaqEvent()) { it.firstOrNull() is ChatResponseModels.ChatDataModel || it.firstOrNull() is ChatResponseModels.FAQ }
         forward(mainViewModel.getSearchResultLiveData(), authViewModel.chatRegisterEvent())
         forward(mainViewModel.getProductListLiveData(), authViewModel.chatHistoryEvent())
         forward(mainViewModel.getSectionLiveData(), authViewModel.chatViewEvent())

@@ -257,7 +257,7 @@ class MainView : BaseActivity() {
             return
         }
         if (page.PageType.equals("eGiftCard")) {
-            authViewModel.openGiftCard(arrayOf<Any>(page, GiftCardFragment.fragmentTag()))
+            authViewModel.openGiftCard(arrayOf<Any>(page, GiftCardFragment.recipientTag()))
             return
         }
         if (page.PageType.equals("StoreLocations")) {

@@ -37,7 +37,7 @@ class StartTest {
         assertTrue(run.texts().toString(), "Aurel Skincare Classic" in run.texts())
         val bottomBar = main.findViewById<androidx.recyclerview.widget.RecyclerView>(
             main.resources.getIdentifier("bottom_action_recycler_view", "id", main.packageName))
-        assertEquals(4, bottomBar!!.adapter!!.itemCount)
+        assertEquals(5, bottomBar!!.adapter!!.itemCount)
 
         run.openMenu()
         run.tap("Brands")

@@ -1,0 +1,69 @@
+package app.page
+
+import app.carousel.BannerViewHolder
+import com.aldaria.richreach.ui.main.MainView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppRun
+import testsupport.CoreLayers
+import testsupport.fillFormField
+import testsupport.home
+import testsupport.openDrawerPage
+import testsupport.scrollPageToEnd
+import testsupport.settle
+
+@RunWith(RobolectricTestRunner::class)
+class PagesTest {
+
+    /** The home page is a slot page: a banner slot with two banners, a product carousel, a text slot. */
+    @Test
+    fun theHomePageShowsItsSlots() {
+        val run = AppRun()
+        val main = run.home(0)
+        assertTrue(run.texts().containsAll(listOf("New arrivals", "Aurel Skincare Classic", "Aurel Skincare Deluxe")))
+        val page = main.findViewById<RecyclerView>(main.resources.getIdentifier("recycler_view", "id", main.packageName))!!
+        val banners = page.findViewHolderForAdapterPosition(1) as BannerViewHolder
+        assertEquals(2, banners.adapter.itemCount)
+        run.scrollPageToEnd()
+        println("HOME END: " + run.texts())
+    }
+
+    /** A page form refuses an empty required field; filled in, it reaches the backend. */
+    @Test
+    fun aPageFormIsCheckedAndSent() {
+        val run = AppRun()
+        run.home(0)
+        run.openDrawerPage("Contact us")
+        run.until(MainView::class.java) { run.find("Write to us") != null }
+        run.settle()
+        run.fillFormField("Your name *", "Ana Demetriou")
+        run.tap("Send")
+        assertEquals("Please enter Email", ShadowToast.getTextOfLatestToast())
+        assertTrue(CoreLayers.backend.formSubmissions().none { it["your_name"] == "Ana Demetriou" })
+
+        run.fillFormField("Email *", "ana@example.com")
+        run.tap("Send")
+        run.until(MainView::class.java) { ShadowToast.getTextOfLatestToast() == "Form submitted successfully" }
+        val sent = CoreLayers.backend.formSubmissions().last()
+        assertEquals("Ana Demetriou", sent["your_name"])
+        assertEquals("ana@example.com", sent["email"])
+    }
+
+    /** The drawer's "Journal" lists the blog's articles; one opens with its text. */
+    @Test
+    fun theJournalListsArticlesAndOpensOne() {
+        val run = AppRun()
+        run.home(0)
+        run.openDrawerPage("Journal")
+        run.until(MainView::class.java) { run.find("How to choose skincare") != null }
+        run.tap("How to choose skincare")
+        run.until(MainView::class.java) { run.find("Editor") != null }
+        println("ARTICLE: " + run.texts())
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.aldaria.richreach.firebase
+
+import android.app.Notification
+import androidx.fragment.app.FragmentActivity
+import app.dialogs.UpdateDialog
+import com.aldaria.richreach.ui.main.MainView
+import com.aldaria.richreach.ui.appselection.ActivityAppSelector
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppRun
+import testsupport.CoreLayers
+import testsupport.deliverPush
+import testsupport.home
+import testsupport.tapNotification
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    /** Store One is open; a message naming a product of Store Two switches to Store Two and opens that product. */
+    @Test
+    fun productPushOfAnotherAppOpensItsDetail() {
+        val run = AppRun()
+        run.home(0)
+        val n = run.deliverPush("title" to "New in", "body" to "Dunmore shoes are here", "AccountID" to "16", "AppID" to "2",
+            "RedirectionID" to "2100", "RedirectionTypeID" to "3")
+        assertEquals("New in", n.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("important_msg", n.channelId)
+        run.tapNotification(n)
+        run.until(MainView::class.java) { run.find("Dunmore Shoes Classic") != null && run.find("Description") != null }
+        assertEquals(16L, run.core.preferences.getCurrentApp().accountID)
+    }
+
+}

@@ -1,0 +1,39 @@
+package testsupport
+
+import com.aldaria.richreach.ui.main.MainView
+
+/** On a product's detail page (its name on screen), adds one to the cart and waits for "Go to cart". */
+fun AppRun.addToCart() {
+    until(MainView::class.java) { find("Add to cart") != null }
+    tap("Add to cart")
+    until(MainView::class.java) { find("Go to cart") != null }
+}
+
+/** From the home page, opens the "New arrivals" product [name] and adds it, then the related product [other]. */
+fun AppRun.addTwoProducts(name: String, other: String) {
+    tap(name)
+    addToCart()
+    until(MainView::class.java) { find(other) != null }
+    tap(other)
+    until(MainView::class.java) { find("Add to cart") != null && find(other) != null }
+    addToCart()
+}
+
+/** Opens the cart from the page header's cart icon and waits until its totals show. */
+fun AppRun.openCart() {
+    tapId("empty_state", "header_panel")
+    until(MainView::class.java) { find("Total") != null || find("Grand Total") != null }
+}
+
+/** The text of the shown view with id [idName] (first window that has one shown), or null. */
+fun AppRun.textOf(idName: String): String? {
+    val id = current.resources.getIdentifier(idName, "id", current.packageName)
+    return roots().firstNotNullOfOrNull { r -> r.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
+}
+
+/** Taps the shown view with id [idName] in the topmost window that has one (the last dialog shown first). */
+fun AppRun.tapInTopWindow(idName: String) {
+    val id = current.resources.getIdentifier(idName, "id", current.packageName)
+    roots().reversed().firstNotNullOf { r -> r.findViewById<android.view.View>(id)?.takeIf { it.isShown } }.performClick()
+    step()
+}

@@ -1,0 +1,102 @@
+package testsupport
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.aldaria.richreach.ui.auth.activity.LoginActivity
+import com.aldaria.richreach.ui.main.MainView
+
+/** Types [text] into the shown field with id [idName], as the keyboard does. */
+fun AppRun.enterText(idName: String, text: String) {
+    val id = current.resources.getIdentifier(idName, "id", current.packageName)
+    roots().firstNotNullOf { r -> r.findViewById<EditText>(id)?.takeIf { it.isShown } }.setText(text)
+    step()
+}
+
+/** From the home page, opens the drawer's login row and asks a code for [mobile] (the picker's country). */
+fun AppRun.requestOtp(mobile: String) {
+    openMenu()
+    tap("Login / Register")
+    until(LoginActivity::class.java) { find("Next") != null }
+    enterText("phone_edit_text", mobile)
+    tapToCodeScreen("Next")
+}
+
+/**
+ * Taps [text] and runs the main looper until the code screen is laid out, without AppRun.step's drawing: a step
+ * can draw the PIN view added during it before its first layout, which a device never does and the view can't take.
+ */
+fun AppRun.tapToCodeScreen(text: String) {
+    find(text)!!.performClick()
+    val pin = current.resources.getIdentifier("pin_entry_view", "id", current.packageName)
+    CoreLayers.until(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        val f = (current as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("OTP_V")
+        (f?.view?.findViewById<View>(pin)?.width ?: 0) > 0
+    }
+}
+
+/** Taps the check box or radio button labelled [text]. */
+fun AppRun.tick(text: String) {
+    find(text)!!.performClick()
+    step()
+}
+
+/** Enters the code the backend last issued for [mobile] on the code screen. */
+fun AppRun.enterCode(mobile: String) = enterText("pin_entry_view", CoreLayers.backend.lastOtp(mobile))
+
+/**
+ * From Store One's home page to a logged-in user back on MainView: the number's code, then for a new
+ * number its e-mail and that code, then the registration form (a known user's details are filled in).
+ */
+fun AppRun.login(mobile: String = "9876543210", email: String = "user$mobile@example.com"): MainView {
+    home()
+    requestOtp(mobile)
+    enterCode(mobile)
+    until(LoginActivity::class.java) { find("I agree to the terms and conditions") != null || find("Next") != null }
+    if (find("Next") != null) {
+        enterText("phone_edit_text", email)
+        tapToCodeScreen("Next")
+        enterCode(mobile)
+        until(LoginActivity::class.java) { find("I agree to the terms and conditions") != null }
+        enterText("et_first_name", "Ana")
+        enterText("et_last_name", "Lee")
+        tapId("et_dob")
+        tapId("confirm_button")
+        tick("Female")
+    }
+    tick("I agree to the terms and conditions")
+    tapId("btn_register")
+    return until(MainView::class.java) { core.preferences.getAuthToken().isNotEmpty() && find("New arrivals") != null }
+}
+
+/**
+ * The bottom bar's account link (its fifth icon) opens the dashboard; its "Log out" row, confirmed, logs out;
+ * back then returns to the home page.
+ */
+fun AppRun.logout() {
+    tapItem("bottom_action_recycler_view", 4)
+    until(MainView::class.java) { find("Log out") != null }
+    tap("Log out")
+    until(MainView::class.java) { find("Yes") != null }
+    tap("Yes")
+    until(MainView::class.java) { core.preferences.getAuthToken().isEmpty() }
+    back()
+    until(MainView::class.java) { find("New arrivals") != null }
+}
+
+/** From a page of MainView, the drawer's login row, then the "Login" link of a known user: a code for [mobile]. */
+fun AppRun.requestOtpToLogIn(mobile: String) {
+    openMenu()
+    // The row names the user until the drawer, once open, sees the session is gone.
+    until(MainView::class.java) { find("Login / Register") != null }
+    tap("Login / Register")
+    until(LoginActivity::class.java) { find("Login") != null }
+    tap("Login")
+    until(LoginActivity::class.java) { find("Next") != null && it.supportFragmentManager.fragments.any { f -> f is app.auth.phone.PhoneLoginFragment } }
+    enterText("phone_input", mobile)
+    tapToCodeScreen("Next")
+}
