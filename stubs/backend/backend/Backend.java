@@ -180,9 +180,10 @@ public final class Backend {
 
     /** Placeholder art for every image URL in the data: a solid square whose colour comes from its name. */
     private static Raw png(String name) throws IOException {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int w = name.startsWith("logo") ? 256 : 64; // logos are wide, as a shop's header logo is
+        BufferedImage img = new BufferedImage(w, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = (name.hashCode() & 0x7f7f7f) | 0x404040;
-        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return new Raw(200, "image/png", out.toByteArray(), null);

@@ -236,7 +236,9 @@ final class Catalog {
                 // (the cart's gift card, voucher and credit note tabs); the VShop module is found by its name.
                 "AppModuleRelation", l(m("ID", 1, "AppID", id, "FunctionIDPortal", 2, "FunctionIDCorporate", 2, "RelationWithID", a.vshopID, "moduleName", "VShop"),
                         m("ID", 2, "AppID", id, "FunctionIDPortal", 1, "FunctionIDCorporate", 1, "RelationWithID", 1, "moduleName", "Loyalty"),
-                        m("ID", 3, "AppID", id, "FunctionIDPortal", 9, "FunctionIDCorporate", 9, "RelationWithID", 0, "moduleName", "Gift cards")),
+                        m("ID", 3, "AppID", id, "FunctionIDPortal", 9, "FunctionIDCorporate", 9, "RelationWithID", 0, "moduleName", "Gift cards"),
+                        // 232: appointments (the dashboard's "Book appointment" and "My appointments" rows)
+                        m("ID", 4, "AppID", id, "FunctionIDPortal", 232, "FunctionIDCorporate", 232, "RelationWithID", 0, "moduleName", "Appointments")),
                 "Icons", l(m("ID", id, "AppID", id, "IsLive", 1, "icons", Json.write(m("Notification-Icon", b.img("i-notif"),
                         "My-Purchases-Icon", b.img("i-orders"), "My-Benefit-Points-Icon", b.img("i-points"), "Logout-Icon", b.img("i-logout"),
                         "Add-To-Cart-Icon", b.img("i-cart"), "Wishlist-Icon", b.img("i-wish"), "Store-Locator-Icon", b.img("i-stores"),

@@ -607,7 +607,7 @@ final class Orders {
         });
         b.route(API + "appointment/get-appointments", r -> {
             User u = b.accounts.session(r);
-            return ok(Catalog.pageOf(bookings.stream().filter(x -> x.get("CustomerID").equals(u.id)).toList(), r.n("PageNo"), r.n("PerPage")));
+            return ok(Catalog.pageOf(bookings.stream().filter(x -> x.get("CustomerID").equals(u.id) && Integer.valueOf(1).equals(x.get("Status"))).toList(), r.n("PageNo"), r.n("PerPage")));
         });
         b.route(API + "appointment/cancel-appointment", r -> {
             User u = b.accounts.session(r);

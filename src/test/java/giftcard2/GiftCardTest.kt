@@ -1,32 +1,51 @@
 package giftcard2
 
 import com.aldaria.richreach.ui.main.MainView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppRun
-import testsupport.home
-import testsupport.openDrawerPage
 import testsupport.enterText
+import testsupport.login
+import testsupport.openDrawerPage
 
 @RunWith(RobolectricTestRunner::class)
 class GiftCardTest {
 
-    private fun frags(run: AppRun) = (run.current as MainView).supportFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.tag }
-
+    /**
+     * A logged-in user opens "Gift cards" from the drawer: recipient, card, amount (below the card's minimum
+     * of 10 is refused), message, then the send details with the user's own number filled in. (Their "Next" opens
+     * the payment method sheet, which can't be inflated yet: PayPal's button needs PayPalCheckout.setConfig.)
+     */
     @Test
-    fun explore() {
+    fun aLoggedInUserBuysAGiftCardForAFriend() {
         val run = AppRun()
-        run.home()
+        run.login()
         run.openDrawerPage("Gift cards")
-        run.step(2000)
-        println("P1: " + run.texts() + frags(run))
+        run.until(MainView::class.java) { run.find("Who is the gift for?") != null }
         run.enterText("gift_card_recipient_name", "Maria")
         run.tap("Next")
-        run.step(2000)
-        println("P2: " + run.texts() + frags(run))
+        run.until(MainView::class.java) { run.find("No gift card selected") != null }
         run.tapId("gift_card_selection_type")
-        run.step(500)
-        println("P2 picker: " + run.texts())
+        run.until(MainView::class.java) { run.find("Store One gift card") != null }
+        run.tap("Store One gift card")
+        run.until(MainView::class.java) { run.roots().size == 1 }
+        run.tapId("gift_card_selection_next")
+        run.until(MainView::class.java) { run.find("How much is it for?") != null }
+
+        run.enterText("gift_card_price_amount", "5")
+        run.tapId("gift_card_price_next")
+        assertEquals("The minimum amount is 10", ShadowToast.getTextOfLatestToast())
+        assertTrue(run.find("How much is it for?") != null)
+
+        run.enterText("gift_card_price_amount", "25")
+        run.tapId("gift_card_price_next")
+        run.until(MainView::class.java) { run.find("Add a personalized message") != null }
+        run.enterText("gift_card_message_text", "Happy birthday")
+        run.tap("Next")
+        run.until(MainView::class.java) { run.find("Send details") != null && run.find("98765 43210") != null }
     }
 }

@@ -1,26 +1,61 @@
 package testsupport
 
+import com.aldaria.richreach.ui.main.MainView
+import android.widget.CheckedTextView
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 
-/** Prints the windows' views with their ids and texts (exploration). */
-fun AppRun.dump() {
-    fun walk(v: View, depth: Int) {
-        if (!v.isShown) return
-        val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        val t = (v as? TextView)?.text
-        println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (t?.let { " '$it'" } ?: "") + (if (!v.isEnabled) " [disabled]" else "") + " ${v.width}x${v.height}" + (if (v.isLayoutRequested) " LR" else ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
-    }
-    roots().forEach { walk(it, 0) }
+/** From the home page, the drawer's "Book an appointment" row opens the service list. */
+fun AppRun.openBooking() {
+    openMenu()
+    tap("Book an appointment")
+    until(MainView::class.java) { find("Personal consultation") != null }
 }
 
-fun AppRun.vis(label: String) {
-    val decor = current.window.decorView
-    val vri = decor.parent ?: return println("VIS $label: no root")
-    fun f(n: String) = generateSequence<Class<*>>(vri.javaClass) { it.superclass }.firstNotNullOfOrNull { c -> runCatching { c.getDeclaredField(n) }.getOrNull() }?.let { it.isAccessible = true; it.get(vri) }
-    println("VIS $label: ${current.javaClass.simpleName} decorVis=${decor.visibility} LR=${decor.isLayoutRequested} ${decor.width}x${decor.height} " +
-        listOf("mAppVisible", "mForceDecorViewVisibility", "mTraversalScheduled", "mStopped", "mIsDrawing", "mWillDrawSoon", "mTraversalBarrier").joinToString { "$it=${f(it)}" } +
-        " choreo=" + android.view.Choreographer.getInstance().let { c -> generateSequence<Class<*>>(c.javaClass) { it.superclass }.firstNotNullOfOrNull { k -> runCatching { k.getDeclaredField("mFrameScheduled") }.getOrNull() }?.let { it.isAccessible = true; it.get(c) } })
+/** Picks [service], then the city Nicosia and its first store, and goes on to the calendar; returns the store's name. */
+fun AppRun.chooseServiceAndStore(service: String = "Personal consultation"): String {
+    tapInRow(service, "service_item_continue")
+    until(MainView::class.java) { find("Choose a city") != null }
+    tapId("content_city_drop_down")
+    until(MainView::class.java) { find("Pick a city") != null && find("Nicosia") != null }
+    tap("Nicosia")
+    until(MainView::class.java) { find("Pick a city") == null && find("Nicosia") != null }
+    tapId("content_store_drop_down")
+    until(MainView::class.java) { find("Pick a store") != null && (roots().last().findViewById<ViewGroup>(viewId("location_picker_list"))?.childCount ?: 0) > 0 }
+    val store = texts().dropWhile { it != "Pick a store" }[1]
+    tap(store)
+    until(MainView::class.java) { find("Pick a store") == null && find(store) != null }
+    tapId("content_continue_button")
+    until(MainView::class.java) { find("Date and time") != null && freeDays().isNotEmpty() }
+    return store
+}
+
+private fun AppRun.viewId(name: String) = current.resources.getIdentifier(name, "id", current.packageName)
+
+private fun AppRun.calendar() = current.window.decorView.findViewById<MaterialCalendarView>(viewId("calendar_view"))
+
+/** The day cells of the month page on screen that the calendar lets the user pick. */
+private fun AppRun.freeDays(): List<CheckedTextView> {
+    val cal = calendar() ?: return emptyList()
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    val pager = all(cal).first { v -> generateSequence<Class<*>>(v.javaClass) { it.superclass }.any { it.simpleName == "ViewPager" } } as ViewGroup
+    val page = (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.left == pager.scrollX } ?: return emptyList()
+    return all(page).filterIsInstance<CheckedTextView>().filter { it.isShown && it.isEnabled && it.text.toString().toIntOrNull() != null }
+}
+
+/** Taps the last day of the shown month that the calendar offers; returns it as yyyy-MM-dd. */
+fun AppRun.pickLastFreeDay(): String {
+    val day = freeDays().maxBy { it.text.toString().toInt() }
+    day.performClick()
+    step()
+    val month = calendar()!!.currentDate
+    return String.format("%04d-%02d-%02d", month.year, month.month + 1, day.text.toString().toInt())
+}
+
+/** Taps the time slot [time] in the day's list, then Continue. */
+fun AppRun.pickSlot(time: String) {
+    until(MainView::class.java) { find(time) != null }
+    tap(time)
+    tapId("primary_button")
 }

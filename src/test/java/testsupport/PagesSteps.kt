@@ -18,7 +18,7 @@ fun AppRun.scrollPageToEnd() {
     val container = current.findViewById<View>(viewId("fragment_container"))!!
     val list = container.findViewById<RecyclerView>(viewId("recycler_view"))!!
     list.scrollToPosition(list.adapter!!.itemCount - 1)
-    step()
+    step(500)
 }
 
 /** Lets the page's replies that are still on their way (real time) arrive and show. */

@@ -9,9 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppRun
 import testsupport.addTwoProducts
 import testsupport.home
-import testsupport.tapInTopWindow
 import testsupport.textOf
-import testsupport.tick
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -34,5 +32,4 @@ class CartTest {
         assertTrue(run.textOf("grand_total_value")!!.endsWith("36.85"))
         assertEquals(run.textOf("grand_total_value"), run.textOf("tv_grand_total_value"))
     }
-
 }

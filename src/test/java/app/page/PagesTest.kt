@@ -30,7 +30,7 @@ class PagesTest {
         val banners = page.findViewHolderForAdapterPosition(1) as BannerViewHolder
         assertEquals(2, banners.adapter.itemCount)
         run.scrollPageToEnd()
-        println("HOME END: " + run.texts())
+        assertTrue(run.texts().containsAll(listOf("Welcome to Store One", "Free delivery on orders over 50 EUR.")))
     }
 
     /** A page form refuses an empty required field; filled in, it reaches the backend. */
@@ -54,7 +54,7 @@ class PagesTest {
         assertEquals("ana@example.com", sent["email"])
     }
 
-    /** The drawer's "Journal" lists the blog's articles; one opens with its text. */
+    /** The drawer's "Journal" lists the blog's articles; one opens with its category, title and author. */
     @Test
     fun theJournalListsArticlesAndOpensOne() {
         val run = AppRun()
@@ -63,7 +63,18 @@ class PagesTest {
         run.until(MainView::class.java) { run.find("How to choose skincare") != null }
         run.tap("How to choose skincare")
         run.until(MainView::class.java) { run.find("Editor") != null }
-        println("ARTICLE: " + run.texts())
+        assertTrue(run.texts().containsAll(listOf("Guides", "How to choose skincare")))
     }
 
+    /** The drawer's "Our stores" lists the stores by city. */
+    @Test
+    fun theStoreLocatorListsStoresByCity() {
+        val run = AppRun()
+        run.home(0)
+        run.openDrawerPage("Our stores")
+        run.until(MainView::class.java) { run.find("Store One Nicosia") != null }
+        assertTrue(run.texts().containsAll(listOf("Nicosia", "Store One Nicosia")))
+        run.scrollPageToEnd()
+        assertTrue(run.texts().containsAll(listOf("Limassol", "Store One Limassol")))
+    }
 }

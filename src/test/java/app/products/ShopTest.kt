@@ -5,7 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +61,4 @@ class ShopTest {
         run.until(MainView::class.java) { run.find("1.0Piece ( € 17.20 / 1pcs )") != null }
         assertNull(run.find("1.0Piece ( € 7.60 / 1pcs )"))
     }
-
 }

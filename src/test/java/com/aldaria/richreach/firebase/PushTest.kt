@@ -4,7 +4,6 @@ import android.app.Notification
 import androidx.fragment.app.FragmentActivity
 import app.dialogs.UpdateDialog
 import com.aldaria.richreach.ui.main.MainView
-import com.aldaria.richreach.ui.appselection.ActivityAppSelector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +22,9 @@ class PushTest {
     fun productPushOfAnotherAppOpensItsDetail() {
         val run = AppRun()
         run.home(0)
+        // The backend reports the app's own version: no update prompt.
+        run.step(1500)
+        assertTrue((run.current as FragmentActivity).supportFragmentManager.fragments.none { it is UpdateDialog })
         val n = run.deliverPush("title" to "New in", "body" to "Dunmore shoes are here", "AccountID" to "16", "AppID" to "2",
             "RedirectionID" to "2100", "RedirectionTypeID" to "3")
         assertEquals("New in", n.extras.getString(Notification.EXTRA_TITLE))
@@ -32,4 +34,17 @@ class PushTest {
         assertEquals(16L, run.core.preferences.getCurrentApp().accountID)
     }
 
+    /** A backend reporting a newer version than the app's (234) brings up the update prompt on the home page. */
+    @Test
+    fun newerVersionBringsUpdatePrompt() {
+        CoreLayers.backend.setLatestVersion(235)
+        try {
+            val run = AppRun()
+            run.home(0)
+            run.until(MainView::class.java) { run.find("New Version: 2.235") != null }
+            assertTrue((run.current as FragmentActivity).supportFragmentManager.fragments.any { it is UpdateDialog })
+        } finally {
+            CoreLayers.backend.setLatestVersion(234)
+        }
+    }
 }
