@@ -234,6 +234,16 @@ final class Accounts {
         return c;
     }
 
+    // gift cards (issue 15): a card bought in a store, as a test fixture
+    GiftCard addGiftCard(String mobile, double amount) {
+        User u = users.values().stream().filter(x -> x.mobile.equals(digits(mobile))).findFirst().orElseThrow(() -> err(400, "User not found"));
+        GiftCard c = newCard(b.catalog.app(u.accountID, u.appID), amount, null);
+        c.buyStatus = 1; c.ownerId = u.id; c.senderName = c.recipientName = (u.firstName + " " + u.lastName).trim(); c.senderPhone = u.mobile;
+        giftCards.put(c.code, c);
+        u.cards.add(c.code);
+        return c;
+    }
+
     GiftCard card(String number, String cvv, long accountID) {
         GiftCard c = giftCards.get(digits(number));
         if (c == null || !c.cvv.equals(cvv.trim()) || c.accountID != accountID || c.buyStatus != 1) throw err(400, "Invalid gift card number or CVV");
@@ -291,6 +301,9 @@ final class Accounts {
                         u.newsletters.add(m("ID", nextId++, "UserID", u.id, "AppID", u.appID, "AccountID", u.accountID, "NewsLetterName", n.trim(), "NewsLetterID", n.trim(), "CreationDate", now()));
                 }
                 if (!email.isEmpty() && !email.equalsIgnoreCase(u.email)) sendEmailOtp(u, email);
+                // account (issue 12): the profile screen asks no code, so its (well-formed) e-mail is kept at once; the
+                // login's e-mail step (same call, before registration ends) asks one
+                if (r.n("IsFromProfile") == 1 && u.temp == 0 && u.emailOtp != null && email.equals(u.pendingEmail)) { u.email = u.pendingEmail; u.emailVerified = 1; u.emailOtp = null; }
                 if (!r.f("postcode").isEmpty()) saveAddress(u, r, "house_no", "house_name", "city", "postcode", "country");
                 if (u.temp == 1 && r.n("IsFromProfile") != 1) {
                     if (u.firstName.isEmpty()) throw err(400, "First name is required");

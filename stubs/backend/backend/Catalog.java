@@ -25,6 +25,8 @@ final class Catalog {
         String name;
         double deliveryCharge = 3.5;
         int deliveryFreeFrom = 50;
+        /** The LoyaltyType of its loyalty scheme: 1 benefit points, 2 coupons (issue 15: Store Two's). */
+        int loyaltyType = 1;
         final Map<Long, Map<String, Object>> pages = new LinkedHashMap<>();
         final Map<Long, List<Map<String, Object>>> slots = new HashMap<>();
         final List<Product> products = new ArrayList<>();
@@ -124,6 +126,7 @@ final class Catalog {
     void routes() {
         seed(26, 4, "Store One", 7, 20651, 2, 0, new String[]{"Aurel", "Bellis", "Corvo"}, new String[]{"Skincare", "Make-up", "Fragrance"});
         seed(16, 2, "Store Two", 9, 31, 3, 1, new String[]{"Dunmore", "Elva"}, new String[]{"Shoes", "Bags"});
+        apps.get(1).loyaltyType = 2; // issue 15: Store Two's loyalty gives coupons
 
         b.route(API + "consumer-get-apps-consumer-reach", r -> ok(apps.stream().map(a -> (Object) m("AccountID", a.accountID,
                 "AppID", a.appID, "AppName", a.name, "AppLogo", b.img("logo-" + a.accountID))).toList()));
@@ -202,7 +205,8 @@ final class Catalog {
         long lp = a.landingPageID, id = a.appID;
         List<Object> bar = l(
                 m("IconUrl", b.img("bar-home"), "IconName", "Home", "LinkType", "Featured", "LinkUrl", "", "LinkID", "1", "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
-                m("IconUrl", b.img("bar-shop"), "IconName", "Shop", "LinkType", "Featured", "LinkUrl", "", "LinkID", "4", "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
+                // Featured 4: the wishlist of a logged-in user (the home page for a guest).
+                m("IconUrl", b.img("bar-wishlist"), "IconName", "Wishlist", "LinkType", "Featured", "LinkUrl", "", "LinkID", "4", "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
                 m("IconUrl", b.img("bar-search"), "IconName", "Search", "LinkType", "Featured", "LinkUrl", "", "LinkID", "5", "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
                 m("IconUrl", b.img("bar-offers"), "IconName", "Offers", "LinkType", "Page", "LinkUrl", "", "LinkID", String.valueOf(pageId(a, "Offers")), "IsActive", 1, "IsDesktop", 0, "IsMobile", 1),
                 // Featured 2: the account of a logged-in user (the home page for a guest).
@@ -235,7 +239,7 @@ final class Catalog {
                 // Modules by FunctionIDPortal: 1 loyalty (RelationWithID = the LoyaltyType of its tiers), 9 gift cards
                 // (the cart's gift card, voucher and credit note tabs); the VShop module is found by its name.
                 "AppModuleRelation", l(m("ID", 1, "AppID", id, "FunctionIDPortal", 2, "FunctionIDCorporate", 2, "RelationWithID", a.vshopID, "moduleName", "VShop"),
-                        m("ID", 2, "AppID", id, "FunctionIDPortal", 1, "FunctionIDCorporate", 1, "RelationWithID", 1, "moduleName", "Loyalty"),
+                        m("ID", 2, "AppID", id, "FunctionIDPortal", 1, "FunctionIDCorporate", 1, "RelationWithID", a.loyaltyType, "moduleName", "Loyalty"),
                         m("ID", 3, "AppID", id, "FunctionIDPortal", 9, "FunctionIDCorporate", 9, "RelationWithID", 0, "moduleName", "Gift cards"),
                         // 232: appointments (the dashboard's "Book appointment" and "My appointments" rows)
                         m("ID", 4, "AppID", id, "FunctionIDPortal", 232, "FunctionIDCorporate", 232, "RelationWithID", 0, "moduleName", "Appointments")),
@@ -253,10 +257,10 @@ final class Catalog {
                         "Quaternary", "#F5F5F5", "Quinary", "#C62828")),
                 "Fonts", l(m("ID", lp, "LandingPageID", lp, "PrimaryFonts", "DejaVu Sans", "PrimaryFontsSize", "14",
                         "SecondaryFonts", "DejaVu Sans", "SecondaryFontsSize", "12")),
-                "LoyaltyInfo", l(m("ID", 1, "LoyaltyID", a.accountID * 10 + 1, "LoyaltyType", 1, "LoyaltyName", "Silver", "Currency", 1,
+                "LoyaltyInfo", l(m("ID", 1, "LoyaltyID", a.accountID * 10 + 1, "LoyaltyType", a.loyaltyType, "LoyaltyName", "Silver", "Currency", 1,
                                 "Price", 0, "RewardPoint", 1, "EveryMorePoint", 100, "EarnExtraAmount", 1, "IsActive", 1, "RedemptionID", 1,
                                 "RewardPoints", 100, "LoyaltyPolicy", "https://shop.example/loyalty", "EarnAmount", 1),
-                        m("ID", 2, "LoyaltyID", a.accountID * 10 + 2, "LoyaltyType", 1, "LoyaltyName", "Gold", "Currency", 1,
+                        m("ID", 2, "LoyaltyID", a.accountID * 10 + 2, "LoyaltyType", a.loyaltyType, "LoyaltyName", "Gold", "Currency", 1,
                                 "Price", Accounts.GOLD_SALES, "RewardPoint", 2, "EveryMorePoint", 100, "EarnExtraAmount", 1, "IsActive", 1, "RedemptionID", 1,
                                 "RewardPoints", 200, "LoyaltyPolicy", "https://shop.example/loyalty", "EarnAmount", 2)));
     }
@@ -536,6 +540,13 @@ final class Catalog {
         a.slots.put(base + 20, List.of(slot(base + 20, 1, 19, "Form", m("SlotFormID", base + 21, "HeadingText", "Write to us", "HeadingPosition", 1,
                 "SubmitButtonName", "Send", "FormFields", Json.write(l(m("type", "text", "name", "Your name", "IsMandatory", "1"),
                         m("type", "email", "name", "Email", "IsMandatory", "1"), m("type", "textarea", "name", "Message", "IsMandatory", "0")))))));
+        // A news page with a popup slot (type 20) over a text slot; the app keeps the popups it has shown.
+        addPage(a, base + 24, 0, "Slot", "News", 11);
+        a.slots.put(base + 24, List.of(slot(base + 24, 1, 20, "Popup", m("SlotPopupID", base + 25, "Image", b.img("popup-" + (base + 25)),
+                        "Heading", "Spring sale", "SubHeading", "This week only", "Text", brandNames[0] + " at 20% off.", "ButtonName", "See the offers",
+                        "LinkType", "Page", "URL", "", "LinkID", pageId(a, "Offers"))),
+                slot(base + 24, 2, 16, "TextSlot", m("ImagePosition", 1, "IsOnlyText", 1, "SlotSize", 12, "SlotTextID", base + 26, "TextAlign", 1,
+                        "Heading", "New this season", "Text", "New from " + brandNames[1] + ".", "Image", ""))));
         a.giftCards.add(m("BusinessID", businessID, "CardImage", b.img("giftcard-" + accountID), "CardName", name + " gift card", "Currency", "EUR",
                 "GiftCardID", base + 80, "IncrementAmount", 5, "MinimumAcceptedAmount", 10));
         a.blogs.add(m("BlogArticleID", base + 90, "BlogCategoryID", 1, "Status", 1, "Title", "How to choose " + cats[0].toLowerCase(Locale.ROOT),

@@ -639,4 +639,32 @@ final class Orders {
         App a = b.catalog.apps.stream().filter(x -> x.businessID == business).findFirst().orElseThrow(() -> err(400, "Business not found"));
         return new Raw(200, "application/json; charset=utf-8", Json.write(Json.write(call.call(a, body)).replace('"', '|')).getBytes(StandardCharsets.UTF_8), null);
     }
+
+    // ---------------------------------------------------------------- account (issue 12): an order as a test fixture
+
+    /** Places and pays an order of [qty] of the app's first product for the user of [mobile], picked up at the first store. */
+    long placePaidOrder(String mobile, int qty) {
+        User u = b.accounts.users.values().stream().filter(x -> x.mobile.equals(Accounts.digits(mobile))).findFirst().orElseThrow(() -> err(400, "User not found"));
+        App a = b.catalog.app(u.accountID, u.appID);
+        Cart c = cart(a, u);
+        add(c, a.products.get(0), qty);
+        Order o = new Order();
+        o.id = nextId++; o.user = u; o.app = a; o.store = (String) a.stores.get(0).get("UnitName");
+        o.total = settle(a, c, true); o.lines = new ArrayList<>(c.lines); o.applied = new ArrayList<>(c.applied);
+        orders.add(o);
+        confirm(o);
+        return o.id;
+    }
+
+    // ---------------------------------------------------------------- loyalty (issue 15): an in-store sale as a test fixture
+
+    /** Records a paid sale of [total] at the first store for the user of [mobile]: points, and a coupon once the yearly spend reaches Gold. */
+    void recordStoreSale(String mobile, double total) {
+        User u = b.accounts.users.values().stream().filter(x -> x.mobile.equals(Accounts.digits(mobile))).findFirst().orElseThrow(() -> err(400, "User not found"));
+        Order o = new Order();
+        o.id = nextId++; o.user = u; o.app = b.catalog.app(u.accountID, u.appID); o.store = (String) o.app.stores.get(0).get("UnitName");
+        o.total = total; o.lines = new ArrayList<>(); o.applied = new ArrayList<>();
+        orders.add(o);
+        confirm(o);
+    }
 }

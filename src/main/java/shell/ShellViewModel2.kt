@@ -614,7 +614,7 @@ class ShellViewModel2(
     fun getChildItems(id: Long) = shellDatabase.shellDao.getChildItems(id)
 
     fun getSelectedPaymentProvider(): VshopResponseModels.PaymentProvider =
-        shellDatabase.vshopDao.getPaymentProvider()
+        shellDatabase.vshopDao.getPrimaryProvider()
 
     suspend fun getVshop(): VshopResponseModels.VSHOP {
         var vshop = VshopResponseModels.VSHOP()
@@ -661,7 +661,7 @@ class ShellViewModel2(
     fun observeBottomBarById(id: Long) = shellDatabase.shellDao.observeBottomBarById(id)
 
     fun getDefaultPaymentProvider(): VshopResponseModels.PaymentProvider =
-        shellDatabase.vshopDao.getPrimaryProvider()
+        shellDatabase.vshopDao.getPaymentProvider()
 
     fun getFallbackPaymentProvider(): VshopResponseModels.PaymentProvider =
         shellDatabase.vshopDao.getFallbackProvider()

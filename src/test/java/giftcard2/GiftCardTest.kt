@@ -8,8 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppRun
+import testsupport.CoreLayers
 import testsupport.enterText
 import testsupport.login
+import testsupport.openDashboard
 import testsupport.openDrawerPage
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,8 +19,8 @@ class GiftCardTest {
 
     /**
      * A logged-in user opens "Gift cards" from the drawer: recipient, card, amount (below the card's minimum
-     * of 10 is refused), message, then the send details with the user's own number filled in. (Their "Next" opens
-     * the payment method sheet, which can't be inflated yet: PayPal's button needs PayPalCheckout.setConfig.)
+     * of 10 is refused), message, then the send details with the user's own number filled in; their "Next" opens the
+     * payment method sheet. (Paying through JCC, the checkout's path, is not followed yet.)
      */
     @Test
     fun aLoggedInUserBuysAGiftCardForAFriend() {
@@ -47,5 +49,20 @@ class GiftCardTest {
         run.enterText("gift_card_message_text", "Happy birthday")
         run.tap("Next")
         run.until(MainView::class.java) { run.find("Send details") != null && run.find("98765 43210") != null }
+        run.tap("Next")
+        run.until(MainView::class.java) { run.find("Payment method") != null }
+    }
+
+    /** A user's gift card (bought in a store, 40 EUR) is listed under the dashboard's "Gift cards"; tapped, its detail shows its number and balance. */
+    @Test
+    fun aUserSeesTheirGiftCardAndItsBalance() {
+        val run = AppRun()
+        run.login(mobile = "9876543453")
+        val number = CoreLayers.backend.addGiftCard("9876543453", 40.0)
+        run.openDashboard()
+        run.tap("Gift cards")
+        run.until(MainView::class.java) { run.find("Store One gift card") != null }
+        run.tapItem("item_list", 0)
+        run.until(MainView::class.java) { run.texts().any { it.startsWith("$number | CVV") } && run.find("€40.00") != null }
     }
 }

@@ -104,6 +104,9 @@ class AppRun {
     /** The visible text view showing exactly [text], in any window on screen. */
     fun find(text: String): TextView? = roots().firstNotNullOfOrNull { find(it, text) }
 
+    /** The id of the view resource named [name]. */
+    fun viewId(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName)
+
     /** Taps what shows [text]: the nearest view up from it that takes clicks. */
     fun tap(text: String) {
         var v: View? = find(text) ?: throw AssertionError("nothing shows \"$text\" in ${texts()}")
@@ -116,7 +119,7 @@ class AppRun {
     fun tapInRow(text: String, idName: String) {
         var row: View = find(text) ?: throw AssertionError("nothing shows \"$text\" in ${texts()}")
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(app.resources.getIdentifier(idName, "id", app.packageName))!!.performClick()
+        row.findViewById<View>(viewId(idName))!!.performClick()
         step()
     }
 
@@ -124,8 +127,7 @@ class AppRun {
     fun tapId(vararg idNames: String) {
         var found: List<View> = roots()
         for (name in idNames) {
-            val id = app.resources.getIdentifier(name, "id", app.packageName)
-            found = found.flatMap { shownWithId(it, id) }
+            found = found.flatMap { shownWithId(it, viewId(name)) }
         }
         found.firstOrNull()?.performClick() ?: throw AssertionError("nothing shown at ${idNames.toList()}")
         step()
@@ -139,8 +141,7 @@ class AppRun {
 
     /** Taps row [index] of the list with id [idName] on screen. */
     fun tapItem(idName: String, index: Int) {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        val list = roots().firstNotNullOf { it.findViewById<RecyclerView>(id) }
+        val list = roots().firstNotNullOf { it.findViewById<RecyclerView>(viewId(idName)) }
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         step()
     }

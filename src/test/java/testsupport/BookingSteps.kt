@@ -31,7 +31,6 @@ fun AppRun.chooseServiceAndStore(service: String = "Personal consultation"): Str
     return store
 }
 
-private fun AppRun.viewId(name: String) = current.resources.getIdentifier(name, "id", current.packageName)
 
 private fun AppRun.calendar() = current.window.decorView.findViewById<MaterialCalendarView>(viewId("calendar_view"))
 

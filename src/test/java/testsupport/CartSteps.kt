@@ -27,13 +27,21 @@ fun AppRun.openCart() {
 
 /** The text of the shown view with id [idName] (first window that has one shown), or null. */
 fun AppRun.textOf(idName: String): String? {
-    val id = current.resources.getIdentifier(idName, "id", current.packageName)
+    val id = viewId(idName)
     return roots().firstNotNullOfOrNull { r -> r.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
 }
 
 /** Taps the shown view with id [idName] in the topmost window that has one (the last dialog shown first). */
 fun AppRun.tapInTopWindow(idName: String) {
-    val id = current.resources.getIdentifier(idName, "id", current.packageName)
+    val id = viewId(idName)
     roots().reversed().firstNotNullOf { r -> r.findViewById<android.view.View>(id)?.takeIf { it.isShown } }.performClick()
+    step()
+}
+
+/** Taps the view with id [idName] in the list row showing [text] of the topmost window (the last dialog shown first). */
+fun AppRun.tapInTopRow(text: String, idName: String) {
+    var row: android.view.View = roots().reversed().firstNotNullOf { AppRun.find(it, text) }
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+    row.findViewById<android.view.View>(viewId(idName))!!.performClick()
     step()
 }

@@ -10,21 +10,13 @@ fun AppRun.openChat() {
     until(MainView::class.java) { find("Hello! How can we help?") != null }
 }
 
-/** Types [text] into the shown chat field with id [idName], as the keyboard does. */
-fun AppRun.typeInChat(idName: String, text: String) {
-    val id = current.resources.getIdentifier(idName, "id", current.packageName)
-    roots().firstNotNullOf { r -> r.findViewById<android.widget.EditText>(id)?.takeIf { it.isShown } }.setText(text)
-    step()
-}
-
 /** Whether a view with id [idName] is shown in any window. */
 fun AppRun.shows(idName: String): Boolean {
-    val id = current.resources.getIdentifier(idName, "id", current.packageName)
-    return roots().any { r -> r.findViewById<android.view.View>(id)?.isShown == true }
+    return roots().any { r -> r.findViewById<android.view.View>(viewId(idName))?.isShown == true }
 }
 
 /** In the conversation, types [text] and taps send. */
 fun AppRun.sendChatMessage(text: String) {
-    typeInChat("title_bar_message", text)
+    enterText("title_bar_message", text)
     tapId("title_bar_send")
 }

@@ -11,8 +11,7 @@ import com.aldaria.richreach.ui.main.MainView
 
 /** Types [text] into the shown field with id [idName], as the keyboard does. */
 fun AppRun.enterText(idName: String, text: String) {
-    val id = current.resources.getIdentifier(idName, "id", current.packageName)
-    roots().firstNotNullOf { r -> r.findViewById<EditText>(id)?.takeIf { it.isShown } }.setText(text)
+    roots().firstNotNullOf { r -> r.findViewById<EditText>(viewId(idName))?.takeIf { it.isShown } }.setText(text)
     step()
 }
 
@@ -31,7 +30,7 @@ fun AppRun.requestOtp(mobile: String) {
  */
 fun AppRun.tapToCodeScreen(text: String) {
     find(text)!!.performClick()
-    val pin = current.resources.getIdentifier("pin_entry_view", "id", current.packageName)
+    val pin = viewId("pin_entry_view")
     CoreLayers.until(30) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         val f = (current as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("OTP_V")
@@ -49,11 +48,11 @@ fun AppRun.tick(text: String) {
 fun AppRun.enterCode(mobile: String) = enterText("pin_entry_view", CoreLayers.backend.lastOtp(mobile))
 
 /**
- * From Store One's home page to a logged-in user back on MainView: the number's code, then for a new
+ * From the home page of the app at [store] (0: Store One) to a logged-in user back on MainView: the number's code, then for a new
  * number its e-mail and that code, then the registration form (a known user's details are filled in).
  */
-fun AppRun.login(mobile: String = "9876543210", email: String = "user$mobile@example.com"): MainView {
-    home()
+fun AppRun.login(mobile: String = "9876543210", email: String = "user$mobile@example.com", store: Int = 0): MainView {
+    home(store)
     requestOtp(mobile)
     enterCode(mobile)
     until(LoginActivity::class.java) { find("I agree to the terms and conditions") != null || find("Next") != null }

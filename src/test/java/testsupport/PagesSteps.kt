@@ -36,4 +36,6 @@ fun AppRun.fillFormField(label: String, value: String) {
     step()
 }
 
-private fun AppRun.viewId(name: String) = current.resources.getIdentifier(name, "id", current.packageName)
+/** The right drawer shown over the page, if any. */
+fun AppRun.drawer(): app.shell.drawer.RightDrawerFragment? = (current as MainView).supportFragmentManager.fragments
+    .filterIsInstance<app.shell.drawer.RightDrawerFragment>().firstOrNull { it.isVisible }

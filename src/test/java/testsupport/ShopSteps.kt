@@ -54,3 +54,26 @@ private fun edits(v: View): List<EditText> = when {
 /** The product detail on screen. */
 fun AppRun.productDetail(): app.productdetail.ProductDetailFragment =
     (current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<app.productdetail.ProductDetailFragment>().last()
+
+/** Taps the tab labelled [text]: a tab takes taps on its own view, which has no click listener. */
+fun AppRun.tapTab(text: String) {
+    var v: View? = find(text) ?: throw AssertionError("nothing shows \"$text\" in ${texts()}")
+    while (v != null && v !is com.google.android.material.tabs.TabLayout.TabView) v = v.parent as? View
+    v!!.performClick()
+    step()
+}
+
+/** Goes back until [text] shows (at most [times] backs). */
+fun AppRun.backTo(text: String, times: Int = 4) {
+    repeat(times) { if (find(text) == null) back() }
+    until(MainView::class.java) { find(text) != null }
+}
+
+/** Taps link [index] of the bottom bar once it is laid out. */
+fun AppRun.tapBottomBar(index: Int) {
+    until(MainView::class.java) {
+        roots().firstNotNullOfOrNull { it.findViewById<RecyclerView>(viewId("bottom_action_recycler_view")) }
+            ?.findViewHolderForAdapterPosition(index) != null
+    }
+    tapItem("bottom_action_recycler_view", index)
+}

@@ -312,7 +312,7 @@ class CheckoutFragment2 : BaseFragment {
         if (!response.isLoading) {
             if (response.isError) handleApiResponse(
                 response
-            ) else cartViewModel.reloadCart()
+            ) else cartViewModel.fetchCartDetails()
         }
     }
 

@@ -48,6 +48,7 @@ class GiftCardsFragment : HiltFragmentBase() {
         setupToolbar()
         setupRecycler()
         observeGiftCards()
+        observeSelectedCard()
     }
 
     fun setupToolbar() {
@@ -81,6 +82,17 @@ class GiftCardsFragment : HiltFragmentBase() {
 
     fun observeGiftCards() {
         authViewModel.cardDetails.observe(viewLifecycleOwner) { handleGiftCardsResponse(it) }
+    }
+
+    /** A tapped card opens its detail, which reads the card from the main view model's menu data. */
+    private fun observeSelectedCard() {
+        shellViewModel.giftCardEvent().observe(viewLifecycleOwner) { r ->
+            val card = (r.getContentIfNotHandled() as Array<*>?)?.firstOrNull()
+            if (card != null) {
+                mainViewModel.postMenu(card)
+                mainViewModel.postProductDetail(GiftCardDetailFragment.tag)
+            }
+        }
     }
 
     private fun handleGiftCardsResponse(response: ApiResponse) {

@@ -7,4 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * onCreateDialog (casting the dialog to BottomSheetDialog), call dismiss, and
  * expandBottomSheet works on their BottomSheetDialog.
  */
-abstract class AppFragment : BottomSheetDialogFragment()
+abstract class AppFragment : BottomSheetDialogFragment() {
+    /** Their view models (BaseFragment2's) come from the activity's Hilt factory, as BaseFragment's do. */
+    override fun getDefaultViewModelProviderFactory() = requireActivity().defaultViewModelProviderFactory
+}

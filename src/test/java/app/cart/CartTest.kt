@@ -7,7 +7,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppRun
+import testsupport.CoreLayers
+import org.robolectric.shadows.ShadowToast
 import testsupport.addTwoProducts
+import testsupport.enterText
+import testsupport.login
+import testsupport.tapInTopRow
+import testsupport.tapInTopWindow
+import testsupport.tick
 import testsupport.home
 import testsupport.textOf
 
@@ -25,11 +32,78 @@ class CartTest {
         run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
         run.tap("Go to cart")
         run.until(MainView::class.java) { run.find("Price ( 2 Items )") != null }
-        println("CART: " + run.texts())
         assertTrue(run.textOf("tv_items_price")!!.endsWith("35.25"))
         assertTrue(run.textOf("discount_value")!!.contains("1.90"))
         assertTrue(run.textOf("delivery_charge_value")!!.endsWith("3.50"))
         assertTrue(run.textOf("grand_total_value")!!.endsWith("36.85"))
         assertEquals(run.textOf("grand_total_value"), run.textOf("tv_grand_total_value"))
+    }
+
+    /**
+     * A logged-in user's cart of the same two products: an unknown code is refused with the server's message; the
+     * backend's WELCOME10 (10% of the items' 33.35) then takes 3.34 off the 36.85 to pay.
+     */
+    @Test
+    fun aValidPromoCodeLowersTheTotalAndAnUnknownOneIsRefused() {
+        val run = AppRun()
+        run.login(mobile = "9876543301")
+        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
+        run.tap("Go to cart")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true }
+        run.enterText("et_promo_code", "NOSUCHCODE")
+        run.tapId("btn_apply")
+        run.until(MainView::class.java) { ShadowToast.getTextOfLatestToast() == "Invalid promo code" }
+        assertTrue(run.textOf("grand_total_value")!!.endsWith("36.85"))
+        run.enterText("et_promo_code", "WELCOME10")
+        run.tapId("btn_apply")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == false }
+        assertTrue(run.textOf("grand_total_value")!!.endsWith("33.51"))
+    }
+
+    /**
+     * A user whose paid in-store sale of 106.40 EUR earned 106 points opens the redeem row of the same cart: the sheet offers
+     * the Silver tier (100 points for 1 EUR); as the cart holds an offer product the app asks first, and once redeemed
+     * the 36.85 to pay falls by 1.00.
+     */
+    @Test
+    fun redeemedLoyaltyPointsLowerTheCart() {
+        val run = AppRun()
+        run.login(mobile = "9876543302")
+        CoreLayers.backend.recordStoreSale("9876543302", 106.40)
+        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
+        run.tap("Go to cart")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true && run.find("Redeem loyalty points") != null }
+        run.tapId("select_redeem_points")
+        run.until(MainView::class.java) { run.texts().any { it.startsWith("100 Points") } }
+        run.tap(run.texts().first { it.startsWith("100 Points") })
+        run.until(MainView::class.java) { run.find("Yes") != null }
+        run.tap("Yes")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("35.85") == true }
+        assertTrue(run.find("Loyalty") != null)
+    }
+
+    /**
+     * A guest ticks gift packaging on the same cart, chooses the shop's gift box (2.50 EUR, up to 3 items), puts one
+     * product in it and applies: the packaging row shows 2.50 and the 36.85 to pay becomes 39.35.
+     */
+    @Test
+    fun aGiftPackageChosenForAProductIsAddedToTheCart() {
+        val run = AppRun()
+        run.home(0)
+        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
+        run.tap("Go to cart")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true }
+        run.tick("Gift packaging")
+        run.tap("Choose package")
+        run.until(MainView::class.java) { run.find("Gift box") != null }
+        run.tap("Gift box")
+        run.until(MainView::class.java) {
+            run.roots().size == 2 && run.textOf("list_action_button") != null && AppRun.find(run.roots().last(), "Aurel Skincare Classic") != null
+        }
+        run.tapInTopRow("Aurel Skincare Classic", "plus_button")
+        run.tapInTopWindow("list_action_button")
+        run.until(MainView::class.java) { run.textOf("packaging_value") != null }
+        assertTrue(run.textOf("packaging_value")!!.contains("2.50"))
+        assertTrue(run.textOf("grand_total_value")!!.endsWith("39.35"))
     }
 }

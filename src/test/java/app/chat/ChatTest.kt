@@ -11,7 +11,7 @@ import testsupport.home
 import testsupport.openChat
 import testsupport.sendChatMessage
 import testsupport.shows
-import testsupport.typeInChat
+import testsupport.enterText
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -32,11 +32,11 @@ class ChatTest {
         assertNotNull(run.texts().toString(), run.find("Please enter your first name"))
         run.back()
 
-        run.typeInChat("form_first_input", "Ann")
-        run.typeInChat("form_second_input", "Lee")
-        run.typeInChat("form_third_input", "ann@example.com")
-        run.typeInChat("form_fourth_input", "Late parcel")
-        run.typeInChat("form_fifth_input", "Where is my order?")
+        run.enterText("form_first_input", "Ann")
+        run.enterText("form_second_input", "Lee")
+        run.enterText("form_third_input", "ann@example.com")
+        run.enterText("form_fourth_input", "Late parcel")
+        run.enterText("form_fifth_input", "Where is my order?")
         run.tapId("form_button")
         run.until(MainView::class.java) { run.find("My order") != null }
         run.tap("My order")

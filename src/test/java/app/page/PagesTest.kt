@@ -4,6 +4,7 @@ import app.carousel.BannerViewHolder
 import com.aldaria.richreach.ui.main.MainView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.AppRun
 import testsupport.CoreLayers
 import testsupport.fillFormField
+import testsupport.drawer
 import testsupport.home
 import testsupport.openDrawerPage
 import testsupport.scrollPageToEnd
@@ -26,7 +28,8 @@ class PagesTest {
         val run = AppRun()
         val main = run.home(0)
         assertTrue(run.texts().containsAll(listOf("New arrivals", "Aurel Skincare Classic", "Aurel Skincare Deluxe")))
-        val page = main.findViewById<RecyclerView>(main.resources.getIdentifier("recycler_view", "id", main.packageName))!!
+        val page = main.findViewById<RecyclerView>(run.viewId("recycler_view"))!!
+        run.until(MainView::class.java) { page.findViewHolderForAdapterPosition(1) is BannerViewHolder }
         val banners = page.findViewHolderForAdapterPosition(1) as BannerViewHolder
         assertEquals(2, banners.adapter.itemCount)
         run.scrollPageToEnd()
@@ -76,5 +79,35 @@ class PagesTest {
         assertTrue(run.texts().containsAll(listOf("Nicosia", "Store One Nicosia")))
         run.scrollPageToEnd()
         assertTrue(run.texts().containsAll(listOf("Limassol", "Store One Limassol")))
+    }
+
+    /** The home page header's "Shop now" opens the right drawer with the header's links; its link opens the offers page. */
+    @Test
+    fun theHeaderOpensTheRightDrawer() {
+        val run = AppRun()
+        run.home(0)
+        run.tap("Shop now")
+        run.until(MainView::class.java) { run.drawer()?.binding?.itemList?.findViewHolderForAdapterPosition(0) != null }
+        val drawer = run.drawer()!!
+        assertEquals("Shop now", drawer.binding.titleText.text.toString())
+        assertEquals(1, drawer.adapterRightDrawer.itemCount)
+        drawer.binding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.until(MainView::class.java) { run.find("Aurel week: 20% off") != null }
+    }
+
+    /** A page's popup slot shows over it the first time only: once shown it is kept as seen. */
+    @Test
+    fun aPagePopupShowsOnce() {
+        val run = AppRun()
+        run.home(0)
+        run.openDrawerPage("News")
+        run.until(MainView::class.java) { run.find("Spring sale") != null }
+        assertTrue(run.texts().containsAll(listOf("This week only", "See the offers")))
+        run.tapId("header", "close_button")
+        run.back()
+        run.openDrawerPage("News")
+        run.until(MainView::class.java) { run.find("New this season") != null }
+        run.settle()
+        assertNull(run.find("Spring sale"))
     }
 }

@@ -16,6 +16,10 @@ import testsupport.login
 import testsupport.productDetail
 import testsupport.openSearch
 import testsupport.searchFor
+import testsupport.tapTab
+import testsupport.backTo
+import testsupport.tapBottomBar
+import wishlist.WishListFragment
 
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
@@ -60,5 +64,43 @@ class ShopTest {
         run.tap("Deluxe")
         run.until(MainView::class.java) { run.find("1.0Piece ( € 17.20 / 1pcs )") != null }
         assertNull(run.find("1.0Piece ( € 7.60 / 1pcs )"))
+    }
+
+    /** A logged-in user's review of a product shows in its reviews once posted. */
+    @Test
+    fun aPostedReviewShowsInTheProductsReviews() {
+        val run = AppRun()
+        run.login()
+        run.tap("Aurel Skincare Classic")
+        run.until(MainView::class.java) { run.find("Reviews") != null }
+        run.tapTab("Reviews")
+        run.tapId("reviews_tab_write")
+        val form = run.productDetail().childFragmentManager.findFragmentByTag("RATING_FRAGMENT") as app.reviews.WriteReviewDialog
+        form.binding.ratingBar.rating = 4f
+        form.binding.commentEditText.setText("Soft and light")
+        form.binding.submitButton.performClick()
+        run.until(MainView::class.java) { run.find("Thank you, your rating has been submitted.") != null }
+        run.backTo("New arrivals")
+        run.tap("Aurel Skincare Classic")
+        run.until(MainView::class.java) { run.find("Reviews") != null }
+        run.tapTab("Reviews")
+        run.until(MainView::class.java) { run.find("Soft and light") != null }
+    }
+
+    /** A logged-in user's wishlist toggle on a product's detail shows that product in the bottom bar's wishlist. */
+    @Test
+    fun aWishlistedProductShowsInTheWishlist() {
+        val run = AppRun()
+        run.login(mobile = "9876543212")
+        run.tap("Aurel Skincare Classic")
+        run.until(MainView::class.java) { run.find("Deluxe") != null }
+        run.tapId("image_view1")
+        run.step(1000)
+        run.backTo("New arrivals")
+        run.tapBottomBar(1)
+        run.until(MainView::class.java) {
+            val list = it.supportFragmentManager.findFragmentByTag(WishListFragment.getTag()) as? WishListFragment
+            list?.isVisible == true && list.productAdapter.itemCount == 1 && run.find("Aurel Skincare Classic") != null
+        }
     }
 }

@@ -10,6 +10,11 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.FirebaseMessaging
+import com.paypal.checkout.PayPalCheckout
+import com.paypal.checkout.config.CheckoutConfig
+import com.paypal.checkout.config.Environment
+import com.paypal.checkout.createorder.CurrencyCode
+import com.paypal.checkout.createorder.UserAction
 
 /**
  * The app's Application. It keeps itself and its context in statics, so code without a context
@@ -25,6 +30,17 @@ open class BaseApplication : HiltBaseApplication() {
         // The e-commerce events the screens log go to Firebase Analytics from here on.
         AnalyticsTracker.initialize()
         Bugsnag.start(this)
+        initPayPal()
+    }
+
+    /**
+     * PayPal's checkout SDK is set up once for the app, as its documentation asks: the payment sheet's
+     * PayPal button can't be built before. Sandbox, as the code's Viva hosts are; the client id is a
+     * setting (res/values/strings.xml), and PayPal's servers are not reached here.
+     */
+    private fun initPayPal() {
+        PayPalCheckout.setConfig(CheckoutConfig(this, getString(R.string.paypal_client_id), Environment.SANDBOX,
+            CurrencyCode.EUR, UserAction.PAY_NOW, returnUrl = "$packageName://paypalpay"))
     }
 
     /**

@@ -151,7 +151,7 @@ class CartViewModel(
         }
 
     fun resetCartSession() {
-        sp.putInt(ConsumerPreferences.currentAppKey, 0)
+        sp.putInt(ConsumerPreferences.askedUserRemoveDiscountKey, 0)
     }
 
     fun registerTaskListener(itaskListener: ViewCallback) {
@@ -1021,7 +1021,7 @@ class CartViewModel(
      */
     fun createVivaApi(): VivaPaymentApi {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://demo-api.vivapayments.com/") // demo url for sandbox
+            .baseUrl(app.module.BackendUrls.resolve("https://demo-api.vivapayments.com/", app.module.BackendUrls.VIVA_API)) // demo url for sandbox
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -1213,7 +1213,7 @@ class CartViewModel(
             }
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://demo-accounts.vivapayments.com/") // demo base for auth
+            .baseUrl(app.module.BackendUrls.resolve("https://demo-accounts.vivapayments.com/", app.module.BackendUrls.VIVA_ACCOUNTS)) // demo base for auth
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -13,6 +13,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import wishlist.WishListFragment
 
 /**
  * Base of MainView. It takes MainView into the Hilt graph (the view models come from the Hilt
@@ -73,8 +74,10 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         forward(mainViewModel.getSortLiveData(), authViewModel.reloadLandingEvent())
         // The account of a logged-in user (bottom bar link 2).
         forward(mainViewModel.getProductsLiveData(), authViewModel.accountEvent())
-        // Categories lead to the product listing (bottom bar link 4).
-        forward(mainViewModel.getCarouselLiveData(), authViewModel.productListEvent())
+        // The wishlist of a logged-in user (bottom bar link 4, ShellModels' isWishlist), a tagged screen.
+        mainViewModel.getCarouselLiveData().observe(this) { r ->
+            if (r?.peekContent() != null) authViewModel.fragmentEvent().value = Resource(arrayOf<Any>(WishListFragment.getTag()))
+        }
         // The cart: the bottom bar's cart link, a reorder, and the cart buttons of a product.
         forward(mainViewModel.getRefreshLiveData(), authViewModel.cartEvent())
         // The cart channel also carries the store locator's page (below), which opens no cart.
@@ -84,6 +87,8 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         // Purchases from the dashboard, and one order from the purchases list.
         forward(mainViewModel.getPopupLiveData(), authViewModel.ordersEvent())
         forward(mainViewModel.getFooterLiveData(), authViewModel.orderDetailEvent())
+        // An address to add or edit, from the profile's address list or the checkout (AddressFragment reads it).
+        forward(authViewModel.getRegistrationData(), mainViewModel.addressEvent())
         // A blog article picked from a blog list or the search.
         forward(mainViewModel.getDataLiveData(), authViewModel.blogArticleEvent())
         // Chat: start, FAQ, registration form, history and the conversation itself.
@@ -120,7 +125,7 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
 
     /**
      * navigateTo: a brand or a search for all products goes to the product listing, a push
-     * notification about offers to the offer details, and any other offer link to the offers.
+     * notification about offers or an offer's banner to the offer details, and any other offer link to the offers.
      */
     private fun onNavigationRequest(resource: Resource<*>?) {
         val data = resource?.peekContent() as? Array<*> ?: return
@@ -130,6 +135,11 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
                 authViewModel.productListEvent().value = Resource(arrayOf<Any>(model))
             is AuthResponseModels.Notification -> {
                 val offerIds = ArrayList((model.RedirectionID ?: "").split(",").mapNotNull { it.trim().toIntOrNull() })
+                authViewModel.fragmentEvent().value = Resource(arrayOf<Any>("_offer_details", offerIds))
+            }
+            // An offer's banner ("Shop now" on the offers page): the details of the offers it names.
+            is PageResponseModels.Banner -> {
+                val offerIds = ArrayList(Regex("\\d+").findAll(model.OfferIds).map { it.value.toInt() }.toList())
                 authViewModel.fragmentEvent().value = Resource(arrayOf<Any>("_offer_details", offerIds))
             }
             else -> authViewModel.offersEvent().value = Resource(arrayOf<Any>(model))

@@ -69,6 +69,7 @@ import giftcard2.GiftCardRecipientFragment
 import giftcard2.GiftCardSelectionFragment
 import giftcard2.GiftCardPageFragment
 import app.giftcards.GiftCardsFragment
+import app.giftcards.GiftCardDetailFragment
 import info.AboutFragment
 import info.ContactFragment
 import info.FaqFragment
@@ -92,6 +93,7 @@ import profile.ProfileFragment
 import app.search.SearchDialogFragment
 import app.search.SearchFragment
 import app.products.ProductListFragment
+import wishlist.WishListFragment
 import app.ui.storelocator.StoreLocatorFragment
 import app.style.ColorStyle
 import app.style.FontStyle
@@ -573,6 +575,10 @@ class MainView : BaseActivity() {
                     showFragment(GiftCardsFragment.newInstance(), GiftCardsFragment.TAG)
                     return
                 }
+                if (tag == GiftCardDetailFragment.tag) {
+                    showFragment(GiftCardDetailFragment.newInstance(), GiftCardDetailFragment.tag)
+                    return
+                }
                 if (tag == PelneNiaFragment.tag) {
                     showFragment(PelneNiaFragment.newInstance(), PelneNiaFragment.tag)
                     return
@@ -587,6 +593,10 @@ class MainView : BaseActivity() {
                 }
                 if (tag == VivaPaymentFragment.fragmentTag()) {
                     VivaPaymentFragment.create(data).show(supportFragmentManager, "VIVA_PAYMENT")
+                    return
+                }
+                if (tag == WishListFragment.getTag()) {
+                    showFragment(WishListFragment.newInstance(), tag)
                     return
                 }
                 if (tag == "NOTIX7687") {

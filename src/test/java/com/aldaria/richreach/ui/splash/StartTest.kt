@@ -36,7 +36,7 @@ class StartTest {
         val main = run.home(0)
         assertTrue(run.texts().toString(), "Aurel Skincare Classic" in run.texts())
         val bottomBar = main.findViewById<androidx.recyclerview.widget.RecyclerView>(
-            main.resources.getIdentifier("bottom_action_recycler_view", "id", main.packageName))
+            run.viewId("bottom_action_recycler_view"))
         assertEquals(5, bottomBar!!.adapter!!.itemCount)
 
         run.openMenu()

@@ -1,0 +1,52 @@
+package app.pelnenia
+
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.aldaria.richreach.ui.main.MainView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppRun
+import testsupport.CoreLayers
+import testsupport.login
+import testsupport.openDashboard
+import testsupport.openDrawerPage
+
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyTest {
+
+    /** A user whose in-store sale of 125 EUR earned 125 points opens "My points" from the drawer: 125 points, worth 1.25 EUR. */
+    @Test
+    fun aUserSeesTheirPointsBalance() {
+        val run = AppRun()
+        run.login(mobile = "9876543451")
+        CoreLayers.backend.recordStoreSale("9876543451", 125.0)
+        run.openDrawerPage("My points")
+        run.until(MainView::class.java) { run.find("125 Points") != null }
+        assertTrue(run.find("€1.25") != null)
+    }
+
+    /**
+     * In Store Two (coupon loyalty) a user whose 250 EUR of in-store sales reached the Gold spend opens the dashboard's
+     * loyalty card: their coupon is listed; tapped, its detail shows the coupon code, and its QR toggle draws the QR code.
+     */
+    @Test
+    fun aUserSeesTheirCouponWithAQrCode() {
+        val run = AppRun()
+        run.login(mobile = "9876543452", store = 1)
+        CoreLayers.backend.recordStoreSale("9876543452", 250.0)
+        run.openDashboard()
+        run.tap("Silver")
+        run.until(MainView::class.java) { run.texts().any { it.startsWith("Coupon code: GOLD-") } && run.find("€250.00 spent") != null }
+        val code = run.texts().first { it.startsWith("Coupon code: GOLD-") }
+
+        run.tapItem("item_list", 0)
+        run.until(MainView::class.java) { run.roots().size == 2 && AppRun.find(run.roots().last(), code) != null }
+        val image = run.roots().last().findViewById<ImageView>(run.viewId("coupon_detail_code_image"))!!
+        val barcode = (image.drawable as BitmapDrawable).bitmap
+        run.tapId("coupon_detail_qr_code")
+        val qr = (image.drawable as BitmapDrawable).bitmap
+        assertTrue(qr !== barcode && qr.width == qr.height)
+    }
+}

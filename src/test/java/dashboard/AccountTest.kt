@@ -1,0 +1,105 @@
+package dashboard
+
+import com.aldaria.richreach.ui.main.MainView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.AppRun
+import testsupport.textOf
+import testsupport.CoreLayers
+import testsupport.addAddress
+import testsupport.enterText
+import testsupport.storedEmail
+import testsupport.login
+import testsupport.openMyAccount
+import testsupport.openOrders
+import testsupport.openProfile
+import testsupport.openProfileTab
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    /** The profile form refuses an empty e-mail (the app's own check); a new e-mail is saved and shows again on reopening. */
+    @Test
+    fun theProfileKeepsANewEmailAndRefusesAnEmptyOne() {
+        val run = AppRun()
+        run.login(mobile = "9876543101")
+        run.openMyAccount()
+        run.openProfile()
+        assertEquals("user9876543101@example.com", run.textOf("et_email"))
+
+        run.enterText("et_email", "")
+        run.tapId("btn_submit")
+        run.until(MainView::class.java) { run.find("Please enter your e-mail address") != null }
+        run.back()
+
+        run.enterText("et_email", "ana.lee@example.com")
+        run.tapId("btn_submit")
+        run.until(MainView::class.java) { run.storedEmail() == "ana.lee@example.com" }
+        run.back()
+        run.until(MainView::class.java) { run.find("My account") != null }
+        run.openProfile()
+        assertEquals("ana.lee@example.com", run.textOf("et_email"))
+    }
+
+    /** An address is added through the postcode lookup and the form, and removed after confirmation. */
+    @Test
+    fun anAddressIsAddedAndRemoved() {
+        val run = AppRun()
+        run.login(mobile = "9876543102")
+        run.openMyAccount()
+        run.openProfile()
+        run.openProfileTab("Addresses")
+        run.addAddress("1010", "12", "Olive House")
+        run.addAddress("3025", "4", "Lemon Court")
+
+        // the list offers removal while more than one address is kept
+        run.tapInRow("Lemon Court", "option_icon")
+        run.until(MainView::class.java) { run.find("Remove this address?") != null }
+        run.tap("Yes")
+        run.until(MainView::class.java) { run.find("Lemon Court") == null }
+
+        run.back()
+        run.until(MainView::class.java) { run.find("My account") != null }
+        run.openProfile()
+        run.openProfileTab("Addresses")
+        run.until(MainView::class.java) { run.find("Olive House") != null }
+        assertNull(run.find("Lemon Court"))
+    }
+
+    /** An order of the user is listed under Purchases; it opens with its lines, and its tracking shows the steps. */
+    @Test
+    fun anOrderOpensWithItsLinesAndTracking() {
+        val run = AppRun()
+        run.login(mobile = "9876543103")
+        // checkout is another job's path: the order is placed and paid on the backend as a fixture
+        val order = CoreLayers.backend.placePaidOrder("9876543103", 2)
+        run.openMyAccount()
+        run.openOrders()
+        val row = run.texts().first { it.startsWith("Order no.") }
+        assertTrue(row, row.endsWith(" $order"))
+
+        run.tap(row)
+        run.until(MainView::class.java) { run.find("Aurel Skincare Classic") != null && run.find("Quantity: 2") != null }
+        assertNotNull(run.find("Final Amount: € 15.20"))
+        run.back()
+        run.until(MainView::class.java) { run.find(row) != null }
+        run.tapInRow(row, "status_text")
+        run.until(MainView::class.java) { run.find("Order placed") != null && run.find("Payment received") != null }
+    }
+
+    /** The dashboard's Notifications row lists the messages sent to the user, such as the welcome after registering. */
+    @Test
+    fun theNotificationsListShowsTheUsersMessages() {
+        val run = AppRun()
+        run.login(mobile = "9876543104")
+        run.openMyAccount()
+        run.tap("Notifications")
+        run.until(MainView::class.java) { run.find("Welcome to Store One") != null }
+        assertNotNull(run.find("Thank you for registering."))
+    }
+}
