@@ -44,6 +44,7 @@ final class Accounts {
     static final class GiftCard {
         String code, cvv, orderId, recipientName = "", recipientEmail = "", recipientPhone = "", senderName = "", senderPhone = "", message = "", image, cardName;
         long accountID, businessID, giftCardID; int id, buyStatus, ownerId; double amount, remaining; String date = now();
+        User buyer; // who ordered it online (null for a card sold in a store)
         Map<String, Object> json(int userId) {
             return m("GiftCardUserID", id, "OrderID", orderId, "Amount", amount, "Date", date.substring(0, 10), "GiftCardID", giftCardID,
                     "BusinessID", businessID, "Image", image, "IsForMe", ownerId == userId ? "1" : "0", "Message", message, "status", 1,

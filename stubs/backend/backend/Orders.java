@@ -360,13 +360,14 @@ final class Orders {
             g.recipientName = r.f("recipient_name"); g.recipientEmail = r.f("email"); g.recipientPhone = r.f("country_code") + r.f("mobile_no");
             g.senderName = r.f("sender_name"); g.senderPhone = r.f("sender_mobile"); g.message = r.f("message");
             b.accounts.giftCards.put(g.code, g);
-            u.cards.add(g.code);
+            g.buyer = u; // the card joins the buyer's list once its payment succeeded
             return ok("Gift card order created", g.id);
         });
         b.route(API + "customer-app-giftcard-payment/", r -> {
             GiftCard g = b.accounts.giftCards.values().stream().filter(x -> String.valueOf(x.id).equals(r.seg(3)) && String.valueOf(x.accountID).equals(r.seg(0)))
                     .findFirst().orElseThrow(() -> err(400, "Gift card order not found"));
             if (g.buyStatus == 0) g.buyStatus = r.seg(2).equals("1") ? 1 : 2;
+            if (g.buyStatus == 1 && g.buyer != null && !g.buyer.cards.contains(g.code)) g.buyer.cards.add(g.code);
             return ok(g.buyStatus == 1 ? "Gift card paid" : "Gift card payment failed", null);
         });
         gateways();

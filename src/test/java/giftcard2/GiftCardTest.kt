@@ -10,9 +10,11 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.AppRun
 import testsupport.CoreLayers
 import testsupport.enterText
+import testsupport.followPaymentPage
 import testsupport.login
 import testsupport.openDashboard
 import testsupport.openDrawerPage
+import testsupport.paymentWebView
 
 @RunWith(RobolectricTestRunner::class)
 class GiftCardTest {
@@ -20,7 +22,9 @@ class GiftCardTest {
     /**
      * A logged-in user opens "Gift cards" from the drawer: recipient, card, amount (below the card's minimum
      * of 10 is refused), message, then the send details with the user's own number filled in; their "Next" opens the
-     * payment method sheet. (Paying through JCC, the checkout's path, is not followed yet.)
+     * payment method sheet; JCC's card page is paid and the app reports the card created. (Seeing it then under the
+     * dashboard's gift cards is not followed: after the purchase the app reloads its home page, whose observers pop
+     * every page opened later.)
      */
     @Test
     fun aLoggedInUserBuysAGiftCardForAFriend() {
@@ -51,6 +55,9 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("Send details") != null && run.find("98765 43210") != null }
         run.tap("Next")
         run.until(MainView::class.java) { run.find("Payment method") != null }
+        run.tapId("cards_container")
+        run.followPaymentPage(run.paymentWebView("JCC_PAYMENT"), "pay")
+        run.until(MainView::class.java) { ShadowToast.getTextOfLatestToast() == "Your gift card was created" }
     }
 
     /** A user's gift card (bought in a store, 40 EUR) is listed under the dashboard's "Gift cards"; tapped, its detail shows its number and balance. */

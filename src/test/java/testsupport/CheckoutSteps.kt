@@ -65,7 +65,8 @@ fun AppRun.followPaymentPage(web: WebView, linkId: String) {
     var url = Regex("id='$linkId' href='([^']+)'").find(page)!!.groupValues[1]
     while (true) {
         client.onPageStarted(web, url, null)
-        val (location, _) = fetch(url)
+        // a page off the backend (the shop's own thank-you page the gift card's payment returns to) ends the walk unread
+        val (location, _) = if (url.startsWith(CoreLayers.backend.baseUrl())) fetch(url) else null to ""
         if (location == null) break
         if (client.shouldOverrideUrlLoading(web, location)) return
         url = location

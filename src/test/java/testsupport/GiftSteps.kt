@@ -1,12 +1,21 @@
 package testsupport
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.aldaria.richreach.ui.main.MainView
 
 /** From a page of MainView, the bottom bar's account link (its fifth icon) opens the account dashboard. */
 fun AppRun.openDashboard() {
-    tapItem("bottom_action_recycler_view", 4)
+    shownBottomBar().findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+    step()
     until(MainView::class.java) { find("Log out") != null }
+}
+
+/** The bottom bar on screen (a page left behind, such as the gift-card purchase's, keeps its own bar hidden). */
+private fun AppRun.shownBottomBar(): RecyclerView {
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    return roots().flatMap(::all).first { it.id == viewId("bottom_action_recycler_view") && it.isShown } as RecyclerView
 }
 
 /** From a page of MainView, the bottom bar's "Offers" link (its fourth icon) opens the offers page until [offer] shows. */
