@@ -235,9 +235,14 @@ final class Accounts {
         return c;
     }
 
+    /** The user registered with [mobile], for the test fixtures. */
+    User userOf(String mobile) {
+        return users.values().stream().filter(x -> x.mobile.equals(digits(mobile))).findFirst().orElseThrow(() -> err(400, "User not found"));
+    }
+
     // gift cards (issue 15): a card bought in a store, as a test fixture
     GiftCard addGiftCard(String mobile, double amount) {
-        User u = users.values().stream().filter(x -> x.mobile.equals(digits(mobile))).findFirst().orElseThrow(() -> err(400, "User not found"));
+        User u = userOf(mobile);
         GiftCard c = newCard(b.catalog.app(u.accountID, u.appID), amount, null);
         c.buyStatus = 1; c.ownerId = u.id; c.senderName = c.recipientName = (u.firstName + " " + u.lastName).trim(); c.senderPhone = u.mobile;
         giftCards.put(c.code, c);

@@ -645,7 +645,7 @@ final class Orders {
 
     /** Places and pays an order of [qty] of the app's first product for the user of [mobile], picked up at the first store. */
     long placePaidOrder(String mobile, int qty) {
-        User u = b.accounts.users.values().stream().filter(x -> x.mobile.equals(Accounts.digits(mobile))).findFirst().orElseThrow(() -> err(400, "User not found"));
+        User u = b.accounts.userOf(mobile);
         App a = b.catalog.app(u.accountID, u.appID);
         Cart c = cart(a, u);
         add(c, a.products.get(0), qty);
@@ -661,7 +661,7 @@ final class Orders {
 
     /** Records a paid sale of [total] at the first store for the user of [mobile]: points, and a coupon once the yearly spend reaches Gold. */
     void recordStoreSale(String mobile, double total) {
-        User u = b.accounts.users.values().stream().filter(x -> x.mobile.equals(Accounts.digits(mobile))).findFirst().orElseThrow(() -> err(400, "User not found"));
+        User u = b.accounts.userOf(mobile);
         Order o = new Order();
         o.id = nextId++; o.user = u; o.app = b.catalog.app(u.accountID, u.appID); o.store = (String) o.app.stores.get(0).get("UnitName");
         o.total = total; o.lines = new ArrayList<>(); o.applied = new ArrayList<>();
