@@ -539,7 +539,8 @@ final class Catalog {
         addPage(a, base + 20, 0, "Slot", "Contact us", 10);
         a.slots.put(base + 20, List.of(slot(base + 20, 1, 19, "Form", m("SlotFormID", base + 21, "HeadingText", "Write to us", "HeadingPosition", 1,
                 "SubmitButtonName", "Send", "FormFields", Json.write(l(m("type", "text", "name", "Your name", "IsMandatory", "1"),
-                        m("type", "email", "name", "Email", "IsMandatory", "1"), m("type", "textarea", "name", "Message", "IsMandatory", "0")))))));
+                        m("type", "email", "name", "Email", "IsMandatory", "1"), m("type", "date", "name", "Preferred date", "IsMandatory", "0"),
+                        m("type", "textarea", "name", "Message", "IsMandatory", "0")))))));
         // A news page with a popup slot (type 20) over a text slot; the app keeps the popups it has shown.
         addPage(a, base + 24, 0, "Slot", "News", 11);
         a.slots.put(base + 24, List.of(slot(base + 24, 1, 20, "Popup", m("SlotPopupID", base + 25, "Image", b.img("popup-" + (base + 25)),

@@ -22,14 +22,13 @@ class GiftCardTest {
     /**
      * A logged-in user opens "Gift cards" from the drawer: recipient, card, amount (below the card's minimum
      * of 10 is refused), message, then the send details with the user's own number filled in; their "Next" opens the
-     * payment method sheet; JCC's card page is paid and the app reports the card created. (Seeing it then under the
-     * dashboard's gift cards is not followed: after the purchase the app reloads its home page, whose observers pop
-     * every page opened later.)
+     * payment method sheet; JCC's card page is paid and the app reports the card created. The card is then listed under
+     * the dashboard's "Gift cards" with its balance.
      */
     @Test
     fun aLoggedInUserBuysAGiftCardForAFriend() {
         val run = AppRun()
-        run.login()
+        run.login(mobile = "9876543461")
         run.openDrawerPage("Gift cards")
         run.until(MainView::class.java) { run.find("Who is the gift for?") != null }
         run.enterText("gift_card_recipient_name", "Maria")
@@ -52,12 +51,17 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("Add a personalized message") != null }
         run.enterText("gift_card_message_text", "Happy birthday")
         run.tap("Next")
-        run.until(MainView::class.java) { run.find("Send details") != null && run.find("98765 43210") != null }
+        run.until(MainView::class.java) { run.find("Send details") != null && run.find("98765 43461") != null }
         run.tap("Next")
         run.until(MainView::class.java) { run.find("Payment method") != null }
         run.tapId("cards_container")
         run.followPaymentPage(run.paymentWebView("JCC_PAYMENT"), "pay")
         run.until(MainView::class.java) { ShadowToast.getTextOfLatestToast() == "Your gift card was created" }
+        run.openDashboard()
+        run.tap("Gift cards")
+        run.until(MainView::class.java) { run.find("Store One gift card") != null }
+        run.tapItem("item_list", 0)
+        run.until(MainView::class.java) { run.find("€25.00") != null }
     }
 
     /** A user's gift card (bought in a store, 40 EUR) is listed under the dashboard's "Gift cards"; tapped, its detail shows its number and balance. */

@@ -265,10 +265,11 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         if (pages != null && pages.isNotEmpty()) {
             val firstPage = pages[0] as ShellModels.Page
             // Search results only set the page when none was given and nothing is shown yet, so a
-            // later search does not replace a page already loaded.
+            // later search does not replace a page already loaded. Before the first resume, the
+            // resume's init() requests it, so the first page (and its popups) comes once.
             if (page == null && items.size == 0) {
                 page = firstPage
-                init()
+                if (isResumed) init()
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.page
 
+import android.view.View
+import android.widget.DatePicker
 import app.carousel.BannerViewHolder
 import com.aldaria.richreach.ui.main.MainView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +38,7 @@ class PagesTest {
         assertTrue(run.texts().containsAll(listOf("Welcome to Store One", "Free delivery on orders over 50 EUR.")))
     }
 
-    /** A page form refuses an empty required field; filled in, it reaches the backend. */
+    /** A page form refuses an empty required field; filled in, with a date picked in the date picker, it reaches the backend. */
     @Test
     fun aPageFormIsCheckedAndSent() {
         val run = AppRun()
@@ -50,11 +52,18 @@ class PagesTest {
         assertTrue(CoreLayers.backend.formSubmissions().none { it["your_name"] == "Ana Demetriou" })
 
         run.fillFormField("Email *", "ana@example.com")
+        run.tap("Preferred date")
+        run.until(MainView::class.java) { run.roots().any { it.findViewById<View>(run.viewId("date_picker")) != null } }
+        val picker = run.roots().first { it.findViewById<View>(run.viewId("date_picker")) != null }
+        picker.findViewById<DatePicker>(run.viewId("date_picker"))!!.updateDate(2027, 0, 15)
+        picker.findViewById<View>(run.viewId("confirm_button"))!!.performClick()
+        run.step()
         run.tap("Send")
         run.until(MainView::class.java) { ShadowToast.getTextOfLatestToast() == "Form submitted successfully" }
         val sent = CoreLayers.backend.formSubmissions().last()
         assertEquals("Ana Demetriou", sent["your_name"])
         assertEquals("ana@example.com", sent["email"])
+        assertEquals("15-1-2027", sent["preferred_date"])
     }
 
     /** The drawer's "Journal" lists the blog's articles; one opens with its category, title and author. */
@@ -103,7 +112,9 @@ class PagesTest {
         run.openDrawerPage("News")
         run.until(MainView::class.java) { run.find("Spring sale") != null }
         assertTrue(run.texts().containsAll(listOf("This week only", "See the offers")))
+        run.settle()
         run.tapId("header", "close_button")
+        assertNull(run.find("Spring sale"))
         run.back()
         run.openDrawerPage("News")
         run.until(MainView::class.java) { run.find("New this season") != null }

@@ -66,7 +66,7 @@ class ShopTest {
         assertNull(run.find("1.0Piece ( € 7.60 / 1pcs )"))
     }
 
-    /** A logged-in user's review of a product shows in its reviews once posted. */
+    /** A logged-in user's review of a product shows in its reviews once posted; tapped, it opens in a sheet. */
     @Test
     fun aPostedReviewShowsInTheProductsReviews() {
         val run = AppRun()
@@ -85,6 +85,8 @@ class ShopTest {
         run.until(MainView::class.java) { run.find("Reviews") != null }
         run.tapTab("Reviews")
         run.until(MainView::class.java) { run.find("Soft and light") != null }
+        run.tap("Soft and light")
+        run.until(MainView::class.java) { run.roots().size == 2 && run.find("Close") != null }
     }
 
     /** A logged-in user's wishlist toggle on a product's detail shows that product in the bottom bar's wishlist. */

@@ -200,11 +200,14 @@ class ShellViewModel(
         pick: (List<ShellModels.LandingPage>) -> ShellModels.LandingPage?
     ): LiveData<LandingPageModel?> {
         val liveData = MediatorLiveData<LandingPageModel?>()
-        liveData.addSource(shellRepository.observeLandingPages()) { pages: List<ShellModels.LandingPage>? ->
+        val source = shellRepository.observeLandingPages()
+        liveData.addSource(source) { pages: List<ShellModels.LandingPage>? ->
             val page = pick(pages ?: emptyList())
             if (page == null) {
                 liveData.value = null
             } else {
+                // One load per call: callers pop the back stack on each emission.
+                liveData.removeSource(source)
                 viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
                     liveData.postValue(withParts(shellRepository.getLandingPage(page.Slug ?: "")))
                 }
@@ -266,9 +269,13 @@ class ShellViewModel(
      */
     fun homePage(landingPageId: Long): LiveData<ShellModels.Page> {
         val liveData = MediatorLiveData<ShellModels.Page>()
-        liveData.addSource(shellRepository.observePagesByType()) { pages: List<ShellModels.Page?>? ->
+        val source = shellRepository.observePagesByType()
+        liveData.addSource(source) { pages: List<ShellModels.Page?>? ->
             pages?.firstOrNull { it != null && it.LandingPageID == landingPageId && it.IsHome == 1L }
-                ?.let { liveData.value = it }
+                ?.let {
+                    liveData.removeSource(source)
+                    liveData.value = it
+                }
         }
         return liveData
     }
