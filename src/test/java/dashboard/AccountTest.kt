@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppRun
 import testsupport.textOf
 import testsupport.CoreLayers
@@ -23,7 +24,7 @@ import testsupport.openProfileTab
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
-    /** The profile form refuses an empty e-mail (the app's own check); a new e-mail is saved and shows again on reopening. */
+    /** The profile form refuses an empty e-mail (the app's own check); a new e-mail is saved ("Profile updated") and shows again on reopening. */
     @Test
     fun theProfileKeepsANewEmailAndRefusesAnEmptyOne() {
         val run = AppRun()
@@ -39,7 +40,7 @@ class AccountTest {
 
         run.enterText("et_email", "ana.lee@example.com")
         run.tapId("btn_submit")
-        run.until(MainView::class.java) { run.storedEmail() == "ana.lee@example.com" }
+        run.until(MainView::class.java) { run.storedEmail() == "ana.lee@example.com" && ShadowToast.getTextOfLatestToast() == "Profile updated" }
         run.back()
         run.until(MainView::class.java) { run.find("My account") != null }
         run.openProfile()

@@ -128,10 +128,10 @@ object CartRepository {
                 // free-delivery figures both count it.
                 tTotalAppliedValues += tOrderDeliveryDiscount
                 // Discount is what the grand total exceeds the payable amount by, after adding
-                // applied values back and taking delivery out. Example: grandTotal 100,
-                // netAmountToPay 80, applied values 10, delivery 5 gives 100 - ((80 + 10) - 5) =
-                // 15.
-                cartTotalModel.discount = (cartTotalModel.grandTotal - ((cartTotalModel.netAmountToPay + tTotalAppliedValues) - cartTotalModel.delivery))
+                // applied values back and taking delivery and packaging out. Example: grandTotal
+                // 100, netAmountToPay 82, applied values 10, delivery 5, packaging 2 gives
+                // 100 - ((82 + 10) - 5 - 2) = 15.
+                cartTotalModel.discount = (cartTotalModel.grandTotal - ((cartTotalModel.netAmountToPay + tTotalAppliedValues) - cartTotalModel.delivery - tPackagingCost))
 
                 if (cartTotalModel.discount < 0) {
                     cartTotalModel.discount = 0.0

@@ -84,7 +84,7 @@ class CartTest {
 
     /**
      * A guest ticks gift packaging on the same cart, chooses the shop's gift box (2.50 EUR, up to 3 items), puts one
-     * product in it and applies: the packaging row shows 2.50 and the 36.85 to pay becomes 39.35.
+     * product in it and applies: the packaging row shows 2.50, the discount row still 1.90, and the 36.85 to pay becomes 39.35.
      */
     @Test
     fun aGiftPackageChosenForAProductIsAddedToTheCart() {
@@ -104,6 +104,7 @@ class CartTest {
         run.tapInTopWindow("list_action_button")
         run.until(MainView::class.java) { run.textOf("packaging_value") != null }
         assertTrue(run.textOf("packaging_value")!!.contains("2.50"))
+        assertTrue(run.textOf("discount_value")!!.contains("1.90"))
         assertTrue(run.textOf("grand_total_value")!!.endsWith("39.35"))
     }
 }

@@ -222,7 +222,8 @@ class AuthViewModel(
                     // saving the session and the completion callback.
                     val userData: UserMobileRegisterResponseModel = response.body() as UserMobileRegisterResponseModel
                     saveRegisteredUser(userData)
-                    completion?.onModelReady(userData)
+                    // Screens show messages and observe data from it: delivered on the main thread.
+                    viewModelScope.launch(Dispatchers.Main + exceptionHandler) { completion?.onModelReady(userData) }
                 } catch (ex: Exception) {
                     Logger.e(ex.message)
                     result.postValue(ApiResponse(response.code(), response.message()))
