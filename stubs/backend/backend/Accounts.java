@@ -168,7 +168,10 @@ final class Accounts {
         b.route(API + "consumer-app-transistion-user", r -> {
             User u = users.get(r.n("AccountID") + "|" + digits(r.f("MobileNumber")));
             if (u == null) throw err(400, "User not found");
-            return ok(userData(u, null));
+            // The old app's user gets a new session, as a login gives.
+            String token = hex(24);
+            byToken.put(token, u);
+            return ok(userData(u, token));
         });
         b.route(API + "consumer-app-fetch-address-api", r -> {
             String pc = digits(r.f("pincode"));

@@ -1,5 +1,6 @@
 package testsupport
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -98,4 +99,27 @@ fun AppRun.requestOtpToLogIn(mobile: String) {
     until(LoginActivity::class.java) { find("Next") != null && it.supportFragmentManager.fragments.any { f -> f is app.auth.phone.PhoneLoginFragment } }
     enterText("phone_input", mobile)
     tapToCodeScreen("Next")
+}
+
+/**
+ * Leaves what the old app kept for its user of [mobile], as that app wrote it: the app's basic info (its APK id under
+ * this package's name) and the registered user under that id.
+ */
+fun AppRun.leaveOldAppUser(mobile: String) {
+    val context = core.context
+    SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("ParameterizationDB").apply { parentFile!!.mkdirs() }, null).use { db ->
+        db.execSQL("CREATE TABLE ApkBasicInfo (ApkName TEXT, ApkID INTEGER, ClientID INTEGER, ButtonTextColor TEXT, PrimaryFont TEXT, " +
+                "BigTextSize INTEGER, MediumTextSize INTEGER, SmallTextSize INTEGER, AnnounceVShopFeatureImageURLBytes BLOB, " +
+                "NoOfTimesToDisplayVShopFeatureAnnouncementPopup INTEGER, CheckStockAvailability INTEGER, HasLoyaltyPoints INTEGER, " +
+                "ShippingViewDeliveryNoOfDaysText TEXT, ShippingViewPickupNoOfDaysText TEXT, WholesaleVshop INTEGER)")
+        db.execSQL("INSERT INTO ApkBasicInfo (ApkName, ApkID, ClientID, AnnounceVShopFeatureImageURLBytes) VALUES (?, 77, 1, ?)", arrayOf(context.packageName, ByteArray(0)))
+        db.version = 18
+    }
+    SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("RichReachDB"), null).use { db ->
+        db.execSQL("CREATE TABLE ApkUser (BusinessID INTEGER, data TEXT)")
+        db.execSQL("CREATE TABLE AppUsers (id INTEGER PRIMARY KEY, data TEXT)")
+        db.execSQL("CREATE TABLE ApkUserCardInfo (BusinessID INTEGER, data TEXT)")
+        db.execSQL("INSERT INTO ApkUser VALUES (77, ?)", arrayOf("{\"PhoneNumber\":\"$mobile\",\"isPending\":false,\"isRegistered\":true}"))
+        db.version = 9
+    }
 }

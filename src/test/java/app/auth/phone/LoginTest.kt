@@ -1,9 +1,12 @@
 package app.auth.phone
 
 import app.consumer2.ConsumerPreferences
+import com.aldaria.richreach.api.shell.oldapploginmigrationcode.LocalDB
+import com.aldaria.richreach.ui.appselection.ActivityAppSelector
 import com.aldaria.richreach.ui.auth.activity.LoginActivity
 import com.aldaria.richreach.ui.main.MainView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +16,7 @@ import testsupport.CoreLayers
 import testsupport.home
 import testsupport.login
 import testsupport.logout
+import testsupport.leaveOldAppUser
 import testsupport.enterCode
 import testsupport.requestOtpToLogIn
 import testsupport.openMenu
@@ -53,6 +57,18 @@ class LoginTest {
         assertEquals("", run.core.preferences.getEncryptedUserId())
         run.openMenu()
         run.until(MainView::class.java) { run.find("Login / Register") != null }
+    }
+
+    /** A user the old app kept (a registered user in its databases) is logged in again at the next start, and the old data is cleared. */
+    @Test
+    fun anOldAppUserIsKeptLoggedIn() {
+        val run = AppRun()
+        run.login("9876500005")
+        run.logout()
+        run.leaveOldAppUser("9876500005")
+        run.launch()
+        run.until(ActivityAppSelector::class.java) { run.core.preferences.getAuthToken().isNotEmpty() && run.core.preferences.getEncryptedUserId().isNotEmpty() }
+        assertFalse(LocalDB(run.core.context).isOldUserDataExist())
     }
 
     /** A wrong code is refused with the app's own message, and the user stays on the code screen. */
