@@ -1,5 +1,7 @@
 package dashboard
 
+import android.view.View
+import android.widget.CheckBox
 import com.aldaria.richreach.ui.main.MainView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,7 +16,8 @@ import testsupport.textOf
 import testsupport.CoreLayers
 import testsupport.addAddress
 import testsupport.enterText
-import testsupport.storedEmail
+import testsupport.storedProfile
+import testsupport.tapInCard
 import testsupport.login
 import testsupport.openMyAccount
 import testsupport.openOrders
@@ -40,11 +43,35 @@ class AccountTest {
 
         run.enterText("et_email", "ana.lee@example.com")
         run.tapId("btn_submit")
-        run.until(MainView::class.java) { run.storedEmail() == "ana.lee@example.com" && ShadowToast.getTextOfLatestToast() == "Profile updated" }
+        run.until(MainView::class.java) { run.storedProfile()?.Email == "ana.lee@example.com" && ShadowToast.getTextOfLatestToast() == "Profile updated" }
         run.back()
         run.until(MainView::class.java) { run.find("My account") != null }
         run.openProfile()
         assertEquals("ana.lee@example.com", run.textOf("et_email"))
+    }
+
+    /** The profile's Communications tab sends the SMS opt-in ticked; the kept profile then has it, and the tab shows it ticked on reopening. */
+    @Test
+    fun theSmsOptInIsSaved() {
+        val run = AppRun()
+        run.login(mobile = "9876543102")
+        run.openMyAccount()
+        run.openProfile()
+        run.openProfileTab("Communications")
+        run.until(MainView::class.java) { run.find("English") != null }
+        run.tapInCard("English", "second_check_box")
+        run.tapInCard("English", "refresh_action_button")
+        run.until(MainView::class.java) { run.storedProfile()?.CommunicationViaSMS == 1 && run.find("Updated successfully") != null }
+        run.back()
+        run.back()
+        run.until(MainView::class.java) { run.find("My account") != null }
+        run.openProfile()
+        run.openProfileTab("Communications")
+        run.until(MainView::class.java) {
+            var page = run.find("English") as View?
+            while (page != null && page.findViewById<CheckBox>(run.viewId("second_check_box")) == null) page = page.parent as? View
+            page?.findViewById<CheckBox>(run.viewId("second_check_box"))?.isChecked == true
+        }
     }
 
     /** An address is added through the postcode lookup and the form, and removed after confirmation. */

@@ -35,12 +35,12 @@ fun AppRun.storedHouseNames(): List<String?> {
     return names
 }
 
-/** The e-mail the app keeps for the logged-in user (its Room copy), read off the main thread as Room asks. */
-fun AppRun.storedEmail(): String? {
+/** The profile the app keeps for the logged-in user (its Room copy), read off the main thread as Room asks. */
+fun AppRun.storedProfile(): com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.UserPersonalData? {
     val app = core.preferences.getCurrentApp()
-    var email: String? = null
-    thread { email = core.database.userDao.getPersonalDataByUser(app.accountID.toInt(), app.appID.toInt())?.Email }.join()
-    return email
+    var profile: com.aldaria.richreach.api.shell.models.auth.AuthResponseModels.UserPersonalData? = null
+    thread { profile = core.database.userDao.getPersonalDataByUser(app.accountID.toInt(), app.appID.toInt()) }.join()
+    return profile
 }
 
 /**
