@@ -1,6 +1,5 @@
 package dashboard
 
-import android.view.View
 import android.widget.CheckBox
 import com.aldaria.richreach.ui.main.MainView
 import org.junit.Assert.assertEquals
@@ -18,6 +17,7 @@ import testsupport.addAddress
 import testsupport.enterText
 import testsupport.storedProfile
 import testsupport.tapInCard
+import testsupport.viewInCard
 import testsupport.login
 import testsupport.openMyAccount
 import testsupport.openOrders
@@ -54,7 +54,7 @@ class AccountTest {
     @Test
     fun theSmsOptInIsSaved() {
         val run = AppRun()
-        run.login(mobile = "9876543102")
+        run.login(mobile = "9876543105")
         run.openMyAccount()
         run.openProfile()
         run.openProfileTab("Communications")
@@ -67,11 +67,7 @@ class AccountTest {
         run.until(MainView::class.java) { run.find("My account") != null }
         run.openProfile()
         run.openProfileTab("Communications")
-        run.until(MainView::class.java) {
-            var page = run.find("English") as View?
-            while (page != null && page.findViewById<CheckBox>(run.viewId("second_check_box")) == null) page = page.parent as? View
-            page?.findViewById<CheckBox>(run.viewId("second_check_box"))?.isChecked == true
-        }
+        run.until(MainView::class.java) { run.find("English") != null && (run.viewInCard("English", "second_check_box") as CheckBox).isChecked }
     }
 
     /** An address is added through the postcode lookup and the form, and removed after confirmation. */

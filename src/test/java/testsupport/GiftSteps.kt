@@ -24,10 +24,15 @@ fun AppRun.openOffers(offer: String) {
     until(MainView::class.java) { find(offer) != null }
 }
 
-/** Taps the view with id [idName] in the card that shows [text] (a card of a list nested in a list row). */
-fun AppRun.tapInCard(text: String, idName: String) {
+/** The view with id [idName] in the card that shows [text] (a card of a list nested in a list row, or a page of a pager). */
+fun AppRun.viewInCard(text: String, idName: String): View {
     var card: View = find(text) ?: throw AssertionError("nothing shows \"$text\" in ${texts()}")
     while (card.findViewById<View>(viewId(idName)) == null) card = card.parent as View
-    card.findViewById<View>(viewId(idName))!!.performClick()
+    return card.findViewById(viewId(idName))!!
+}
+
+/** Taps the view with id [idName] in the card that shows [text]. */
+fun AppRun.tapInCard(text: String, idName: String) {
+    viewInCard(text, idName).performClick()
     step()
 }
