@@ -194,7 +194,7 @@ class ShellViewModel(
     }
 
     /**
-     * Picks a stored landing page and loads its full model by slug on an IO thread.
+     * Picks a stored landing page and loads its full model by slug on an IO thread, once per call.
      */
     private fun landingPageOf(
         pick: (List<ShellModels.LandingPage>) -> ShellModels.LandingPage?
@@ -206,7 +206,7 @@ class ShellViewModel(
             if (page == null) {
                 liveData.value = null
             } else {
-                // One load per call: callers pop the back stack on each emission.
+                // Callers pop the back stack on each answer, so later changes are not followed.
                 liveData.removeSource(source)
                 viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
                     liveData.postValue(withParts(shellRepository.getLandingPage(page.Slug ?: "")))
@@ -265,7 +265,8 @@ class ShellViewModel(
     }
 
     /**
-     * The page of a landing page marked as home. Nothing is posted when there is none.
+     * The page of a landing page marked as home, posted once when it is stored. Nothing is posted
+     * when there is none.
      */
     fun homePage(landingPageId: Long): LiveData<ShellModels.Page> {
         val liveData = MediatorLiveData<ShellModels.Page>()
