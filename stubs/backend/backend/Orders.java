@@ -406,13 +406,20 @@ final class Orders {
                 .findFirst().orElseThrow(() -> err(400, "Store not found"));
         else if (u.addresses.stream().noneMatch(x -> String.valueOf(x.get("AddressID")).equals(r.f("AddressID")))) throw err(400, "Please choose a delivery address");
         for (Line x : c.lines) if (x.qty > x.p.inventory()) throw err(400, "Only " + x.p.inventory() + " of " + x.p.name + " in stock");
-        Order o = new Order();
-        o.id = nextId++; o.user = u; o.app = a; o.store = store.isEmpty() ? "Home delivery" : store; o.note = r.f("DeliveryNote");
-        o.total = settle(a, c, !store.isEmpty());
-        if (r.n("DirectPayment") == 1 && o.total > 0) throw err(400, "Payment required");
-        o.lines = new ArrayList<>(c.lines); o.applied = new ArrayList<>(c.applied);
-        orders.add(o);
+        double total = settle(a, c, !store.isEmpty());
+        if (r.n("DirectPayment") == 1 && total > 0) throw err(400, "Payment required");
+        Order o = newOrder(u, a, store.isEmpty() ? "Home delivery" : store, total, c.lines, c.applied);
+        o.note = r.f("DeliveryNote");
         return ok("Order created", (long) o.id);
+    }
+
+    /** A new pending order of [u] at [a], kept with the others. */
+    private Order newOrder(User u, App a, String store, double total, List<Line> lines, List<Applied> applied) {
+        Order o = new Order();
+        o.id = nextId++; o.user = u; o.app = a; o.store = store; o.total = total;
+        o.lines = new ArrayList<>(lines); o.applied = new ArrayList<>(applied);
+        orders.add(o);
+        return o;
     }
 
     /** Marks an order paid: takes stock, uses up gift-card balance, vouchers, points and coupons, empties the cart. */
@@ -649,10 +656,7 @@ final class Orders {
         App a = b.catalog.app(u.accountID, u.appID);
         Cart c = cart(a, u);
         add(c, a.products.get(0), qty);
-        Order o = new Order();
-        o.id = nextId++; o.user = u; o.app = a; o.store = (String) a.stores.get(0).get("UnitName");
-        o.total = settle(a, c, true); o.lines = new ArrayList<>(c.lines); o.applied = new ArrayList<>(c.applied);
-        orders.add(o);
+        Order o = newOrder(u, a, (String) a.stores.get(0).get("UnitName"), settle(a, c, true), c.lines, c.applied);
         confirm(o);
         return o.id;
     }
@@ -662,10 +666,7 @@ final class Orders {
     /** Records a paid sale of [total] at the first store for the user of [mobile]: points, and a coupon once the yearly spend reaches Gold. */
     void recordStoreSale(String mobile, double total) {
         User u = b.accounts.userOf(mobile);
-        Order o = new Order();
-        o.id = nextId++; o.user = u; o.app = b.catalog.app(u.accountID, u.appID); o.store = (String) o.app.stores.get(0).get("UnitName");
-        o.total = total; o.lines = new ArrayList<>(); o.applied = new ArrayList<>();
-        orders.add(o);
-        confirm(o);
+        App a = b.catalog.app(u.accountID, u.appID);
+        confirm(newOrder(u, a, (String) a.stores.get(0).get("UnitName"), total, List.of(), List.of()));
     }
 }
