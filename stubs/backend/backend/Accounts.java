@@ -243,7 +243,7 @@ final class Accounts {
         return users.values().stream().filter(x -> x.mobile.equals(digits(mobile))).findFirst().orElseThrow(() -> err(400, "User not found"));
     }
 
-    // gift cards (issue 15): a card bought in a store, as a test fixture
+    // gift cards: a card bought in a store, as a test fixture
     GiftCard addGiftCard(String mobile, double amount) {
         User u = userOf(mobile);
         GiftCard c = newCard(b.catalog.app(u.accountID, u.appID), amount, null);
@@ -310,7 +310,7 @@ final class Accounts {
                         u.newsletters.add(m("ID", nextId++, "UserID", u.id, "AppID", u.appID, "AccountID", u.accountID, "NewsLetterName", n.trim(), "NewsLetterID", n.trim(), "CreationDate", now()));
                 }
                 if (!email.isEmpty() && !email.equalsIgnoreCase(u.email)) sendEmailOtp(u, email);
-                // account (issue 12): the profile screen asks no code, so its (well-formed) e-mail is kept at once; the
+                // account: the profile screen asks no code, so its (well-formed) e-mail is kept at once; the
                 // login's e-mail step (same call, before registration ends) asks one
                 if (r.n("IsFromProfile") == 1 && u.temp == 0 && u.emailOtp != null && email.equals(u.pendingEmail)) { u.email = u.pendingEmail; u.emailVerified = 1; u.emailOtp = null; }
                 if (!r.f("postcode").isEmpty()) saveAddress(u, r, "house_no", "house_name", "city", "postcode", "country");

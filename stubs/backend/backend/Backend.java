@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: a small in-memory replacement (com.sun.net.httpserver, no dependencies)
-// serving the endpoints the app calls, under the sub-paths named in backend-api.md section 1.
+// serving the endpoints the app calls, under the sub-path app.module.BackendUrls gives each service.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -122,8 +122,8 @@ public final class Backend {
     /** The last OTP issued for a mobile number (SMS or e-mail step), for tests; null if none. */
     public String lastOtp(String mobile) { synchronized (this) { return accounts.lastOtp(mobile); } }
 
-    /** Sets the latest app version the update check reports (234 is the app's own), for tests. */
-    public void setLatestVersion(int version) { synchronized (this) { catalog.latestVersion = version; } }
+    /** Sets the latest app version the update check reports (234 is the app's own) and its update type ("optional" or "critical"), for tests. */
+    public void setLatestVersion(int version, String updateType) { synchronized (this) { catalog.latestVersion = version; catalog.updateType = updateType; } }
 
     /** The page forms submitted so far (their fields and the account), for tests. */
     public List<Map<String, Object>> formSubmissions() { synchronized (this) { return List.copyOf(catalog.formSubmissions); } }
@@ -131,14 +131,14 @@ public final class Backend {
     /** A paid order of [qty] of the first product for the user of [mobile], picked up in a store (its id), for tests. */
     public long placePaidOrder(String mobile, int qty) { synchronized (this) { return orders.placePaidOrder(mobile, qty); } }
 
-    // gift cards and loyalty (issue 15): test fixtures
+    // gift cards and loyalty: test fixtures
     /** A paid gift card of [amount] kept in the wallet of the user of [mobile], as one bought in a store (its number), for tests. */
     public String addGiftCard(String mobile, double amount) { synchronized (this) { return accounts.addGiftCard(mobile, amount).code; } }
 
     /** A paid in-store sale of [total] for the user of [mobile]: its points and, from the Gold spend, a coupon; for tests. */
     public void recordStoreSale(String mobile, double total) { synchronized (this) { orders.recordStoreSale(mobile, total); } }
 
-    /** Checkout (issue 11): the orders of the user of [mobile], oldest first, as {id, status} (0 pending, 1 paid, 3 declined, 4 cancelled), for tests. */
+    /** Checkout: the orders of the user of [mobile], oldest first, as {id, status} (0 pending, 1 paid, 3 declined, 4 cancelled), for tests. */
     public List<long[]> ordersOf(String mobile) { synchronized (this) { return orders.orders.stream().filter(o -> o.user.mobile.equals(mobile)).map(o -> new long[]{o.id, o.status}).toList(); } }
 
     /** Registers a handler for an exact path, or for a prefix when the path ends in '/'. */

@@ -17,6 +17,7 @@ final class Catalog {
     final List<Map<String, Object>> formSubmissions = new ArrayList<>();
     /** Latest app version known to the update check (the app prompts when it is above its own). */
     int latestVersion = 234;
+    String updateType = "optional";
 
     Catalog(Backend b) { this.b = b; }
 
@@ -25,7 +26,7 @@ final class Catalog {
         String name;
         double deliveryCharge = 3.5;
         int deliveryFreeFrom = 50;
-        /** The LoyaltyType of its loyalty scheme: 1 benefit points, 2 coupons (issue 15: Store Two's). */
+        /** The LoyaltyType of its loyalty scheme: 1 benefit points, 2 coupons (Store Two's). */
         int loyaltyType = 1;
         final Map<Long, Map<String, Object>> pages = new LinkedHashMap<>();
         final Map<Long, List<Map<String, Object>>> slots = new HashMap<>();
@@ -126,7 +127,7 @@ final class Catalog {
     void routes() {
         seed(26, 4, "Store One", 7, 20651, 2, 0, new String[]{"Aurel", "Bellis", "Corvo"}, new String[]{"Skincare", "Make-up", "Fragrance"});
         seed(16, 2, "Store Two", 9, 31, 3, 1, new String[]{"Dunmore", "Elva"}, new String[]{"Shoes", "Bags"});
-        apps.get(1).loyaltyType = 2; // issue 15: Store Two's loyalty gives coupons
+        apps.get(1).loyaltyType = 2; // Store Two's loyalty gives coupons
 
         b.route(API + "consumer-get-apps-consumer-reach", r -> ok(apps.stream().map(a -> (Object) m("AccountID", a.accountID,
                 "AppID", a.appID, "AppName", a.name, "AppLogo", b.img("logo-" + a.accountID))).toList()));
@@ -187,7 +188,7 @@ final class Catalog {
             return ok("Form submitted", null);
         });
         Handler update = r -> ok(l(m("AppType", r.f("AppType"), "Platform", r.f("Platform"), "UpdateVersionNumber", latestVersion,
-                "UpdateType", "optional", "VersionName", "2." + latestVersion, "Description", "Latest version")));
+                "UpdateType", updateType, "VersionName", "2." + latestVersion, "Description", "Latest version")));
         b.route("update/getVersionUpdate.php/", update);
         b.route("update/getVersionUpdate.php", update);
     }

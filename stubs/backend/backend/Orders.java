@@ -648,7 +648,7 @@ final class Orders {
         return new Raw(200, "application/json; charset=utf-8", Json.write(Json.write(call.call(a, body)).replace('"', '|')).getBytes(StandardCharsets.UTF_8), null);
     }
 
-    // ---------------------------------------------------------------- account (issue 12): an order as a test fixture
+    // ---------------------------------------------------------------- account: an order as a test fixture
 
     /** Places and pays an order of [qty] of the app's first product for the user of [mobile], picked up at the first store. */
     long placePaidOrder(String mobile, int qty) {
@@ -661,7 +661,7 @@ final class Orders {
         return o.id;
     }
 
-    // ---------------------------------------------------------------- loyalty (issue 15): an in-store sale as a test fixture
+    // ---------------------------------------------------------------- loyalty: an in-store sale as a test fixture
 
     /** Records a paid sale of [total] at the first store for the user of [mobile]: points, and a coupon once the yearly spend reaches Gold. */
     void recordStoreSale(String mobile, double total) {

@@ -64,13 +64,20 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("€25.00") != null }
     }
 
-    /** A user's gift card (bought in a store, 40 EUR) is listed under the dashboard's "Gift cards"; tapped, its detail shows its number and balance. */
+    /**
+     * With no card yet, the dashboard's "Gift cards" says so and its back arrow returns to the dashboard. A user's gift
+     * card (bought in a store, 40 EUR) is then listed there; tapped, its detail shows its number and balance.
+     */
     @Test
     fun aUserSeesTheirGiftCardAndItsBalance() {
         val run = AppRun()
         run.login(mobile = "9876543453")
-        val number = CoreLayers.backend.addGiftCard("9876543453", 40.0)
         run.openDashboard()
+        run.tap("Gift cards")
+        run.until(MainView::class.java) { run.find("You have no gift cards yet") != null }
+        run.tapId("detail_image")
+        run.until(MainView::class.java) { run.find("Log out") != null && run.find("You have no gift cards yet") == null }
+        val number = CoreLayers.backend.addGiftCard("9876543453", 40.0)
         run.tap("Gift cards")
         run.until(MainView::class.java) { run.find("Store One gift card") != null }
         run.tapItem("item_list", 0)

@@ -49,6 +49,7 @@ class GiftCardsFragment : HiltFragmentBase() {
         setupRecycler()
         observeGiftCards()
         observeSelectedCard()
+        observeHeaderLeft()
     }
 
     fun setupToolbar() {
@@ -92,6 +93,13 @@ class GiftCardsFragment : HiltFragmentBase() {
                 mainViewModel.postMenu(card)
                 mainViewModel.postProductDetail(GiftCardDetailFragment.tag)
             }
+        }
+    }
+
+    /** The header's back arrow goes back as the back key does. */
+    private fun observeHeaderLeft() {
+        shellViewModel.headerLeftEvent().observe(viewLifecycleOwner) { r ->
+            if (r.getContentIfNotHandled() != null) mainViewModel.navigateBack()
         }
     }
 

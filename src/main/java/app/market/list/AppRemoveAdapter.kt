@@ -46,6 +46,8 @@ class AppRemoveAdapter(
     val glide = GlideImageLoader.getInstance(BaseApplication.appContext)
     // Hidden on every bind because holders are reused; only edit mode shows it again.
     holder.binding.secondImage.collapse()
+    // Cleared likewise, so a reused holder never keeps another app's name.
+    holder.binding.titleText.text = null
     // Apps without a logo value are left untouched; an empty logo falls back to a placeholder and the name
     if (app.appLogo != null) {
       when {

@@ -4,7 +4,9 @@ import android.app.Notification
 import androidx.fragment.app.FragmentActivity
 import app.dialogs.UpdateDialog
 import com.aldaria.richreach.ui.main.MainView
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,17 +36,34 @@ class PushTest {
         assertEquals(16L, run.core.preferences.getCurrentApp().accountID)
     }
 
-    /** A backend reporting a newer version than the app's (234) brings up the update prompt on the home page. */
+    @After
+    fun reportTheAppsOwnVersion() = CoreLayers.backend.setLatestVersion(234, "optional")
+
+    /** A backend reporting a newer version than the app's (234) brings up the update prompt on the home page; back closes it. */
     @Test
     fun newerVersionBringsUpdatePrompt() {
-        CoreLayers.backend.setLatestVersion(235)
-        try {
-            val run = AppRun()
-            run.home(0)
-            run.until(MainView::class.java) { run.find("New Version: 2.235") != null }
-            assertTrue((run.current as FragmentActivity).supportFragmentManager.fragments.any { it is UpdateDialog })
-        } finally {
-            CoreLayers.backend.setLatestVersion(234)
-        }
+        val run = updatePrompt("optional")
+        run.back()
+        assertFalse(run.updateDialogShown())
     }
+
+    /** A critical update's prompt has no way out but the update: back leaves it open. */
+    @Test
+    fun aCriticalUpdatePromptStaysThroughBack() {
+        val run = updatePrompt("critical")
+        run.back()
+        assertTrue(run.updateDialogShown())
+    }
+
+    private fun updatePrompt(updateType: String): AppRun {
+        CoreLayers.backend.setLatestVersion(235, updateType)
+        val run = AppRun()
+        run.home(0)
+        run.until(MainView::class.java) { run.find("New Version: 2.235") != null }
+        assertTrue(run.updateDialogShown())
+        return run
+    }
+
+    private fun AppRun.updateDialogShown() =
+        (current as FragmentActivity).supportFragmentManager.fragments.any { it is UpdateDialog && it.dialog?.isShowing == true }
 }

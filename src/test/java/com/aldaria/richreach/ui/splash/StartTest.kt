@@ -1,13 +1,19 @@
 package com.aldaria.richreach.ui.splash
 
+import android.Manifest
+import android.view.View
 import com.aldaria.richreach.ui.appselection.ActivityAppSelector
 import com.aldaria.richreach.ui.main.MainView
+import com.budiyev.android.codescanner.CodeScanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.AppRun
 import testsupport.home
 import testsupport.openMenu
@@ -27,6 +33,36 @@ class StartTest {
         run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 1 }
 
         assertEquals(26L, run.core.preferences.getCurrentApp().accountID)
+    }
+
+    /**
+     * An app is added by its QR code (a code that is not an app's is refused with a message); removing it, first of
+     * two apps, leaves the other's card without its name.
+     */
+    @Test
+    fun anAppIsAddedByQrCodeAndRemoved() {
+        val run = AppRun().launch()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        run.until(ActivityAppSelector::class.java) { run.find("No apps added yet") != null }
+        run.tap("Scan QR code")
+        CodeScanner.showCode("not an app")
+        run.until(ActivityAppSelector::class.java) { run.find("This QR code is not an app code") != null }
+        CodeScanner.showCode("""{"AppID": 7, "AppName": "Corner Shop", "AppLogo": "", "AccountID": 70}""")
+        val selector = run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 1 && run.roots().size == 1 }
+        run.tap("Add app")
+        run.until(ActivityAppSelector::class.java) { run.find("Store One") != null }
+        run.tapInRow("Store One", "addapp")
+        run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 2 }
+        run.back()
+
+        val grid = selector.binding.recyclerView
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        run.step()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(run.viewId("secondary_image"))!!.performClick()
+        run.until(ActivityAppSelector::class.java) { run.find("Remove this app?") != null && run.find("Corner Shop") != null }
+        run.tap("Remove")
+        run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 1 && run.roots().size == 1 }
+        assertNull(run.find("Corner Shop"))
     }
 
     /** The chosen app opens on its home page, with its bottom bar; its drawer opens the brands page. */
