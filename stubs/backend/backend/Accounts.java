@@ -73,6 +73,8 @@ final class Accounts {
         return u;
     }
 
+    /** A new session token of [u]. */
+    private String newSession(User u) { String token = hex(24); byToken.put(token, u); return token; }
     private boolean tokenOk(Req r, User u) { for (String t : r.tokens()) if (byToken.get(t) == u) return true; return false; }
 
     private boolean recentlyVerified(User u) { return verified.getOrDefault(u.accountID + "|" + u.mobile, 0L) > System.currentTimeMillis(); }
@@ -153,8 +155,7 @@ final class Accounts {
             if (verified.getOrDefault(key, 0L) < System.currentTimeMillis()) throw err(401, "Mobile number not verified");
             User u = users.get(key);
             if (u == null) throw err(400, "User not registered");
-            String token = hex(24);
-            byToken.put(token, u);
+            String token = newSession(u);
             b.orders.mergeGuestCart(a, r.f("UserUniqueID"), u);
             return ok("Login successful", userData(u, token));
         });
@@ -169,9 +170,7 @@ final class Accounts {
             User u = users.get(r.n("AccountID") + "|" + digits(r.f("MobileNumber")));
             if (u == null) throw err(400, "User not found");
             // The old app's user gets a new session, as a login gives.
-            String token = hex(24);
-            byToken.put(token, u);
-            return ok(userData(u, token));
+            return ok(userData(u, newSession(u)));
         });
         b.route(API + "consumer-app-fetch-address-api", r -> {
             String pc = digits(r.f("pincode"));
