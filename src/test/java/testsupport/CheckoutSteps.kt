@@ -82,3 +82,9 @@ private fun fetch(url: String): Pair<String?, String> {
     val body = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.readBytes()?.decodeToString() ?: ""
     return (if (c.responseCode in 300..399) c.getHeaderField("Location") else null) to body
 }
+
+/**
+ * The order confirmation is shown with its "Continue" taking taps: the app shows the confirmation at once and makes
+ * "Continue" work once the backend has answered its payment-success call.
+ */
+fun AppRun.paidOrderConfirmed(): Boolean = find("Continue")?.hasOnClickListeners() == true

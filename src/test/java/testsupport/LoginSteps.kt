@@ -35,7 +35,8 @@ fun AppRun.tapToCodeScreen(text: String) {
     CoreLayers.until(30) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         val f = (current as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("OTP_V")
-        (f?.view?.findViewById<View>(pin)?.width ?: 0) > 0
+        // resumed: not the code screen of an earlier step, still on its way out
+        f != null && f.isResumed && (f.view?.findViewById<View>(pin)?.width ?: 0) > 0
     }
 }
 

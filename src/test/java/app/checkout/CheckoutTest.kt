@@ -10,6 +10,7 @@ import testsupport.AppRun
 import testsupport.CoreLayers
 import testsupport.checkoutAndPayWith
 import testsupport.followPaymentPage
+import testsupport.paidOrderConfirmed
 import testsupport.paymentWebView
 
 /**
@@ -36,7 +37,7 @@ class CheckoutTest {
         val run = AppRun()
         run.checkoutAndPayWith("9876543402", "cards_container")
         run.followPaymentPage(run.paymentWebView("JCC_PAYMENT"), "pay")
-        run.until(MainView::class.java) { run.find("Continue") != null }
+        run.until(MainView::class.java) { run.paidOrderConfirmed() }
         assertEquals(1L, orders("9876543402").single()[1])
     }
 
@@ -46,7 +47,7 @@ class CheckoutTest {
         val run = AppRun()
         run.checkoutAndPayWith("9876543403", "payment_section_container")
         run.followPaymentPage(run.paymentWebView("VIVA_PAYMENT"), "pay")
-        run.until(MainView::class.java) { run.find("Continue") != null }
+        run.until(MainView::class.java) { run.paidOrderConfirmed() }
         assertEquals(1L, orders("9876543403").single()[1])
     }
 
