@@ -135,6 +135,7 @@ class AuthRepository(
             // Work runs on GlobalScope, detached from any caller lifecycle, and this method
             // returns before the rows are deleted.
             GlobalScope.launch {
+              try {
                 var currentApp = sp.getCurrentApp()
                 // Goes through the string form so any numeric id type becomes an Int. "42" gives
                 // 42, but a non-numeric value or one above Int range such as "3000000000" throws
@@ -144,6 +145,9 @@ class AuthRepository(
                 shellDatabase.userDao.deletePersonalData(accountId, appId)
                 shellDatabase.userDao.deleteAddresses(accountId, appId);
                 shellDatabase.userDao.fetchAddresses(accountId, appId);
+              } catch (e: Exception) {
+                Log.e("ERROR", "" + e.message)
+              }
             }
         } catch (e: Exception) {
 
