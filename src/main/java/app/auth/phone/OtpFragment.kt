@@ -244,6 +244,7 @@ class OtpFragment : BaseFragment() {
                             arrayOf(true)
                         )
                     } catch (_: Exception) {
+                        showProgress(getString(StringIds.some_went_wrong))
 
                     }
                 }
@@ -267,6 +268,7 @@ class OtpFragment : BaseFragment() {
 
                         handleRegisterResponse(userDetails)
                     } catch (_: Exception) {
+                        showProgress(getString(StringIds.some_went_wrong))
 
                     }
                 }
@@ -375,6 +377,7 @@ class OtpFragment : BaseFragment() {
                         Unit
                     } catch (ex: java.lang.Exception) {
                         Log.d("Error", "${ex.message}")
+                        showProgress(getString(StringIds.some_went_wrong))
                     }
                 }
             }
