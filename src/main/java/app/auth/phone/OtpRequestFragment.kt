@@ -107,7 +107,8 @@ class OtpRequestFragment : BaseFragment() {
 
         if (mode == emailKey) {
 
-            binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.editText.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             binding.editText.hint = getString(StringIds.email_address_hint)
             binding.countryCodePicker.collapse()
             binding.divider.collapse()
