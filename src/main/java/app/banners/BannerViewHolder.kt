@@ -47,7 +47,7 @@ class BannerViewHolder(
             binding.root.setOnTouchListener { _, event ->
                 when(event.action) {
                     MotionEvent.ACTION_DOWN -> app.carousel.BannerViewHolder.setAutoAnimate(false)
-                    MotionEvent.ACTION_UP -> app.carousel.BannerViewHolder.setAutoAnimate(true)
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> app.carousel.BannerViewHolder.setAutoAnimate(true)
                 }
                 return@setOnTouchListener false
             }
