@@ -43,12 +43,12 @@ class CarouselViewHolder(
             // set visibility
             view.root.fadeIn()
 
-            // Touching pauses carousel auto scroll until the finger lifts. Returning false keeps
+            // Touching pauses carousel auto scroll until the finger lifts or the gesture is cancelled. Returning false keeps
             // the click working.
             view.root.setOnTouchListener { _, event ->
                 when(event.action){
                     MotionEvent.ACTION_DOWN -> shop.carousel.CarouselViewHolder.isAutoScrollEnabled = false
-                    MotionEvent.ACTION_UP -> shop.carousel.CarouselViewHolder.isAutoScrollEnabled = true }
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> shop.carousel.CarouselViewHolder.isAutoScrollEnabled = true }
                 return@setOnTouchListener false
             }
         }
