@@ -31,7 +31,7 @@ class ProductViewHolder(
     private var pricePrefix: String =""
 
     fun bindProduct(product: PageResponseModels.ProductMaster) {
-        // Any exception, for example a null brandName at the !! check below, jumps to the catch,
+        // Any exception jumps to the catch,
         // and the remaining views keep whatever a previous bind left on this recycled holder.
         try {
             binding.valueTwo.textAlignment = View.TEXT_ALIGNMENT_CENTER
@@ -50,8 +50,10 @@ class ProductViewHolder(
             binding.valueThree.text = pricePrefix + product.Price.toString().formatPrice()
             binding.valueFour.text = product.getProductBrandName()
 
-            if (product.brandName!!.isEmpty()) {
+            if (product.brandName.isNullOrEmpty()) {
                 binding.valueFour.collapse()
+            } else {
+                binding.valueFour.show()
             }
 
             if (product.attributes != null) {
