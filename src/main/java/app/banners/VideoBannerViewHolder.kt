@@ -71,6 +71,7 @@ class VideoBannerViewHolder(
             val selector = DefaultTrackSelector(context)
             selector.setParameters(selector.buildUponParameters().setMaxVideoSizeSd())
 
+            player?.release()
             player =
                 SimpleExoPlayer.Builder(context).setTrackSelector(selector).build()
 
