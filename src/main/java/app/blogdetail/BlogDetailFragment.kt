@@ -53,6 +53,9 @@ class BlogDetailFragment () : Fragment() {
 
     private var page: ShellModels.Page? = null
 
+    private val launchHandler = Handler(Looper.getMainLooper())
+    private val launchRunnable = Runnable { fetchBlogOnLaunch() }
+
     init {
         this.articleSlots =  ArrayList()
         this.blog = Blog()
@@ -194,9 +197,12 @@ class BlogDetailFragment () : Fragment() {
 
         // Fetching runs on the main looper 100 ms after view creation, so the first bind above
         // shows only the blog passed in.
-        Handler(Looper.myLooper()!!).postDelayed({
-            fetchBlogOnLaunch()
-        }, 100)
+        launchHandler.postDelayed(launchRunnable, 100)
+    }
+
+    override fun onDestroyView() {
+        launchHandler.removeCallbacks(launchRunnable)
+        super.onDestroyView()
     }
 
 
@@ -208,9 +214,9 @@ class BlogDetailFragment () : Fragment() {
             }
             hideLoading()
             if (it.isError()) {
-                // This throw sits outside the try below, so an error response is never caught by
-                // its logging handler.
-                throw IllegalStateException(it.toString())
+                // An error response is logged and leaves the current details in place.
+                Logger.logWithTag(BlogDetailFragment::class.java.name, it.toString())
+                return
             }
             try {
                 // If the cast fails, the failure is logged and blogDetailsData keeps its previous
