@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.AdapterListener
 import app.common.Logger
@@ -60,10 +61,16 @@ class PageFragment: BaseShellFragment() {
     }
 
 
+    private var blogArticlesLiveData: LiveData<*>? = null
+
     private fun observeBlogArticles()
     {
+        // Only the most recently requested page is observed.
+        blogArticlesLiveData?.removeObservers(viewLifecycleOwner)
         // The page must have a pageID, because the !! throws on null.
-        shellViewModel.fetchBlogArticles(page.PageID!!)
+        val liveData = shellViewModel.fetchBlogArticles(page.PageID!!)
+        blogArticlesLiveData = liveData
+        liveData
             .observe(viewLifecycleOwner) { response : ApiResponse? ->
                 onBlogArticlesResult(response)
             }

@@ -221,7 +221,10 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
                     super.onUrlOpened(url)
                     if (isAttached()) {
                         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        requireActivity().startActivity(browserIntent)
+                        try {
+                            requireActivity().startActivity(browserIntent)
+                        } catch (e: android.content.ActivityNotFoundException) {
+                        }
                     }
                 }
             })
