@@ -94,10 +94,12 @@ class ChooseLocationFragment : BaseShellFragment() {
                 return
             }
             dismissProgress()
+            handleApiResponse(response)
             try {
                 locations.clear()
-                // A response of another type throws here. The empty catch then leaves locations
-                // cleared and cities unchanged.
+                cities.clear()
+                // A response of another type throws here. The catch then logs it and leaves both
+                // lists cleared.
                 locationsListModel = response.response as ServiceLocationsListModel
                 // On null or empty data the method returns with locations left empty.
                 if (locationsListModel == null || locationsListModel.data == null || locationsListModel.data.size <= 0) {
@@ -115,6 +117,7 @@ class ChooseLocationFragment : BaseShellFragment() {
                     }
                 }
             } catch (e: java.lang.Exception) {
+                android.util.Log.e(TAG, "Could not read service locations response", e)
             }
         }
 
