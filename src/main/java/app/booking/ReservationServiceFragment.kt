@@ -161,11 +161,11 @@ class ReservationServiceFragment : BaseShellFragment() {
                     // Any successful non-null response clears the list. An empty or null data list
                     // therefore leaves the recycler empty.
                     servicesArrayList.clear()
+                    serviceNames.clear()
                     servicesList = it.getResponse() as PageResponseModels.ServicesListModel?
                     if (servicesList != null && servicesList!!.data != null && servicesList!!.data.size > 0) {
                         servicesArrayList.addAll(servicesList!!.data)
                         // serviceNames feeds the picker, and only non-null names are added to it.
-                        serviceNames.clear()
                         for (service in servicesArrayList) {
                             if (service.serviceName != null) {
                                 serviceNames.add(service.serviceName!!)
@@ -184,11 +184,12 @@ class ReservationServiceFragment : BaseShellFragment() {
             serviceNames, object : ShellActionCallbacks() {
                 override fun onPositionSelected(pos: Int) {
                     super.onPositionSelected(pos)
-                    // The picker position is used directly as an index into servicesArrayList.
+                    // The picker position indexes the services that have a non-null name.
                     // Negative positions and an empty name list are ignored.
                     if (serviceNames.size > 0 && pos >= 0) {
-                        selectedService = servicesArrayList[pos]
-                        showSelectedService(servicesArrayList[pos])
+                        val picked = servicesArrayList.filter { s -> s.serviceName != null }[pos]
+                        selectedService = picked
+                        showSelectedService(picked)
                     }
                 }
             }
