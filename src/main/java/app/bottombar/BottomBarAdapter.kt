@@ -1,5 +1,6 @@
 package app.bottombar
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,7 @@ class BottomBarAdapter(
             model: ShellModels.BottomBarIcon,
             position: Int
         ) {
-            // Exceptions are swallowed, so a failure leaves the row bound only up to the step that
+            // Exceptions are logged, so a failure leaves the row bound only up to the step that
             // threw.
             try {
                 // Reset first, because a recycled holder may still show a badge from another icon.
@@ -66,6 +67,7 @@ class BottomBarAdapter(
                     }
                 }
             } catch (ex: Exception) {
+                Log.e("BottomBarAdapter", "Failed to bind bottom bar row at position $position", ex)
             }
         }
 
