@@ -44,6 +44,7 @@ class BannerViewHolder(
     }
 
     private var layoutManager: LinearLayoutManager? = null
+    private var scrollDotsListener: RecyclerView.OnScrollListener? = null
     lateinit var adapter: BannerAdapter
     var autoScrollRunnable: Runnable? = null
     var banners: ArrayList<PageResponseModels.Banner> = ArrayList()
@@ -73,8 +74,10 @@ class BannerViewHolder(
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
             val snapHelper = UiUtils.attachSnapHelper(binding.recyclerView, 2)
+            scrollDotsListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+            scrollDotsListener = BannerScrollDotsListener(snapHelper, this)
             binding.recyclerView.addOnScrollListener(
-                BannerScrollDotsListener(snapHelper, this)
+                scrollDotsListener!!
             )
 
             val container: ViewGroup = binding.layoutDots
@@ -142,8 +145,10 @@ class BannerViewHolder(
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
             val snapHelper = UiUtils.attachSnapHelper(binding.recyclerView, 1)
+            scrollDotsListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+            scrollDotsListener = SingleBannerScrollDotsListener(snapHelper, this)
             binding.recyclerView.addOnScrollListener(
-                SingleBannerScrollDotsListener(snapHelper, this)
+                scrollDotsListener!!
             )
 
             val container: ViewGroup = binding.layoutDots
@@ -210,9 +215,9 @@ class BannerViewHolder(
                             container.show()
                             // One dot for every two banners
                             val dotCount = if (count % 2 == 0) count / 2 else count / 2 + 1
-                            // Maps the snapped position to a dot index. Positions 1 and 2 both map
-                            // to dot 1, and position 3 maps to dot 2.
-                            val selected = if (pos % 2 == 0) pos / 2 else pos / 2 + 1
+                            // Maps the snapped position to a dot index. Positions 2 and 3 both map
+                            // to dot 1.
+                            val selected = pos / 2
                             val dots = arrayOfNulls<ImageView>(dotCount)
                             // The dot row is rebuilt from scratch on every idle state rather than
                             // updated in place.
