@@ -41,6 +41,7 @@ class CarouselSlotViewHolder(
      */
     val handler = Handler(Looper.myLooper()!!)
     lateinit var adapter: ProductAdapter
+    private var dotsListener: RecyclerView.OnScrollListener? = null
 
     fun bind(model: PageResponseModels.Slot, position: Int) {
         try {
@@ -60,14 +61,15 @@ class CarouselSlotViewHolder(
             binding.itemList.layoutManager = layoutManager
 
             val snapHelper = UiUtils.attachSnapHelper(binding.itemList, 2)
-            binding.itemList.addOnScrollListener(
-                DotsScrollListener(
-                    snapHelper,
-                    layoutManager,
-                    products,
-                    this
-                )
+            dotsListener?.let { binding.itemList.removeOnScrollListener(it) }
+            val dots = DotsScrollListener(
+                snapHelper,
+                layoutManager,
+                products,
+                this
             )
+            dotsListener = dots
+            binding.itemList.addOnScrollListener(dots)
 
 
             binding.toolbar.root.collapse()
