@@ -41,9 +41,9 @@ class DotsScrollListener(
                         } else {
                             container.show()
                             var totalExpectedChilds = if (childCount % 2 == 0) childCount / 2 else (childCount / 2) + 1
-                            // Maps a product position to a dot by halving and rounding up. With 5
-                            // products, positions 0 to 4 map to dots 0, 1, 1, 2, 2.
-                            val selectedPos = if (currentPosition % 2 == 0) currentPosition / 2 else (currentPosition / 2) + 1
+                            // Maps a product position to a dot by halving and rounding down. With 5
+                            // products, positions 0 to 4 map to dots 0, 0, 1, 1, 2.
+                            val selectedPos = currentPosition / 2
                             val imageViews: Array<ImageView?> = arrayOfNulls(totalExpectedChilds)
                             // The row is cleared and rebuilt, not updated in place, so no dot
                             // keeps an old highlight.
