@@ -30,6 +30,12 @@ class SlotViewHolder(private val binding: ListHeaderBinding, val listener: Shell
             binding.header.labelOne.text = ""
             binding.header.linkTextBody.text = ""
             binding.header.quoteText.text = ""
+            binding.header.labelTwo.text = ""
+            binding.header.labelTwo.hide()
+            binding.header.linkTextBody.show()
+            binding.header.quoteText.show()
+            binding.header.webViewFirst.hide()
+            binding.header.webViewSecond.hide()
             // Rows are reused by RecyclerView, so every layout is hidden first and only those
             // matching this slot are shown again.
             binding.header.panelOne.hide()
