@@ -104,7 +104,7 @@ class CartFragment : CartScreenBase() {
         // `myLooper()!!` requires a looper on the calling thread. `onViewCreated` runs on the main
         // thread, so one is present.
         Handler(Looper.myLooper()!!).postDelayed({
-            onViewReady()
+            if (this@CartFragment.view === view) onViewReady()
         }, FormatUtils.INIT_VIEW_DELAY)
     }
 
