@@ -15,6 +15,7 @@ import app.common.Logger
 import app.common.ViewCallback
 import app.common.formatPrice
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,7 @@ object CartRepository {
                 return
             }
             GlobalScope.launch {
+              try {
                 var tPackagingCost = 0.0
                 var tTotalAppliedValues = 0.0
                 var tCheckForOrderDelivery = false
@@ -148,6 +150,7 @@ object CartRepository {
                 }
                 cartTotalModel.packagingCost  = (tPackagingCost)
                 itask.onModelReady(cartTotalModel)
+              }catch (e1: Exception){ launch(Dispatchers.Main) { itask.onHidden() } }
             }
         }catch (e1: Exception){
             itask.onHidden()
@@ -327,7 +330,7 @@ object CartRepository {
                                 // points, everyMorePoint 50, earnExtraAmount 5, 220 points
                                 // available gives 120 remaining, then steps at 150 and 200 points,
                                 // and stops with 20 left.
-                                if(remainingPoints >= lastLoyalty.EveryMorePoint!!){
+                                if(remainingPoints >= lastLoyalty.EveryMorePoint!! && (lastLoyalty.EveryMorePoint!! > 0 || lastLoyalty.EarnExtraAmount!! > 0)){
                                     val newValue = LoyaltyRedeemModel()
                                     newValue.earnAmount += ((alreadyRedeemed.earnAmount + (lastLoyalty.EarnExtraAmount!!)))
                                     newValue.points += (((alreadyRedeemed.points + lastLoyalty.EveryMorePoint!!)))
