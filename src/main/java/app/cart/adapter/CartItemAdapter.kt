@@ -95,7 +95,9 @@ class CartItemAdapter(
                         listener.onCartOfferAction(item, offerInfo, ActionType.SELECT_DISCOUNTED_PRODUCT)
                     }
                 }
-            }catch (ex: Exception){}
+            }catch (ex: Exception){
+                Logger.error(ex.message)
+            }
         }
 
         private fun bindFreeItems(offer: CartResponseModels.CartModel.Offer){
@@ -124,7 +126,9 @@ class CartItemAdapter(
                     }
 
                 }
-            }catch (ex: Exception){}
+            }catch (ex: Exception){
+                Logger.error(ex.message)
+            }
         }
         fun bindItemData(item: CartResponseModels.CartModel, position: Int){
             try{
@@ -152,6 +156,9 @@ class CartItemAdapter(
                         itemPrice = item.DiscountedPrice?.toDouble() ?: 0.0
                         binding.tvScratchPrice.show()
                         binding.tvPriceFinal.text = "Now " + holderCurrencySymbol + itemPrice.toString().formatPrice()
+                    } else {
+                        binding.tvScratchPrice.hide()
+                        binding.tvPriceFinal.text = priceType + " " + holderCurrencySymbol + item.Price.toString().formatPrice()
                     }
                 } else {
                     binding.tvScratchPrice.hide()
@@ -227,7 +234,9 @@ class CartItemAdapter(
                     binding.tvPriceTwo.text =
                         getStringRes(StringIds.noStockLabel)
                 }
-            }catch (e: Exception){}
+            }catch (e: Exception){
+                Logger.error(e.message)
+            }
         }
     }
 }
