@@ -34,9 +34,14 @@ class LocationAdapter(
 
         val location = list[position]
         holder.bindLocation(location, position, listener)
-        // The list entry is read when the tap happens, so after updateList the same index reads
-        // from the new list.
-        holder.itemView.setOnClickListener { listener.onModelPositionAction(list[position], position) }
+        // The list entry is read when the tap happens, at the holder's current position; a tap
+        // before the rows are rebound after updateList is ignored.
+        holder.itemView.setOnClickListener {
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION && current < list.size) {
+                listener.onModelPositionAction(list[current], current)
+            }
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationRadioViewHolder {
