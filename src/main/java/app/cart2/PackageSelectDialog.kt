@@ -41,9 +41,10 @@ class PackageSelectDialog(
         CartRepository.loadPackagingEligibleProducts(bag, object : ViewCallback() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
-                // The result is handled on the UI thread because it touches views. requireActivity
-                // throws if the fragment is detached when the callback fires.
-                requireActivity().runOnUiThread {
+                // The result is handled on the UI thread because it touches views. It is dropped
+                // if the fragment is detached when the callback fires.
+                activity?.runOnUiThread {
+                    if (!isAdded || view == null) return@runOnUiThread
                     // Clearing first means a repeated load replaces the list instead of appending
                     // duplicates.
                     items.clear()
