@@ -79,7 +79,8 @@ class ChatFragment : BaseFragment() {
                 val result = it.response as ChannelCreationResponseModel
                 mainViewModel.postSection(result.channelInfo as Any, buildChatForm())
             } catch (ex: Exception) {
-
+                Log.e("EE", "" + ex.message)
+                showProgress(getString(StringIds.some_went_wrong))
             }
         }
     }
@@ -112,6 +113,7 @@ class ChatFragment : BaseFragment() {
 
             } catch (ex: Exception) {
                 Log.e("EE", "" + ex.message)
+                showProgress(getString(StringIds.some_went_wrong))
             }
         }
     }
