@@ -26,6 +26,7 @@ import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 
 /**
@@ -45,6 +46,17 @@ class ChatFragment2 : Fragment() {
     private val authViewModel: AuthViewModel by activityViewModels()
     val messages = ArrayList<ChatMessageModel>()
     private var channelName : String = ""
+    private var messagesRef: DatabaseReference? = null
+    private var statusRef: DatabaseReference? = null
+    private var statusListener: ValueEventListener? = null
+
+    private fun removeChatListeners() {
+        messagesRef?.removeEventListener(messageListener)
+        statusListener?.let { statusRef?.removeEventListener(it) }
+        messagesRef = null
+        statusRef = null
+        statusListener = null
+    }
     /**
      * Only messageType 0 entries are appended. A snapshot that fails to parse makes the !! throw
      * inside the try, and that entry is skipped.
@@ -129,8 +141,8 @@ class ChatFragment2 : Fragment() {
                     chatId = chatData?.chatInfo?.CustomerChatID!!
                 }
                 // This must follow the branches above, because setupToolbar subscribes using
-                // chatId and channelName. Each delivered result adds another set of listeners and
-                // text watchers.
+                // chatId and channelName. Each delivered result replaces the listeners and adds
+                // another text watcher.
                 setupToolbar()
 
             } catch (exception: Exception) {
@@ -148,6 +160,11 @@ class ChatFragment2 : Fragment() {
 
         binding = SectionListBinding.inflate(layoutInflater)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        removeChatListeners()
+        super.onDestroyView()
     }
 
 
@@ -206,12 +223,18 @@ class ChatFragment2 : Fragment() {
     }
 
     fun observeChatData() {
-        // Each call adds new listeners on top of any earlier ones on these refs.
-        chatViewModel.getChannelMessagesRef(chatId, channelName)
-            .addChildEventListener(messageListener)
+        // Each call removes any earlier listeners on these refs before adding new ones.
+        removeChatListeners()
+        messages.clear()
+        messageAdapter.notifyDataSetChanged()
+        val messagesQuery: DatabaseReference = chatViewModel.getChannelMessagesRef(chatId, channelName)
+        messagesQuery.addChildEventListener(messageListener)
+        messagesRef = messagesQuery
 
         // Channel Status Ref
-        chatViewModel.getChannelStatusRef(chatId,channelName)
+        val statusQuery: DatabaseReference = chatViewModel.getChannelStatusRef(chatId,channelName)
+        statusRef = statusQuery
+        statusListener = statusQuery
             .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // The input area shows only when the status equals activeChannelStatus. A null
