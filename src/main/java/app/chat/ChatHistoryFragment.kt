@@ -86,10 +86,11 @@ class ChatHistoryFragment : BaseFragment() {
         }
         // The wait indicator shows only while the list is empty, so reloading over existing rows
         // keeps them on screen without a spinner.
+        val customerChatId = chatData?.chatInfo?.CustomerChatID ?: return
         if(chatHistory.size == 0){showPleaseWaitProgress()}
-        // Needs chatData, chatInfo and customerChatID to be non-null. This runs only after the
+        // Skips the load when chatData, chatInfo or customerChatID is null. This runs only after the
         // observer has stored chatData, and it runs again on every later delivery.
-        chatViewModel.loadUserChannels(chatData!!.chatInfo!!.CustomerChatID!!, object : ViewCallback() {
+        chatViewModel.loadUserChannels(customerChatId, object : ViewCallback() {
             override fun onShown() {
                 super.onShown()
                 if (isAttached()) {requireActivity().runOnUiThread {dismissProgress()}}
