@@ -78,7 +78,9 @@ class ChatStartFragment : HiltBaseFragment() {
             }
         }
         binding.labelText.setOnClickListener {
-            mainViewModel.postProductList(chatData as Any)
+            if (chatData != null){
+                mainViewModel.postProductList(chatData as Any)
+            }
         }
     }
 
