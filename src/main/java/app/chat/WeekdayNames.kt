@@ -46,9 +46,8 @@ abstract class WeekdayNames {
         private fun searchSchedules(list: ArrayList<ChatResponseModels.ChatSchedule>): ChatResponseModels.ChatSchedule? {
             try {
                 // Matching ignores case and returns the first entry for today. An entry with a
-                // null day throws, and the catch ends the whole search with null, even if a later
-                // entry matches.
-                for (schedule in list) if (todayName.lowercase(Locale.ROOT) == schedule.Day!!.lowercase(Locale.ROOT)) return schedule
+                // null day is skipped.
+                for (schedule in list) if (todayName.lowercase(Locale.ROOT) == schedule.Day?.lowercase(Locale.ROOT)) return schedule
             } catch (ignored: Exception) {
             }
             return null
