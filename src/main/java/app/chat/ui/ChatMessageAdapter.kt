@@ -52,7 +52,7 @@ class ChatMessageAdapter (
 
             try {
                 // A null or non-numeric senderId throws here. The exception is caught and logged,
-                // and the holder's views keep whatever they showed before.
+                // and the message is bound as a received one.
                 if (loginPreferences.getUserId() == messageModel.senderId!!.toInt()) {
                     bindSentMessage(messageModel)
                 } else if (!loginPreferences.isFeatureDisabled && loginPreferences.getGuestCreation() != null) {
@@ -66,6 +66,7 @@ class ChatMessageAdapter (
                 }
             } catch (exception: java.lang.Exception) {
                 Logger.log(exception.message)
+                bindReceivedMessage(messageModel)
             }
         }
     }
