@@ -71,6 +71,7 @@ class CheckoutFragment : BaseFragment() {
 	lateinit var binding: CheckoutBinding
 	var shoppingBag = ShoppingBag()
 	private val paymentProviders = ArrayList<PaymentProvider>()
+	private var observersAttached = false
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -78,6 +79,7 @@ class CheckoutFragment : BaseFragment() {
 		savedInstanceState: Bundle?
 	): View {
 		binding = CheckoutBinding.inflate(inflater)
+		observersAttached = false
 		return binding.root
 	}
 
@@ -99,6 +101,8 @@ class CheckoutFragment : BaseFragment() {
 	}
 
 	private fun observeViewModel() {
+		if (observersAttached) return
+		observersAttached = true
 
 		cartViewModel.actionStatusLive.observe(viewLifecycleOwner) { action ->
 			handleAddressLoaded(action)
@@ -420,7 +424,8 @@ class CheckoutFragment : BaseFragment() {
 				dismissProgress()
 				when {
 					response.isError() -> {
-
+						showProgressAutoHide(response.message, AppConstants.DEFAULT_TIMEOUT_MS)
+						abandonServerOrder()
 					}
 
 					else -> {
@@ -453,7 +458,8 @@ class CheckoutFragment : BaseFragment() {
 				dismissProgress()
 				when {
 					response.isError() -> {
-
+						showProgressAutoHide(response.message, AppConstants.DEFAULT_TIMEOUT_MS)
+						abandonServerOrder()
 					}
 
 
@@ -644,7 +650,7 @@ class CheckoutFragment : BaseFragment() {
 		// The observers are attached 320 ms after the refresh is requested, not right away. Each
 		// resume reaches this point, including the first one.
 		Handler(Looper.myLooper()!!).postDelayed({
-			observeViewModel()
+			if (view != null) observeViewModel()
 		}, 320)
 	}
 
