@@ -260,7 +260,7 @@ class CheckoutFragment2 : BaseFragment {
                             }
                             cartViewModel.shoppingBag.addressID = "" + userAddresses[position].AddressID
                             cartViewModel.shoppingBag.isStorePickup = false
-                            shoppingBag.deliveryDeliveryAddressNotes = binding.deliveryNotes.text.toString()
+                            cartViewModel.shoppingBag.deliveryDeliveryAddressNotes = binding.deliveryNotes.text.toString()
                             // Store selections are cleared so only the address remains chosen.
                             for (location in deliveryAddress!!.storeLocations)  location.isSelected = false
                             cartViewModel.saveDeliveryInfo()
@@ -327,11 +327,6 @@ class CheckoutFragment2 : BaseFragment {
                 refreshCart(false)
             }
         }
-        cartViewModel.cartResponseData.observe(viewLifecycleOwner) {
-            onCartResponse(
-                it
-            )
-        }
     }
 
     private fun onCartResponse(response: ApiResponse) {
@@ -391,6 +386,11 @@ class CheckoutFragment2 : BaseFragment {
 
     fun observeViewModel() {
         mainViewModel.getLoading().observe(viewLifecycleOwner) { this.onShoppingBagUpdated(it) }
+        cartViewModel.cartResponseData.observe(viewLifecycleOwner) {
+            onCartResponse(
+                it
+            )
+        }
         cartViewModel.deliveryAddressData.observe(viewLifecycleOwner) { this.onDeliveryAddressesResponse(it) }
     }
 
