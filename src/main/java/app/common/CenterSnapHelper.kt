@@ -216,7 +216,7 @@ class CenterSnapHelper : SnapHelper() {
             }
             val lastCompletelyVisibleItemPosition = mLayoutManager.findLastCompletelyVisibleItemPosition()
             if (lastCompletelyVisibleItemPosition === mLayoutManager.itemCount - 1) {
-                return layoutManager.getChildAt(mLayoutManager.itemCount - 1)
+                return layoutManager.findViewByPosition(lastCompletelyVisibleItemPosition)
             }
         }
 
