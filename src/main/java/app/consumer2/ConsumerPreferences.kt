@@ -350,6 +350,7 @@ class ConsumerPreferences private constructor(private val context: Context) {
          */
         private const val APP_ID = "com.example.storeone"
 
+        @Volatile
         var instance: ConsumerPreferences? = null
 
         /**
@@ -396,7 +397,9 @@ class ConsumerPreferences private constructor(private val context: Context) {
                     return it
                 } ?: run {
                     synchronized(this) {
-                        instance = ConsumerPreferences(BaseApplication.getInstance())
+                        if (instance == null) {
+                            instance = ConsumerPreferences(BaseApplication.getInstance())
+                        }
                     }
                 }
                 return instance!!
