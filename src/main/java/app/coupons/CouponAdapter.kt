@@ -42,7 +42,8 @@ class CouponAdapter(private val items: ArrayList<MyCoupon>, listener: ShellActio
                 binding.firstText.text = getStringRes(StringIds.couponCodeLabel) + " " + giftCard.couponCode
 
                 // Type 1 shows an amount after the holder's currency symbol. Type 2 shows a
-                // percentage with " % " after it. Any other type leaves the value text untouched.
+                // percentage with " % " after it. Any other type leaves the value text empty.
+                binding.secondText.text = ""
                 if (giftCard.couponValueType == 1) {
                     binding.secondText.text = holderCurrencySymbol + (
                         java.lang.String.valueOf(
@@ -57,7 +58,8 @@ class CouponAdapter(private val items: ArrayList<MyCoupon>, listener: ShellActio
                     ).formatPrice() + " % "
                 }
 
-                // Null when the coupon has no expiry, and then the expiry text is not set.
+                // Null when the coupon has no expiry, and then the expiry text stays empty.
+                binding.thirdText.text = ""
                 val daysLeft: Long? =
                     giftCard.couponExpiry?.let { it.daysUntil() }
 
