@@ -120,6 +120,10 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment implemen
          this.binding.datePicker.setMinDate(Calendar.getInstance().getTimeInMillis());
       }
 
+      if (this.minDate != null) {
+         this.binding.datePicker.setMinDate(this.minDate.getTimeInMillis());
+      }
+
       Calendar initial = this.initialDate;
       if (initial != null) {
          // Calendar.MONTH is zero-based, matching DatePicker's month argument, so it is passed
