@@ -79,11 +79,13 @@ class CouponDetailDialog() : BottomSheetDialogFragment() {
     }
 
     fun showBarcode() {
-        // A null bitmap leaves codeImage unchanged, so a QR image shown earlier stays visible.
+        // A null bitmap clears codeImage, so a QR image shown earlier does not stay visible.
         val bitmap = KeyboardUtils.createBarcodeBitmap(qrText)
 
-        bitmap?.let {
+        if (bitmap != null) {
             binding.codeImage.setImageBitmap(bitmap)
+        } else {
+            binding.codeImage.setImageDrawable(null)
         }
         // The selected toggle gets a rounded solid background and the other gets toggleBackground.
         // showQrCode mirrors this.
