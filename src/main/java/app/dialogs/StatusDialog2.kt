@@ -26,6 +26,9 @@ class StatusDialog2() : BaseDialogFragment() {
     private var message = ""
     private var autoDismiss = true
 
+    private var dismissHandler: Handler? = null
+    private val dismissRunnable = Runnable { dismiss() }
+
     companion object {
         fun newInstance(data: Array<Any?>): StatusDialog2 {
             return StatusDialog2(data)
@@ -45,6 +48,18 @@ class StatusDialog2() : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            status = StatusEnum.valueOf(it.getString("status", status.name))
+            message = it.getString("message", message)
+            autoDismiss = it.getBoolean("autoDismiss", autoDismiss)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("status", status.name)
+        outState.putString("message", message)
+        outState.putBoolean("autoDismiss", autoDismiss)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -55,6 +70,15 @@ class StatusDialog2() : BaseDialogFragment() {
     override fun onResume() {
         setWidthPercent(100)
         super.onResume()
+        dismissHandler?.let {
+            it.removeCallbacks(dismissRunnable)
+            it.postDelayed(dismissRunnable, 2200)
+        }
+    }
+
+    override fun onPause() {
+        dismissHandler?.removeCallbacks(dismissRunnable)
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,12 +93,11 @@ class StatusDialog2() : BaseDialogFragment() {
 
         if (autoDismiss) {
             // The dismiss is posted to the looper of the thread creating the view and runs 2200 ms
-            // after the view is set up.
-            Handler(Looper.myLooper()!!)
+            // after the view is set up, restarting whenever the dialog resumes.
+            dismissHandler = Handler(Looper.myLooper()!!)
+            dismissHandler!!
                 .postDelayed(
-                    {
-                        dismiss()
-                    }, 2200
+                    dismissRunnable, 2200
                 )
         }
 
