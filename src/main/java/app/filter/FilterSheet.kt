@@ -355,10 +355,13 @@ class FilterSheet() : BottomSheetDialogFragment() {
             // <symbol> 500 ".
             if (selectedFilters.minPrice > 0) {
                 priceFilters =
-                    getString(StringIds.minPriceLabel) + " " + currencySymbol() + " " + selectedFilters.minPrice + " AND "
+                    getString(StringIds.minPriceLabel) + " " + currencySymbol() + " " + selectedFilters.minPrice
             }
 
             if (selectedFilters.maxPrice > 0) {
+                if (priceFilters.isNotEmpty()) {
+                    priceFilters += " AND "
+                }
                 priceFilters += " " + getString(StringIds.maxPriceLabel) + " " + currencySymbol() + " " + selectedFilters.maxPrice + " "
             }
 
