@@ -125,10 +125,12 @@ class GiftCardsFragment : HiltFragmentBase() {
             giftCards.clear()
             if (model.giftCards != null) {
                 giftCards.addAll(model.giftCards)
-                myGiftCards.notifyDataSetChanged()
             }
+            myGiftCards.notifyDataSetChanged()
             if (giftCards.size == 0) {
                 binding.includedToolbar.root.show()
+            } else {
+                binding.includedToolbar.root.hide()
             }
         } catch (ignored: Exception) {
         }
