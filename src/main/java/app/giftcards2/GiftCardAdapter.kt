@@ -58,12 +58,14 @@ class GiftCardAdapter(
                 // fetch from cart
                 val url = giftCard.Image
 
-                // A null or empty image skips loading, so a recycled holder keeps the image it
-                // showed before.
+                // A null or empty image skips loading and clears the image view, so a recycled
+                // holder does not keep the image it showed before.
                 if (!url.isNullOrEmpty()) {
 
                     glideImageLoader.loadImageWithListener(url, binding.imageView)
 
+                } else {
+                    binding.imageView.setImageDrawable(null)
                 }
                 // The click hands the GiftCard bound here to the listener.
                 binding.root.setOnClickListener {
