@@ -155,6 +155,8 @@ class NotificationsFragment : HiltSupportFragment() {
                 if (item.IsSeen == 1) notificationDot.collapse() else notificationDot.show()
                 if (!item.Logo.isNullOrEmpty()) {
                     GlideImageLoader.getInstance().loadImageWithListener(item.Logo, avatarImage)
+                } else {
+                    avatarImage.setImageDrawable(null)
                 }
                 titleText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
                 bodyText.applyHeadingStyle(ColorStyle.COLOR_TERTIARY, FontStyle.FONT_PRIMARY)
