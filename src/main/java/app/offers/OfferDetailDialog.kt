@@ -35,7 +35,7 @@ class OfferDetailDialog : DialogFragment {
 	constructor()
 
 	constructor(objects: Array<Any>) : this() {
-		if (objects.size > 0) {
+		if (objects.size > 1) {
 			// The offer id list is read from the second element of objects.
 			offerIds = objects[1] as ArrayList<Int>
 		}
