@@ -25,7 +25,7 @@ class OffersAdapter(
         lateinit var bannerAdapter: BannerAdapter
 
         fun bind(offer: PageResponseModels.Offer, position: Int) {
-            // Offers with no banners leave the nested list as it is; only offers with banners get
+            // Offers with no banners clear the nested list; only offers with banners get
             // a new adapter.
             if (offer.banners.size > 0) {
                 banners = offer.banners
@@ -45,6 +45,8 @@ class OffersAdapter(
                 // The offer is handed to the banner adapter after it is attached to the nested
                 // list.
                 bannerAdapter.setOffer(offer)
+            } else {
+                binding.recyclerView.adapter = null
             }
 
         }
