@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.AppConstants
@@ -151,6 +152,11 @@ class OrderDetailFragment : BaseFragment() {
                     }
 
                 } catch (e: Exception) {
+                    Toast.makeText(
+                        requireContext(),
+                        getString(StringIds.some_went_wrong),
+                        Toast.LENGTH_LONG
+                    ).show()
                 }
 
 
