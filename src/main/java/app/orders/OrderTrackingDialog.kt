@@ -73,7 +73,9 @@ class OrderTrackingDialog : DialogFragment {
                 trackingStatuses.addAll(trackingResponseModel.trackingStatus)
                 adapter.notifyDataSetChanged()
             }
-            catch (e: Exception){}
+            catch (e: Exception){
+                showToast(requireContext(), getString(StringIds.some_went_wrong))
+            }
         }
     }
 
