@@ -27,11 +27,13 @@ class TransactionLineAdapter(
             // Price must be non-null for every line, since the !! throws a NullPointerException
             // otherwise.
             binding.price.text = "${holderCurrencySymbol}${transaction.Price!!.formatPrice()}"
-            // When image is null, no load is started and the ImageView is left as it is.
+            // When image is null, no load is started and the ImageView is cleared.
             if(transaction.image!=null){
                 GlideImageLoader.getInstance().loadImageWithListener(
                     transaction.image,
                     binding.image)
+            } else {
+                binding.image.setImageDrawable(null)
             }
         }
 
