@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.Logger
 import app.common.R
@@ -53,6 +54,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
     var slotsWrapper = SlotsWrapper()
     private var pageNumber: Int = 1
     lateinit var navigator: ShellViewModel2
+    private val pageResponseObserver = Observer<ApiResponse?> { response -> handlePageResponse(response) }
     override fun layoutId(): Int = LayoutIds.pullRefreshList
 
     companion object Factory {
@@ -344,17 +346,19 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         }
     }
 
+    private fun showPageContent() {
+        binding.loadingBar.root.hide()
+        binding.loadingBar.shimmerLayout.stopShimmer()
+        binding.refreshLayout.show()
+    }
+
     private fun setupPageTitle() {
         FontUtils.styleTextView(binding.emptyState.label, 1, 1)
     }
 
     fun seApiResponses() {
         this.shellViewModel
-            .slotAvailabilityLiveData.observe(getViewLifecycleOwner()) { response: ApiResponse? ->
-                handlePageResponse(
-                    response
-                )
-            }
+            .slotAvailabilityLiveData.observe(getViewLifecycleOwner(), pageResponseObserver)
     }
 
     private fun handlePageResponse(response: ApiResponse?) {
@@ -373,6 +377,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
         loading = false
         binding.refreshLayout.isRefreshing = false
         if (response.isError()) {
+            showPageContent()
             handleApiResponse(response)
         } else {
             try {
@@ -410,6 +415,8 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
                             }
                         }
                     })
+                } else {
+                    showPageContent()
                 }
             } catch (exception: java.lang.Exception) {
                 Logger.error(
