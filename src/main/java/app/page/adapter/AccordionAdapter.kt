@@ -41,6 +41,8 @@ class AccordionAdapter(
             // The toggle state is local to this bind call, so every rebind resets it to true and
             // the first tap afterwards always expands.
             var change = true
+            binding.linkedText.visibility = View.GONE
+            binding.iconView.setImageResource(DrawableIds.collapsedIcon)
             binding.titleText.text = model.Heading
             binding.linkedText.setHtml(model.Text)
             binding.divider.setOnClickListener {
