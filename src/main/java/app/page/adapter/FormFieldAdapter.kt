@@ -123,6 +123,7 @@ class FormFieldAdapter(
             binding.passwordField.root.visibility = View.GONE
             binding.textField.tvName.text = field.name + " " + field.IsMandatoryStr
             binding.textField.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
+            binding.textField.etName.text = field.value
             bindEditTextListener(field, binding.textField.etName)
         }
 
@@ -138,6 +139,7 @@ class FormFieldAdapter(
             binding.textField.tvName.text = field.name
             binding.textField.etName.hint =
                 itemView.context.getString(StringIds.hintPrefix) + " " + field.name + " " + field.IsMandatoryStr
+            binding.textField.etName.text = field.value
             bindEditTextListener(field, binding.textField.etName)
         }
 
@@ -150,6 +152,7 @@ class FormFieldAdapter(
             binding.passwordField.root.visibility = View.GONE
             binding.numberFiled.tvName.text = field.name + " " + field.IsMandatoryStr
             binding.numberFiled.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
+            binding.numberFiled.etName.text = field.value
             bindEditTextListener(field, binding.numberFiled.etName)
         }
 
@@ -161,7 +164,8 @@ class FormFieldAdapter(
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.VISIBLE
             binding.passwordField.tvName.text = field.name + " " + field.IsMandatoryStr
-            binding.textField.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
+            binding.passwordField.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
+            binding.passwordField.etName.text = field.value
             bindEditTextListener(field, binding.passwordField.etName)
         }
 
@@ -173,7 +177,8 @@ class FormFieldAdapter(
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.GONE
             binding.emailField.tvName.text = field.name + " " + field.IsMandatoryStr
-            binding.textField.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
+            binding.emailField.etName.hint = itemView.context.getString(StringIds.hintPrefix) + " " + field.name
+            binding.emailField.etName.text = field.value
             bindEditTextListener(field, binding.emailField.etName)
         }
 
@@ -184,7 +189,8 @@ class FormFieldAdapter(
             binding.timeField.root.visibility = View.VISIBLE
             binding.dateFiled.root.visibility = View.GONE
             binding.passwordField.root.visibility = View.GONE
-            binding.textField.etName.hint = itemView.context.getString(StringIds.timeHintPrefix) + " " + field.name
+            binding.timeField.tvName.text =
+                field.value.ifEmpty { itemView.context.getString(StringIds.timeHintPrefix) + " " + field.name }
             // The picked time comes back through the callback. Only a String result updates the
             // label and the field value; any other result is ignored.
             binding.timeField.root.setOnClickListener {
@@ -209,7 +215,7 @@ class FormFieldAdapter(
             binding.passwordField.root.visibility = View.GONE
             // The date label starts as the field name and is replaced by the picked date string
             // once one arrives.
-            binding.dateFiled.tvName.text = field.name
+            binding.dateFiled.tvName.text = field.value.ifEmpty { field.name }
             binding.dateFiled.root.setOnClickListener {
                 listener.onTypeTask(ActionType.SELECT_DATE, object : ViewCallback() {
                     override fun onModelReady(model: Any) {
