@@ -92,6 +92,7 @@ class ProductAdapter(
                         })
                     }
                 } catch (exi: Exception) {
+                    Logger.log("WISHLIST: ${exi.message}")
                 }
             }
         }
