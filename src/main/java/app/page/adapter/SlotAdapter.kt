@@ -338,10 +338,13 @@ class SlotAdapter(
             }
         }
 
-        // The listener is attached once at creation, so it is not reset on rebind. It always sends
-        // a fresh Any() and 1, whatever the row's position or slot.
+        // The listener is attached once at creation, so it is not reset on rebind. It reads the
+        // holder's current position on each tap and sends that row's slot and position.
         holder.itemView.setOnClickListener {
-            listener.onModelPositionAction(Any(), 1)
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onModelPositionAction(list[position], position)
+            }
         }
 
         return holder
