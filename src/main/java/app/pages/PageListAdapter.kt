@@ -93,6 +93,10 @@ class PageListAdapter(
                 }
             } else {
                 view.iconImage.visibility = View.GONE
+                view.recyclerView.visibility = View.GONE
+                view.footerView.visibility = View.GONE
+                view.captionText.alpha = 1f
+                view.firstDivider.setOnClickListener(null)
                view.root.setOnClickListener { onPageClick(listener, page, position, it) }
             }
         }
