@@ -91,6 +91,7 @@ class ProductDetailFragment() : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { productId = it.getInt("productId", productId) }
         // Uses the platform "move" transition for the shared element entering this screen.
         sharedElementEnterTransition =
             TransitionInflater.from(context).inflateTransition(android.R.transition.move)
@@ -110,6 +111,11 @@ class ProductDetailFragment() : BaseFragment() {
     override fun onPause() {
         binding.includedGallery.shimmerViewContainer.stopShimmer()
         super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("productId", productId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -687,7 +693,7 @@ class ProductDetailFragment() : BaseFragment() {
     /**
      * Called once from onViewCreated before any data arrives, where a null product blanks the
      * texts, and again after each successful load. The whole body is in one try. An exception
-     * stops the remaining steps without any message.
+     * stops the remaining steps and is logged.
      */
     fun bindProductDetails() {
         binding.includedInfo.image.setImageDrawable(getDrawableById(R.drawable.ic_menu))
@@ -714,9 +720,9 @@ class ProductDetailFragment() : BaseFragment() {
                 binding.stockText.text = getString(R.string.out_of_stock)
                 binding.button.text = getString(R.string.notify_me)
                 binding.stockText.setTextColor(requireContext().getColor(R.color.out_of_stock_text))
-                // A null loyaltyPoints throws here. Zero or less collapses the text together with
+                // A null loyaltyPoints counts as none. Zero or less collapses the text together with
                 // its label and both separator lines.
-                if (productDetail?.loyaltyPoints!! > 0) {
+                if (productDetail?.loyaltyPoints?.let { it > 0 } == true) {
                     val redeem = getString(R.string.with_this_product_u_will_earn)
                     binding.ratingCountText.text = (redeem + " " + productDetail?.loyaltyPoints + " "
                             + getString(R.string.loyalty_points))
@@ -824,11 +830,13 @@ class ProductDetailFragment() : BaseFragment() {
                 binding.includedReviews.titleText.text = quantity.toString()
             }
 
-            // Only ever sets the filled icon. The outline icon is restored by toggleWishlist.
+            // Sets the filled icon for a wishlisted product and the outline icon otherwise.
             if (productDetail != null && cartViewModel.markWishlisted(productDetail!!.Product)) {
                 binding
                     .imageView1
                     .setImageResource(R.drawable.ic_wishlist_filled)
+            } else {
+                binding.imageView1.setImageResource(R.drawable.ic_wishlist)
             }
 
 
@@ -880,6 +888,7 @@ class ProductDetailFragment() : BaseFragment() {
             val layout = binding.root
             layout.fadeInSlow()
         } catch (e: Exception) {
+            Log.e(TAG, "Failed to bind product details", e)
         }
 
         // Set outside the try so the cart icon stays clickable even if binding failed part way.
@@ -1026,7 +1035,7 @@ class ProductDetailFragment() : BaseFragment() {
     // objects[1] is the product id; an optional objects[2] selects a grouped attribute
     constructor(vararg objects: Any) : this() {
         // The product id is read from the second element. The first element is never read here.
-        if (objects.size > 0) {
+        if (objects.size > 1) {
             productId = objects[1] as Int
         }
         try {
