@@ -58,9 +58,9 @@ class ProductImageFragment : BaseFragment {
                 // not selected.
                 override fun onModelPositionAction(model: Any, position: Int) {
                     super.onModelPositionAction(model, position)
-                    selectedImage?.isSelected = false
                     if (model is PageResponseModels.ProductImage) {
                         if (model.ImageUrl != null) {
+                            selectedImage?.isSelected = false
                             model.isSelected = true
                             glideImageLoader.loadImageWithListener(model.ImageUrl, binding.zoomImage)
                             selectedImage = model
@@ -99,7 +99,7 @@ class ProductImageFragment : BaseFragment {
         // setupImageList use it.
         glideImageLoader = GlideImageLoader.getInstance(activity as Context)
         if (this.initialImage != null) {
-            glideImageLoader.loadImageWithListener(this.initialImage?.ImageUrl, binding.zoomImage)
+            glideImageLoader.loadImageWithListener(this.selectedImage?.ImageUrl, binding.zoomImage)
             selectedImage?.isSelected = true
         }
         binding.imageView.setOnClickListener{
