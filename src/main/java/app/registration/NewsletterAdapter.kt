@@ -23,6 +23,8 @@ class NewsletterAdapter(
 ) :
     RecyclerView.Adapter<NewsletterAdapter.ViewHolder>() {
 
+    private val seeded = HashSet<Int>()
+
 
     /**
      * Matches by name ignoring case; Locale.ROOT keeps the comparison independent of the device
@@ -60,7 +62,11 @@ class NewsletterAdapter(
                 }
 
             })
-            holder.view.checkBox.isChecked = isSelected(list[position].name)
+            if (!seeded.contains(position)) {
+                list[position].isSelected = isSelected(list[position].name)
+                seeded.add(position)
+            }
+            holder.view.checkBox.isChecked = list[position].isSelected == true
 
         }catch (e:Exception){
 
