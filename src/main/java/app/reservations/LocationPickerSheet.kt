@@ -129,7 +129,7 @@ class LocationPickerSheet() : BottomSheetDialogFragment() {
                 // The list is shown only while the fragment is still added. A sheet dismissed
                 // during filtering gets no update.
                 if (isAdded && requireActivity() != null) {
-                    requireActivity().runOnUiThread { showLocations(filteredLocations) }
+                    requireActivity().runOnUiThread { if (isAdded) showLocations(filteredLocations) }
                 }
             } catch (e: Exception) {
                 // Errors while filtering are ignored.
