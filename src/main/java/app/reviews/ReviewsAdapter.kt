@@ -47,6 +47,7 @@ class ReviewsAdapter(private val context: Context, private val list: ArrayList<C
                 binding.ratingBar.rating = ratingValue.toFloat()
             }
 
+            binding.valueText.text = ""
             val dateString = rating.CreationDate
             if(!dateString.isNullOrEmpty())
             {
@@ -54,6 +55,8 @@ class ReviewsAdapter(private val context: Context, private val list: ArrayList<C
             }
 
             // A null or empty comment text gets no click listener.
+            binding.summaryText.setOnClickListener(null)
+            binding.summaryText.isClickable = false
             if(binding.summaryText.text.isNotEmpty())
             {
                 binding.summaryText.setOnClickListener { view -> onReviewClick(rating, view) }
