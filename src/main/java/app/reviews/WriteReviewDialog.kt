@@ -94,6 +94,7 @@ class WriteReviewDialog : BaseFragment2() {
         event?.let { apiResponse ->
             if (apiResponse.isLoading) {
                 showPleaseWait()
+                return
             }
             dismissProgress()
 
