@@ -52,7 +52,7 @@ class SearchDialogFragment : HiltSheetFragment() {
         binding.scannerSecondText.collapse()
         scanner = CodeScanner(requireActivity(), binding.codeScanner)
         scanner.setDecodeCallback { result -> activity?.runOnUiThread { onCodeRead(result) } }
-        scanner.setErrorCallback { dismiss() }
+        scanner.setErrorCallback { activity?.runOnUiThread { dismiss() } }
     }
 
     override fun onResume() {
@@ -61,7 +61,7 @@ class SearchDialogFragment : HiltSheetFragment() {
     }
 
     override fun onPause() {
-        scanner.stopPreview()
+        scanner.releaseResources()
         super.onPause()
     }
 
