@@ -62,7 +62,8 @@ public class SearchFragment extends BaseFragment {
     ArrayList categories = new ArrayList();
     ArrayList blogs = new ArrayList();
     /**
-     * True while a request is in flight. search() drops new queries until a response arrives.
+     * True while a request is in flight. search() holds new queries until a response arrives,
+     * which then sends the latest one.
      */
     boolean loading = false;
     /**
@@ -77,6 +78,7 @@ public class SearchFragment extends BaseFragment {
     int page = 1;
     boolean hasResults = false;
     String lastQuery = "";
+    String sentQuery = "";
     String initialQuery = "";
     boolean launchCameraOnStart;
     private ProductAdapter productAdapter;
@@ -134,8 +136,16 @@ public class SearchFragment extends BaseFragment {
                 binding.progressBar.setVisibility(View.GONE);
                 loading = false;
                 hideEmptyState();
+                if (!lastQuery.equals(sentQuery) && lastQuery.length() >= minQueryLength) {
+                    search(lastQuery);
+                    return;
+                }
 
                 if (res.isError()) return;
+                if (binding.searchInput.getText().length() < minQueryLength) {
+                    updateEmptyState();
+                    return;
+                }
                 PageResponseModels.SearchResponseModelNew response = (PageResponseModels.SearchResponseModelNew) res.getResponse();
                 if (response != null) {
                     if (page == 1) {
@@ -288,6 +298,7 @@ public class SearchFragment extends BaseFragment {
             new Handler(Looper.myLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getView() == null) return;
                     // Cleared before requesting, so a later view recreation does not ask for the
                     // camera again.
                     launchCameraOnStart = false;
@@ -307,6 +318,7 @@ public class SearchFragment extends BaseFragment {
         } else {
             // Each accepted query adds an observer bound to the view lifecycle, and it is removed
             // when the view is destroyed.
+            sentQuery = query;
             shellViewModel2.searchOffers(query).observe(
                 getViewLifecycleOwner(),
                 resp -> onSearchResponse((ApiResponse) resp)
