@@ -112,7 +112,7 @@ abstract class BaseFragment : Fragment() {
                 showProgress(myMsg)
             } else {
                 error.recordError()
-                val errorMsg = error.localizedMessage
+                val errorMsg = error.localizedMessage ?: getString(StringIds.some_went_wrong)
                 onErrorMessage(errorMsg)
             }
         }
@@ -254,11 +254,9 @@ abstract class BaseFragment : Fragment() {
                     mainViewModel.showPage()
                 }
 
-                // A touch listener receives every MotionEvent of a gesture, so showPage can run
-                // more than once per tap. Returning false leaves the event unconsumed.
-                cartIcon.setOnTouchListener { _, _ ->
+                // A click listener runs once per completed tap.
+                cartIcon.setOnClickListener {
                     mainViewModel.showPage()
-                    false
                 }
             }
         } catch (e: Exception) {
@@ -395,6 +393,7 @@ abstract class BaseFragment : Fragment() {
 
     fun showPleaseWaitProgress() {
         try {
+            dismissProgress()
             val msg = getString(StringIds.please_wait)
             progressSheet = ProgressDialogFragment(msg)
             progressSheet?.show(childFragmentManager, "")
@@ -405,6 +404,7 @@ abstract class BaseFragment : Fragment() {
 
     fun showMessageProgress(message: String) {
         try {
+            dismissProgress()
             progressSheet = ProgressDialogFragment(message)
             progressSheet?.show(childFragmentManager, "")
         } catch (e: Exception) {
