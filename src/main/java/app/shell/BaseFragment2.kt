@@ -119,6 +119,7 @@ abstract class BaseFragment2 : AppFragment() {
         try {
             // Safety: Prevent crash if Activity has finished
             if(isFragmentReady()) {
+                dismissProgress()
                 progressSheet = ProgressDialogFragment(
                     message = getString(StringIds.please_wait)
                 )
