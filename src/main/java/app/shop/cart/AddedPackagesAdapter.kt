@@ -26,17 +26,18 @@ class AddedPackagesAdapter(private val list : ArrayList<AddedPackageInfo>, val i
                 binding.price.text =
                     holderCurrencySymbol + " " + model.packageInfo?.Price.toString().formatPrice()
                 binding.quantity.text = "(" + model.totalAddedQuantity + " Quantity Added )"
-                // If packageInfo is null, the !! throws and the catch ends the bind. Title, price
-                // and quantity are already set, but the image and both button listeners are not.
-                glideImageLoader.loadImageWithListener(
-                    model.packageInfo!!.ImageUrl,
-                    binding.image
-                )
                 binding.removeButton.setOnClickListener {
                     iClickListeners.onAppEnumAt(ActionType.REMOVE, position)
                 }
                 binding.editButton.setOnClickListener {
                     iClickListeners.onAppEnumAt(ActionType.EDIT, position)
+                }
+                // If packageInfo is null, there is no image to load for this item.
+                model.packageInfo?.let {
+                    glideImageLoader.loadImageWithListener(
+                        it.ImageUrl,
+                        binding.image
+                    )
                 }
             }
             catch (e : Exception) {
