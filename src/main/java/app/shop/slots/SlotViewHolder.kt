@@ -1,6 +1,7 @@
 package app.shop.slots
 
 import android.content.Context
+import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import app.common.collapse
 import app.common.show
@@ -45,6 +46,7 @@ class SlotViewHolder(private val context: Context, private val binding: ProductD
                 }
             }
         } catch (e: Exception) {
+            Log.e("SlotViewHolder", "Failed to bind slot ${slot.PageSlotID}", e)
         }
     }
 }
