@@ -25,20 +25,23 @@ abstract class FontLoader {
                         R.array.font_certificates
                     )
 
+                val handlerThread = HandlerThread("fonts")
+
                 val fetchCallback: FontsContractCompat.FontRequestCallback = object : FontsContractCompat.FontRequestCallback() {
                     override fun onTypefaceRequestFailed(reason: Int) {
+                        handlerThread.quitSafely()
                         Logger.log("Font ErrorREASON: " + reason)
                         listener.onError("Font Error")
                     }
 
                     override fun onTypefaceRetrieved(typeface: Typeface) {
+                        handlerThread.quitSafely()
                         listener.onTypefaceReady(typeface)
                     }
                 }
 
                 // Each call starts its own thread, and both fetch callbacks run on it, not on the
                 // main thread.
-                val handlerThread = HandlerThread("fonts")
                 handlerThread.start()
 
                 val handler = Handler(handlerThread.getLooper())
