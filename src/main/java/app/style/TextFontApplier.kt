@@ -187,7 +187,7 @@ abstract class TextFontApplier {
             size: Float
         ) {
             try {
-                if (textView is TextView) {
+                if (textView is TextView && textView !is EditText && textView !is Button) {
                     textView.typeface = typeface
                 } else if (textView is EditText) {
                     textView.setTypeface(typeface)
