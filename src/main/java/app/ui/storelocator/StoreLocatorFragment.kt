@@ -112,8 +112,8 @@ class StoreLocatorFragment : Fragment() {
             } else {
                 hideShimmer()
                 if (apiResponse.isError) {
-                    // An error response is thrown out of the observer instead of being shown.
-                    throw IllegalStateException(response.toString())
+                    // An error response is only logged.
+                    Log.e("Error", "MSG: " + response.toString())
                 } else {
                     try {
                         // A response of another type is only logged.
