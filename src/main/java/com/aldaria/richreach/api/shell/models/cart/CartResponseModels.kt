@@ -181,7 +181,7 @@ class CartResponseModels {
                     // A null list price counts as 0.0, so any non-negative discounted price then
                     // gives false.
                     return (if (DiscountedPrice != null) DiscountedPrice!!.toDouble() else 0.0) < (if (Price != null) Price!! else 0.0)
-                } catch (e: NullPointerException) {
+                } catch (e: Exception) {
                 }
 
                 return false
