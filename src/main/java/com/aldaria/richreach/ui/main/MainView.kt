@@ -456,9 +456,9 @@ class MainView : BaseActivity() {
     }
 
     /**
-     * A notification arrives as the "data_map" extra. The extra is removed only at the end of the
-     * try, so a non-numeric id makes toInt throw into the catch and leaves the extra in place; the
-     * next resume then reads it again.
+     * A notification arrives as the "data_map" extra or as separate keys. getDataFromIntent empties
+     * the extras as it reads them, so a notification is handled once, even when a non-numeric id
+     * makes toInt throw into the catch.
      */
     private fun handleIntentData() {
         try {

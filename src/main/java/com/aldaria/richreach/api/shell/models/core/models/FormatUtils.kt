@@ -1,6 +1,7 @@
 package com.aldaria.richreach.api.shell.models.core.models
 
 import android.content.Intent
+import android.os.Bundle
 import android.util.ArrayMap
 import app.brand.LetterItem
 import app.common.formatPrice
@@ -47,7 +48,7 @@ object FormatUtils {
         get() = ConsumerPreferences.instanceOrCreate.getLandingPage()
 
     fun getDifferenceInSeconds(calendar: Calendar): Long {
-        return kotlin.math.abs(Calendar.getInstance().timeInMillis - calendar.timeInMillis)
+        return kotlin.math.abs(Calendar.getInstance().timeInMillis - calendar.timeInMillis) / 1000
     }
 
     fun getDataFromIntent(intent: Intent): ArrayMap<String, String?> {
@@ -82,7 +83,7 @@ object FormatUtils {
             }
             // Extras are cleared after reading, so reading the same intent again returns an empty
             // map.
-            if (intent.extras != null) intent.extras!!.clear()
+            if (intent.extras != null) intent.replaceExtras(Bundle())
         } catch (ignored: Exception) {
         }
         // Any exception is swallowed and whatever was collected so far is returned.
