@@ -198,17 +198,19 @@ class SelectedFilters {
         // later from a background coroutine, with brands listed before categories. Any exception
         // is reported as an empty list.
         if (isBrandFilterSelected() || isCategoryFilterSelected()) {
+            val brands = ArrayList(selectedBrands)
+            val categories = ArrayList(selectedCategories)
             GlobalScope.launch {
                 try {
                     val list: ArrayList<AddedFilter> = ArrayList<AddedFilter>()
-                    selectedBrands.forEach {
+                    brands.forEach {
                         val model = AddedFilter()
                         model.category = null
                         model.brand = it
                         list.add(model)
                     }
 
-                    selectedCategories.forEach {
+                    categories.forEach {
                         val model = AddedFilter()
                         model.category = it
                         model.brand = null
