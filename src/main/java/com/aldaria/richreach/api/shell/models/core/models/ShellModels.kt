@@ -588,7 +588,7 @@ class ShellModels {
                 list = Gson().fromJson(
                     it,
                     object : TypeToken<ArrayList<BottomBarIcon>>() {}.type
-                )
+                ) ?: list
             }
             return list
         }
