@@ -232,6 +232,7 @@ class PageResponseModels {
         var HeadingImage: String = ""
         // Reads never see null here: a null backing value reads as an empty string.
         val ProductIDs: String get() = productIds ?: ""
+        @SerializedName("ProductIDs")
         private var productIds: String? = ""
         @SerializedName("ProductData")
         var productsData: ProductsData? = null
@@ -554,7 +555,7 @@ class PageResponseModels {
                 // does when any step throws.
                 if (unitOfMeasurement != null) {
                     val unitMeasure = unitOfMeasurement.UnitMeasure
-                    if (unitMeasure != null) {
+                    if (unitMeasure != null && unitMeasure != 0.0) {
                         // The price is spread over UnitMeasure units, e.g. price 10.0 with
                         // UnitMeasure 4 gives 2.5 per UnitMeasureName.
                         amount = amount?.div(unitMeasure.toDouble())
@@ -853,9 +854,9 @@ class PageResponseModels {
         }
 
         /**
-         * As an inner class, every ProductOffer holds a reference to its ProductMaster.
+         * Nested, not inner, so Gson builds it through its constructor and its defaults hold.
          */
-        open inner class ProductOffer {
+        open class ProductOffer {
             @SerializedName("NowPercentageSymbol")
             val nowPercentageSymbol: String = ""
             @SerializedName("NowPercentage")
@@ -877,7 +878,7 @@ class PageResponseModels {
             var offerIDs: ArrayList<Int> = arrayListOf()
         }
 
-        open inner class ProductTags {
+        open class ProductTags {
             @SerializedName("ShowNewTag")
             var showNewTag: Boolean? = false
 
