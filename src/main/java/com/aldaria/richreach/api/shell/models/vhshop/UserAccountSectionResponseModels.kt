@@ -160,10 +160,10 @@ class UserAccountSectionResponseModels {
         var pelneNia : PelneNiaData? = null
 
         /**
-         * Declared inner, so each instance holds a reference to the enclosing
+         * Declared nested, so each instance holds no reference to the enclosing
          * ResponseModelMyPelneNia.
          */
-        inner class PelneNiaData {
+        class PelneNiaData {
 
             @SerializedName("ContactNo")
             var ContactNo : String? = ""
