@@ -133,14 +133,17 @@ public class LocalDB extends SQLiteOpenHelper {
                 String selectQuery = "SELECT * FROM " + TABLE_APK_USER + " WHERE " + COLUMN_BUSINESS_ID + " = " + businessID;
                 Cursor cursor = db.rawQuery(selectQuery, null);
                 if (cursor != null) {
-                    if (cursor.moveToFirst()) {
-                        // Only the first matching row is used, and column index 1 is taken as the
-                        // AppUser JSON, so the table's column order matters.
-                        String data = cursor.getString(1);
+                    try {
+                        if (cursor.moveToFirst()) {
+                            // Only the first matching row is used, and column index 1 is taken as the
+                            // AppUser JSON, so the table's column order matters.
+                            String data = cursor.getString(1);
 
-                        appUser = FormatUtils.INSTANCE.getGson().fromJson(data, AppUser.class);
+                            appUser = FormatUtils.INSTANCE.getGson().fromJson(data, AppUser.class);
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 }
             } catch (Exception ex) {
 
