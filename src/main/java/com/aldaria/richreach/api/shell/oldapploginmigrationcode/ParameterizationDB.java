@@ -252,15 +252,18 @@ public class ParameterizationDB extends SQLiteOpenHelper {
                 Cursor cursor = db.rawQuery(query, new String[]{apkName});
 
                 if (cursor != null) {
-                    // Only the first matching row is used. Further rows with the same ApkName are
-                    // ignored.
-                    if (cursor.moveToFirst()) {
-                        apkBasicInfo = getApkBasicInfoFromCursor(cursor);
-                        // The name comes from the argument, not from the row. It matches the
-                        // stored value because the WHERE clause required equality.
-                        apkBasicInfo.setApkName(apkName);
+                    try {
+                        // Only the first matching row is used. Further rows with the same ApkName are
+                        // ignored.
+                        if (cursor.moveToFirst()) {
+                            apkBasicInfo = getApkBasicInfoFromCursor(cursor);
+                            // The name comes from the argument, not from the row. It matches the
+                            // stored value because the WHERE clause required equality.
+                            apkBasicInfo.setApkName(apkName);
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 }
             } catch (Exception e) {
             }
