@@ -50,7 +50,9 @@ public class ZoomImage extends AppCompatImageView {
     @Override
     public void setImageDrawable(@Nullable Drawable drawable) {
         super.setImageDrawable(drawable);
-        fitImage();
+        if (imageMatrix != null) {
+            fitImage();
+        }
     }
 
     @Override
