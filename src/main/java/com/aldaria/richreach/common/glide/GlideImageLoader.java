@@ -13,8 +13,10 @@ import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -186,9 +188,16 @@ public class GlideImageLoader extends AppGlideModule {
                     public boolean onLoadFailed(GlideException exception, Object model,
                                      Target<Drawable> target, boolean isFirstResource) {
                         // Image loading failed, notify the callback
-                        callback.onMessageShown("");
-                        // Unlike the success path, the callback is called directly on the thread
-                        // where Glide reports the failure, and it receives an empty message.
+                        final String message = (exception != null && exception.getMessage() != null)
+                                ? exception.getMessage() : "";
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onMessageShown(message);
+                            }
+                        });
+                        // Like the success path, the callback is posted to the main thread, and it
+                        // receives the failure message when Glide provides one.
                         return false;
                     }
                 })
@@ -245,20 +254,20 @@ public class GlideImageLoader extends AppGlideModule {
         requestManager
                 .load(imageUrl)
                 .centerCrop()
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                 .apply(requestOptions)
                 .into(imageView);
     }
 
     public void loadImageOrPlaceholder(String imageUrl, ImageView imageView, int radius, boolean shouldLoadPlaceholder) {
-       // An empty URL leaves the ImageView untouched, so a recycled list row keeps the image it
-       // showed before. A null URL throws.
-       if (imageUrl.isEmpty()) {
+       // An empty URL shows the placeholder when shouldLoadPlaceholder is set; otherwise it leaves
+       // the ImageView untouched. A null URL throws.
+       if (imageUrl.isEmpty() && shouldLoadPlaceholder) {
+             imageView.setImageResource(DrawableIds.imagePlaceholder);
+       }
+       else if (imageUrl.isEmpty()) {
            // Nothing to load for an empty URL
            return;
-       }
-       else if (imageUrl.isEmpty() && shouldLoadPlaceholder) {
-             imageView.setImageResource(DrawableIds.imagePlaceholder);
        }
        else {
             requestManager
@@ -266,7 +275,7 @@ public class GlideImageLoader extends AppGlideModule {
                     .centerCrop()
                     .placeholder(DrawableIds.imagePlaceholder) // Set the fallback drawable while loading
                     .error(DrawableIds.imagePlaceholder) // Set the fallback drawable if loading fails
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                     .apply(requestOptions)
                     .into(imageView);
        }
