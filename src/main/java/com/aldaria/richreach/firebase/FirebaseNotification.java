@@ -20,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.Random;
@@ -57,6 +58,7 @@ public class FirebaseNotification extends FirebaseMessagingService {
 
             // Runs on the calling thread and blocks until the download ends. Connecting and
             // reading may each wait up to 30 seconds.
+            imageBitmap = null;
             if(data.containsKey("ImageUrl")){
                imageBitmap = downloadBitmap(data.get("ImageUrl"));
             }
@@ -149,6 +151,7 @@ public class FirebaseNotification extends FirebaseMessagingService {
             // earlier notification.
             notificationManager.notify(new Random().nextInt(), builder.build());
         }catch (Exception ex){
+            Log.e("FCM", "Failed to show notification", ex);
         }
     }
 
@@ -159,16 +162,23 @@ public class FirebaseNotification extends FirebaseMessagingService {
             // A URL whose connection is not HTTP fails this cast with a ClassCastException. That
             // exception is not an IOException, so it reaches showNotification's catch.
             HttpURLConnection conn = (HttpURLConnection)imageUrl.openConnection();
-            conn.setConnectTimeout(30000);
-            conn.setReadTimeout(30000);
-            conn.setDoInput(true);
-            conn.connect();
+            try {
+                conn.setConnectTimeout(30000);
+                conn.setReadTimeout(30000);
+                conn.setDoInput(true);
+                conn.connect();
 
-            // decodeStream returns null when the body is not a decodable image, so callers get
-            // null even without an IOException.
-            Bitmap bm = BitmapFactory.decodeStream(conn.getInputStream());
+                // decodeStream returns null when the body is not a decodable image, so callers get
+                // null even without an IOException.
+                Bitmap bm;
+                try (InputStream in = conn.getInputStream()) {
+                    bm = BitmapFactory.decodeStream(in);
+                }
 
-            return bm;
+                return bm;
+            } finally {
+                conn.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
