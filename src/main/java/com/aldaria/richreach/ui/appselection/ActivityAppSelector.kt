@@ -132,8 +132,8 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
         val confirmationCallback = object : ShellActionCallbacks() {
             override fun onModelAction(model: Any) {
                 super.onModelAction(model)
-                // The app is read from myApps again when the removal is confirmed.
-                marketAppsViewModel.removeApp(myApps[pos])
+                // The app shown in the dialog is the one removed when the removal is confirmed.
+                marketAppsViewModel.removeApp(marketApp)
             }
         }
         val dialog = RemoveAppDialogFragment(marketApp, confirmationCallback)
@@ -215,7 +215,8 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
                     try {
                         marketAppsViewModel.activateApp(model)
                     } catch (e: Exception) {
-
+                        Log.e("ActivityAppSelector", "activateApp failed", e)
+                        Toast.makeText(this@ActivityAppSelector, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
                     }
                 }
             }
