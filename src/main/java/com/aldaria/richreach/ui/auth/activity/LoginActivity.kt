@@ -31,6 +31,7 @@ class LoginActivity : HiltAuthActivity() {
     override fun onBackPressed() {
         if (supportFragmentManager.backStackEntryCount == 1) {
             sendAuthBroadcastAndFinish()
+            return
         }
         super.onBackPressed()
     }
