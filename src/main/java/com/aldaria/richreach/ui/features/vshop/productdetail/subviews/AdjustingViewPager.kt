@@ -67,7 +67,8 @@ class AdjustingViewPager(context: Context, attrs: AttributeSet?) : ViewPager(con
                 }
             }
             super.onMeasure(widthMeasureSpec, heightMeasureSpecB ?: heightMeasureSpec)
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e(AdjustingViewPager::class.simpleName, "onMeasure failed", e)
         }
     }
 
