@@ -75,8 +75,9 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         // The account of a logged-in user (bottom bar link 2).
         forward(mainViewModel.getProductsLiveData(), authViewModel.accountEvent())
         // The wishlist of a logged-in user (bottom bar link 4, ShellModels' isWishlist), a tagged screen.
+        val retainedCarousel = mainViewModel.getCarouselLiveData().value
         mainViewModel.getCarouselLiveData().observe(this) { r ->
-            if (r?.peekContent() != null) authViewModel.fragmentEvent().value = Resource(arrayOf<Any>(WishListFragment.getTag()))
+            if (r !== retainedCarousel && r?.peekContent() != null) authViewModel.fragmentEvent().value = Resource(arrayOf<Any>(WishListFragment.getTag()))
         }
         // The cart: the bottom bar's cart link, a reorder, and the cart buttons of a product.
         forward(mainViewModel.getRefreshLiveData(), authViewModel.cartEvent())
@@ -98,8 +99,10 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         forward(mainViewModel.getSearchResultLiveData(), authViewModel.chatRegisterEvent())
         forward(mainViewModel.getProductListLiveData(), authViewModel.chatHistoryEvent())
         forward(mainViewModel.getSectionLiveData(), authViewModel.chatViewEvent())
-        mainViewModel.backEvent().observe(this) { back -> if (back == true) authViewModel.backEvent().value = true }
-        mainViewModel.getNavigationLiveData().observe(this) { onNavigationRequest(it) }
+        var retainedBack = mainViewModel.backEvent().value == true
+        mainViewModel.backEvent().observe(this) { back -> if (retainedBack) retainedBack = false else if (back == true) authViewModel.backEvent().value = true }
+        val retainedNavigation = mainViewModel.getNavigationLiveData().value
+        mainViewModel.getNavigationLiveData().observe(this) { if (it !== retainedNavigation) onNavigationRequest(it) }
         // MainView opens these screens without arguments; each reads the page it shows from one
         // MainViewModel channel, which gets the page before MainView's own observer (registered
         // after this one) opens the screen: the slot page reads the search channel, the offers
@@ -151,7 +154,10 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         target: MutableLiveData<Resource<*>>,
         accepts: (Array<*>) -> Boolean = { true }
     ) {
+        // The request the view model kept from before this activity was created was already handed on.
+        val retained = source.value
         source.observe(this) { resource ->
+            if (resource != null && resource === retained) return@observe
             val content = resource?.peekContent() ?: return@observe
             if (content is Array<*> && !accepts(content)) return@observe
             target.value = Resource(content)
