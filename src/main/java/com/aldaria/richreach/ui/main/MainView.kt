@@ -283,7 +283,7 @@ class MainView : BaseActivity() {
     }
 
     fun openLeftDrawer() {
-        if (!binding.drawerLayout.isDrawerOpen(binding.root)) {
+        if (!binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             binding.drawerLayout.openDrawer(Gravity.LEFT)
             binding.overlay.setVisibility(View.GONE)
         }
@@ -886,7 +886,7 @@ class MainView : BaseActivity() {
     /**
      * While resumed is true, one home-page load is swallowed and the flag reset. A held
      * notification with a type id above 0 takes priority over the home page. pushNotification is
-     * not cleared here, so each later home-page load while it is held redirects to it again.
+     * cleared once it has been used, so later home-page loads show the home page.
      */
     private fun onPageLoaded(page: ShellModels.Page?) {
         if (page != null) {
@@ -898,6 +898,7 @@ class MainView : BaseActivity() {
                 val notification = pushNotification
                 if (notification != null && notification.getRedirectionTypeID() > 0) {
                     navigatePendingNotification()
+                    pushNotification = null
                 } else {
                     pageRedirected = true
                     navigateToPage(page)
@@ -1144,7 +1145,7 @@ class MainView : BaseActivity() {
     }
 
     private fun onAddressEvent(r: Resource<*>) {
-        if (r.peekContent() != null) {
+        if (r.getContentIfNotHandled() != null) {
             showFragment(AddressFragment.newInstance(), AddressFragment.tag)
         }
     }
@@ -1215,6 +1216,7 @@ class MainView : BaseActivity() {
 
     private fun onBackEvent(s: Boolean) {
         if (s) {
+            authViewModel.backEvent().value = false
             onBackPressed()
         }
     }
