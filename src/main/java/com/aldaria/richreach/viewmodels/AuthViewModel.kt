@@ -63,11 +63,11 @@ class AuthViewModel(
 
     fun hasModule(id: Long): Boolean {
         // Returns false until loadModules has put at least one entry in the map.
-        return moduleMap.isNotEmpty() && moduleMap.containsKey(id)
+        return synchronized(moduleMap) { moduleMap.isNotEmpty() && moduleMap.containsKey(id) }
     }
 
     fun getModule(id: Long): Module? {
-        return moduleMap[id]
+        return synchronized(moduleMap) { moduleMap[id] }
     }
 
     fun loadModules() {
@@ -79,7 +79,7 @@ class AuthViewModel(
                 list?.map {
                     // A missing ID is stored under 0L. Duplicate IDs, including several missing
                     // ones, keep only the last module in list order.
-                    moduleMap.put(it.FunctionIDPortal ?: 0L, it)
+                    synchronized(moduleMap) { moduleMap.put(it.FunctionIDPortal ?: 0L, it) }
                 }
             } catch (e: java.lang.Exception) {
             }
@@ -245,12 +245,13 @@ class AuthViewModel(
         scope.launch {
             val app = sp.getCurrentApp()
             val response = authRepository.requestOtpForAccount(app.accountID, country, code, mobile)
-            // A 400 posts its message. Any other non-200 code posts nothing, leaving the loading
-            // marker as the last value.
+            // A 400 posts its message. Any other non-200 code posts its code and message.
             if (response.isSuccessful && response.code() == 200) {
                 result.postValue(ApiResponse(response.body()))
             } else if (response.code() == 400) {
                 result.postValue(ApiResponse(400, response.message()))
+            } else {
+                result.postValue(ApiResponse(response.code(), response.message()))
             }
         }
         return result
