@@ -364,9 +364,10 @@ class CartViewModel(
                         if (cart.ProductID == productId) {
                             // found — notify UI (visible)
                             itask.onVisibilityChanged(true)
-                            break
+                            return@launch
                         }
                     }
+                    itask.onVisibilityChanged(false)
                 } else {
                     // if local cart missing, fetch cart details to populate
                     fetchCartDetails()
@@ -735,7 +736,8 @@ class CartViewModel(
                 } else {
                     result.postValue(ApiResponse(response.code(), response.message()))
                 }
-            } catch (ignore: Exception) {
+            } catch (e: Exception) {
+                result.postValue(ApiResponse(0, "" + e.message))
             }
         }
 
@@ -1242,15 +1244,21 @@ class CartViewModel(
             // obtain oauth token
             val tokenResponse =
                 authApi.getAccessToken()
-            if (tokenResponse == null) return@launch
-            else if (!tokenResponse.isSuccessful) {
+            if (tokenResponse == null) {
+                liveData.postValue(ApiResponse(0, "Empty token response"))
+                return@launch
+            } else if (!tokenResponse.isSuccessful) {
                 val err = tokenResponse.errorBody()
                 err?.string()
+                liveData.postValue(ApiResponse(tokenResponse.code(), tokenResponse.message()))
                 return@launch
             }
 
             val token = tokenResponse.body() as VivaTokenResponse?
-            val accessToken = token?.accessToken ?: return@launch
+            val accessToken = token?.accessToken ?: run {
+                liveData.postValue(ApiResponse(tokenResponse.code(), "Empty access token"))
+                return@launch
+            }
 
             // Build order creation request
             val request = CreateVivaOrderRequest(
@@ -1275,6 +1283,7 @@ class CartViewModel(
                             liveData.postValue(ApiResponse(body))
                         } else {
                             Log.e("VIVA", "Empty response body")
+                            liveData.postValue(ApiResponse(response.code(), "Empty response body"))
                         }
                     } else {
                         // post error
@@ -1285,6 +1294,7 @@ class CartViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("VIVA", "Exception: " + e.localizedMessage, e)
+                liveData.postValue(ApiResponse(0, "" + e.localizedMessage))
             }
         }
 
@@ -1310,14 +1320,20 @@ class CartViewModel(
             )
             val tokenResponse =
                 authApi.getAccessToken()
-            if (tokenResponse == null) return@launch
-            else if (!tokenResponse.isSuccessful) {
+            if (tokenResponse == null) {
+                mutableLiveData.postValue(ApiResponse(0, "Empty token response"))
+                return@launch
+            } else if (!tokenResponse.isSuccessful) {
                 val err = tokenResponse.errorBody()
                 err?.string()
+                mutableLiveData.postValue(ApiResponse(0, tokenResponse.message()))
                 return@launch
             }
             val token = tokenResponse.body() as VivaTokenResponse?
-            val accessToken = token?.accessToken ?: return@launch
+            val accessToken = token?.accessToken ?: run {
+                mutableLiveData.postValue(ApiResponse(tokenResponse.code(), "Empty access token"))
+                return@launch
+            }
 
             // Use retrofit viva-api to verify the order
             val api = createVivaApi()
@@ -1331,6 +1347,7 @@ class CartViewModel(
                             mutableLiveData.postValue(ApiResponse(body))
                         } else {
                             Log.e("VIVA", "Empty response body")
+                            mutableLiveData.postValue(ApiResponse(response.code(), "Empty response body"))
                         }
                     } else {
                         mutableLiveData.postValue(
@@ -1340,6 +1357,7 @@ class CartViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("VIVA", "Exception: " + e.localizedMessage, e)
+                mutableLiveData.postValue(ApiResponse(0, "" + e.localizedMessage))
             }
         }
 
