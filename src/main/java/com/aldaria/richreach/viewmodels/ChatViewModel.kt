@@ -208,7 +208,6 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
         val c = sp.getCurrentApp()
         val userId = sp.getUserId()
         val uuid = sp.getString(ConsumerPreferences.uuidFbKey)
-        requestChat(channelType)
         viewModelScope.launch(Dispatchers.IO + errorHandler) {
             val result = getRepositoryValue().createChannel(c.accountID,
                 chatID, userId, channelType, uuid ?: "", name, title)
@@ -316,7 +315,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
                 listener.onShown()
                 return
             }
-            userDetString = "G" + sp.getGuestCreation()?.CustomerChatGuestID ?: "0"
+            userDetString = "G" + (sp.getGuestCreation()?.CustomerChatGuestID ?: "0")
         }
 
         val reference = firebaseDatabase.reference.child("" + app.accountID).child("" + i)
