@@ -71,8 +71,12 @@ class ReservationsViewModel(private val authRepository: AuthRepository) : ViewMo
   fun loadStoreInfo(businessId: Long, serviceId: Int, locationId: Int) {
     // Runs outside viewModelScope, so it is not cancelled when this ViewModel is cleared.
     GlobalScope.launch(Dispatchers.IO) {
-      val info = ReservationsWebApi.getReservationStoreServiceInformation(businessId, serviceId, locationId)
-      _storeInfo.postValue(info)
+      try {
+        val info = ReservationsWebApi.getReservationStoreServiceInformation(businessId, serviceId, locationId)
+        _storeInfo.postValue(info)
+      } catch (e: Exception) {
+        _errorState.postValue(e)
+      }
     }
   }
 
