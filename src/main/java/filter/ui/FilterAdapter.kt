@@ -64,16 +64,16 @@ class FilterAdapter(
                     .toString()
             binding.checkBox.text = "${category.PageName}$countLabel"
             binding.checkBox.applyCheckBoxStyle()
-            if (category.subCategories.isNotEmpty()) binding.contentLayout.visibility =
-                View.VISIBLE
+            binding.contentLayout.visibility =
+                if (category.subCategories.isNotEmpty()) View.VISIBLE else View.GONE
             binding.contentLayout.setOnClickListener {
                 // Each click replaces the sub-list adapter with a new one.
                 showSubCategories(category.subCategories, listener)
                 if (subCategoryVisibility) {
-                    setSubCategoryVisible(subCategoryVisibility)
+                    setSubCategoryVisible(!subCategoryVisibility)
                     subCategoryVisibility = false
                 } else {
-                    setSubCategoryVisible(subCategoryVisibility)
+                    setSubCategoryVisible(!subCategoryVisibility)
                     subCategoryVisibility = true
                 }
             }
