@@ -1,5 +1,6 @@
 package footer
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -370,7 +371,10 @@ class FooterController(
     private fun openUrl(url: String) {
         if (url.isNotEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            androidx.core.content.ContextCompat.startActivity(context, intent, null)
+            try {
+                androidx.core.content.ContextCompat.startActivity(context, intent, null)
+            } catch (e: ActivityNotFoundException) {
+            }
 
         }
     }
