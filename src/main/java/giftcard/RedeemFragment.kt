@@ -49,7 +49,7 @@ class RedeemFragment() : BaseFragment() {
         }
         val firstTxt = binding.editText.text.toString()
         val second = binding.editTextTwo.text.toString()
-        listener?.onCodeEntered(firstTxt)
+        listener?.onCodeInvalid(firstTxt)
 
     }
 
@@ -82,7 +82,7 @@ class RedeemFragment() : BaseFragment() {
             return
         }
         val firstTxt = binding.editText.text.toString()
-        listener?.onCodeInvalid(firstTxt)
+        listener?.onCodeEntered(firstTxt)
 
     }
 
