@@ -145,6 +145,7 @@ class GiftCardPriceFragment() : BaseShellFragment() {
 
         pageHeader?.let { header ->
             this.header = header
+            binding.header.root.visibility = View.VISIBLE
             binding.header.tvOfferDetails.text = header.TopPageTagLine
 
             // The drawer button is shown only after header has been assigned. This means
