@@ -52,6 +52,11 @@ class AddAppDialogFragment : HiltBottomSheetFragmentS() {
         resetScannerView()
     }
 
+    override fun onPause() {
+        mScannerView.releaseResources()
+        super.onPause()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
@@ -104,7 +109,7 @@ class AddAppDialogFragment : HiltBottomSheetFragmentS() {
      * Scanner errors close the sheet instead of retrying.
      */
     private fun onScanError(thrown: Throwable) {
-        dismiss()
+        activity?.runOnUiThread { dismiss() }
     }
 
     fun scheduleRestart() {
