@@ -48,7 +48,8 @@ class AddedPackageDialog(
                 super.onModelReady(model)
                 // Results may arrive off the main thread, so the list and view changes are posted
                 // to the UI thread.
-                requireActivity().runOnUiThread{
+                activity?.runOnUiThread{
+                    if (!isAdded) return@runOnUiThread
                     // Clearing first makes a repeated load replace the list instead of appending
                     // to it.
                     items.clear()
