@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -16,6 +17,8 @@ import com.google.android.exoplayer2.util.Assertions;
  * Base class for a loadable chunk of media data read through a {@link StatsDataSource}.
  */
 public abstract class BaseMediaChunk implements Loader.Loadable {
+    private static final AtomicLong nextChunkUid = new AtomicLong();
+
     public final long chunkUid;
 
     /**
@@ -74,8 +77,8 @@ public abstract class BaseMediaChunk implements Loader.Loadable {
         this.trackSelectionData = trackSelectionData;
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
-        // chunkUid is the clock reading at construction time.
-        chunkUid = SystemClock.elapsedRealtime();
+        // chunkUid is taken from a process-wide counter at construction time.
+        chunkUid = nextChunkUid.getAndIncrement();
     }
 
     /**
