@@ -89,8 +89,9 @@ class ProfileEditFragment : BaseFragment() {
             try {
                 data?.let {
 
-                    binding.footer.labelText.text =
-                        it.personalData!!.CommunicationLanguage
+                    it.personalData?.CommunicationLanguage?.let { language ->
+                        binding.footer.labelText.text = language
+                    }
 
                     // registerData must be assigned before setupNewsletters(), which reads it with
                     // !! to mark the already subscribed newsletters.
@@ -98,11 +99,11 @@ class ProfileEditFragment : BaseFragment() {
 
                     // A flag of 1 checks the box. Any other value leaves the box as it already
                     // was.
-                    if (it.personalData!!.CommunicationViaEmail == 1) {
+                    if (it.personalData?.CommunicationViaEmail == 1) {
                         binding.firstCheckBox.isChecked = true
                     }
 
-                    if (it.personalData!!.CommunicationViaSMS == 1) {
+                    if (it.personalData?.CommunicationViaSMS == 1) {
                         binding.secondCheckBox.isChecked = true
                     }
 
