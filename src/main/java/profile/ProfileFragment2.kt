@@ -73,8 +73,8 @@ class ProfileFragment2: BaseFragment() {
 
         val userInfo = UserBasicAuthInfo()
         userInfo.registrationPostModel = registration
-        // !! throws if user data or its mobile number or country code has not loaded;
-        // validateInput does not check this.
+        // !! relies on validateInput, which returns false until user data with its mobile number
+        // and country code has loaded.
         userInfo.mobileNumber = userData?.personalData?.MobileNo!!
         userInfo.countryCode = userData?.personalData?.CC!!
         return  userInfo
@@ -232,6 +232,9 @@ class ProfileFragment2: BaseFragment() {
     private fun validateInput(): Boolean {
         // Checks run in this order and stop at the first failure, so only that one field gets
         // highlighted.
+        if (userData?.personalData?.MobileNo == null || userData?.personalData?.CC == null) {
+            return false
+        }
         val firstName = binding.profileLayout.etFirstName.text
         if (firstName.isEmpty()) {
             showProgress(getString(StringIds.please_enter_your_first_name))
@@ -313,7 +316,7 @@ class ProfileFragment2: BaseFragment() {
             // with slashes, so the two strings differ.
             dob = personalData.DOB ?: ""
             // keep the stored gender so an unchanged profile is not resubmitted as "Male"
-            genderSelection = if (personalData.Gender.equals("Female")) 0 else 1
+            genderSelection = if (personalData.Gender.equals("Female")) 0 else if (personalData.Gender.equals("Male")) 1 else -1
         } catch (_: Exception) {
         }
     }
