@@ -151,7 +151,7 @@ class ChooseRaldeVikAdapter(
             val currentSectorQuantity = selected?.get(model.ProductID ?: 0) ?: 0
             val totalSelectedSum = selected?.values?.sum() ?: 0
             // A new product may not be added once the number of distinct products is used up
-            if (currentSectorQuantity == 0 && selected?.size ?: 0 >= offer.chooseProducts?.productsAllowed!!) {
+            if (currentSectorQuantity == 0 && offer.chooseProducts?.productsAllowed?.let { (selected?.size ?: 0) >= it } == true) {
                 // This only blocks products with no entry yet. If selected is null, containsKey
                 // gives null, not false, and the add goes on to the total check.
                 if (selected?.containsKey(model.ProductID ?: 0) == false) {
@@ -187,7 +187,7 @@ class ChooseRaldeVikAdapter(
                     // positive quantity, as the distinct-product check in onAddFreeClick expects.
                     selected?.remove(model.ProductID ?: 0)
                 }
-                binding.quantity.quantityText.text = "${model.freeQuantityChoosed}"
+                binding.quantity.quantityText.text = "${newQuantity}"
 
             }
             holder.updateQuantityText(model)
@@ -223,7 +223,7 @@ class ChooseRaldeVikAdapter(
                     // As in the free path, zero quantities are removed rather than stored.
                     selected?.remove(model.ProductID ?: 0)
                 }
-                binding.quantity.quantityText.text = "${model.freeQuantityChoosed}"
+                binding.quantity.quantityText.text = "${newQuantity}"
 
             }
             holder.updateQuantityText(model)
@@ -263,7 +263,7 @@ class ChooseRaldeVikAdapter(
                             model.Price ?: 0.0,
                             offer
                         )
-                        binding.priceTextScratch.text = "${holderCurrencySymbol}${price}"
+                        binding.priceTextScratch.text = "${holderCurrencySymbol}${price.toString().formatPrice()}"
                         binding.priceText.text =
                             "${holderCurrencySymbol}${discount.formatPrice()}"
                     }
