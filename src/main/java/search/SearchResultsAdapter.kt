@@ -82,7 +82,7 @@ class SearchResultsAdapter(val context: Context, private val items: ArrayList<An
         // i counts the rows from this one to the end: with 10 items, binding position 7 gives i =
         // 3 and calls onFinished.
         val i = items.size - position
-        if (i == 3 || (i == 0 && items.size <= 3)) {
+        if (i == 3 || (i == 1 && items.size < 3)) {
             clickListener.onFinished()
         }
     }
