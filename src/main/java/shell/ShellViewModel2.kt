@@ -719,21 +719,25 @@ class ShellViewModel2(
      * with those of [model], then refreshes the current app's price type.
      */
     fun applyVshopData(model: VshopResponseModels.VshopResponseModel) {
-        // All deletes run before any insert. If one of the required fields below is null, the
-        // exception is swallowed and the vshop tables are left empty until the next sync.
+        // All deletes run before any insert. The required fields are read before the deletes, so
+        // if one of them is null the exception is swallowed and the stored vshop tables are kept.
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 if (model != null) {
+                    val vShop = model.data?.vShop!!
+                    val locations = model.data?.locations!!
+                    val packages = model.data?.packages!!
+                    val paymentProviders = model.data?.paymentProviders!!
                     shellDatabase.vshopDao.clearPaymentCache()
                     shellDatabase.vshopDao.clearPaymentCache()
                     shellDatabase.vshopDao.deleteAllVshops()
                     shellDatabase.vshopDao.deleteAllVshopCache()
                     shellDatabase.vshopDao.deleteAllPaymentProviders()
 
-                    shellDatabase.vshopDao.insertVshop(model.data?.vShop!!)
-                    shellDatabase.vshopDao.insertLocations(model.data?.locations!!)
-                    shellDatabase.vshopDao.insertPackages(model.data?.packages!!)
-                    shellDatabase.vshopDao.insertPaymentProviders(model.data?.paymentProviders!!)
+                    shellDatabase.vshopDao.insertVshop(vShop)
+                    shellDatabase.vshopDao.insertLocations(locations)
+                    shellDatabase.vshopDao.insertPackages(packages)
+                    shellDatabase.vshopDao.insertPaymentProviders(paymentProviders)
 
                     // Must follow insertVshop, because it reads the vshop just stored. This is the
                     // third chained coroutine after saveGeneralParams and runSyncVhshopId.
@@ -779,7 +783,7 @@ class ShellViewModel2(
                 if (response != null && response.body() != null) {
                     applyVshopData(response.body()!!)
                 }
-            } catch (e: NullPointerException) {
+            } catch (e: Exception) {
                 // no-op
             }
         }
