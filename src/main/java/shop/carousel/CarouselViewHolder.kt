@@ -38,6 +38,7 @@ class CarouselViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
     private var layoutManager: LinearLayoutManager? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     var images = ArrayList<Any>()
         private set
     lateinit var adapter : CarouselImageAdapter
@@ -65,9 +66,9 @@ class CarouselViewHolder(
             binding.coverImage.visibility = View.GONE
             binding.captionText.visibility = View.GONE
 
-            // A null image list keeps whatever the previous bind left in images.
+            // A null image list leaves images empty.
+            images.clear()
             if (model.carousel.images!=null){
-                images.clear()
                 images.addAll(model.carousel.images)
             }
 
@@ -98,7 +99,8 @@ class CarouselViewHolder(
         drawDots(binding.headerBinding.panel, images.size, 0)
 
         //-------------------------------------------------------------------------------------
-        binding.gridList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.gridList.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 try {
@@ -114,16 +116,19 @@ class CarouselViewHolder(
                     Logger.log(e.message)
                 }
             }
-        })
+        }
+        binding.gridList.addOnScrollListener(scrollListener!!)
         if (model.IsAutoAnimate == 1) startAutoScroll(adapter,binding.gridList)
+        else stopAutoScroll()
         binding.captionText.applyHeadingStyleSwapped(FontStyle.FONT_SECONDARY, ColorStyle.COLOR_PRIMARY)
 
     }
 
     fun setupPagedCarousel(model: PageResponseModels.Slot){
         try {
-            // Only an empty list collapses the dots row here. A later bind does not re-show it.
+            // Only an empty list collapses the dots row here. A later bind with items re-shows it.
             if (this.images.size==0) binding.headerBinding.root.collapse()
+            else binding.headerBinding.root.show()
             adapter = CarouselImageAdapter(context, images,listeners)
             adapter.setSpanCount(spanCount)
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -131,9 +136,12 @@ class CarouselViewHolder(
             binding.gridList.adapter = adapter
             drawPagedDots(binding.headerBinding.panel, images.size, 0)
             val snapHelper = UiUtils.attachSnapHelper(binding.gridList,2)
-            binding.gridList.addOnScrollListener(DotsScrollListener(snapHelper))
+            scrollListener?.let { binding.gridList.removeOnScrollListener(it) }
+            scrollListener = DotsScrollListener(snapHelper)
+            binding.gridList.addOnScrollListener(scrollListener!!)
             drawPagedDots(binding.headerBinding.panel, images.size, 0)
             if (model.IsAutoAnimate == 1) startAutoScroll(adapter,binding.gridList)
+            else stopAutoScroll()
             binding.captionText.setTextColor(ColorPalette.getTertiaryColor())
             binding.captionText.applyHeadingStyle(ColorStyle.COLOR_PRIMARY, FontStyle.FONT_SECONDARY)
         }
@@ -148,9 +156,9 @@ class CarouselViewHolder(
                     val snapView = pageSnapHelper.findSnapView(layoutManager!!)!!
                     val pivotPosition = layoutManager!!.getPosition(snapView)
                     if (images.size > 0 && pivotPosition < images.size) {
-                        // Rounds the item index up to a page. Index 3 gives page 2, and index 4
-                        // also gives page 2.
-                        val selectedPage = if (pivotPosition % 2 == 0) pivotPosition / 2 else pivotPosition / 2 + 1
+                        // Maps the item index to its zero-based page. Index 3 gives page 1, and
+                        // index 4 gives page 2.
+                        val selectedPage = pivotPosition / 2
                         drawPagedDots(binding.headerBinding.panel, images.size, selectedPage)
                     }
                 } catch (_: Exception) { }
@@ -163,7 +171,10 @@ class CarouselViewHolder(
             // A single item hides the dots. Zero items leave an empty container that is still
             // visible.
             if (count == 1) container.collapse()
-            else addDots(container, count, selected)
+            else {
+                container.show()
+                addDots(container, count, selected)
+            }
         } catch (_: Exception) { }
     }
 
@@ -208,6 +219,24 @@ class CarouselViewHolder(
         // Waits 3000 ms before the first step and between steps.
         autoScrollRunnable = AutoScrollRunnable(adapter, recyclerView, this, 3000)
         handler.postDelayed(autoScrollRunnable as Runnable, 3000)
+    }
+
+    private fun stopAutoScroll() {
+        autoScrollRunnable?.let { handler.removeCallbacks(it) }
+        autoScrollRunnable = null
+    }
+
+    init {
+        // Pauses the auto-scroll chain while the list is off screen and resumes it when shown.
+        binding.gridList.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                autoScrollRunnable?.let { handler.removeCallbacks(it); handler.postDelayed(it, 3000) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                autoScrollRunnable?.let { handler.removeCallbacks(it) }
+            }
+        })
     }
 
 
