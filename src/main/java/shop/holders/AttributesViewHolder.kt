@@ -25,9 +25,9 @@ class AttributesViewHolder(
     fun bindAttributes(model: PageResponseModels.Attributes, position: Int) {
         // Attributes without images use the footer list, the others the header list
         if (model.AttributeHaveImages != 1) {
-            // Only the chosen section is made visible. The other section's visibility is not
-            // touched here.
+            // Only the chosen section is made visible. The other section is hidden here.
             binding.footerBinding.root.visibility = View.VISIBLE
+            binding.headerBinding.root.visibility = View.GONE
             binding.footerBinding.title.text = model.AttributeName
             // A new layout manager and adapter are created on every bind, replacing any from the
             // previous bind.
@@ -49,6 +49,7 @@ class AttributesViewHolder(
         } else {
             binding.headerBinding.title.text = model.AttributeName
             binding.headerBinding.root.visibility = View.VISIBLE
+            binding.footerBinding.root.visibility = View.GONE
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             optionAdapter = GroupedAttributesAdapter(
                 context,
