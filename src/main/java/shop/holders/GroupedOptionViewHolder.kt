@@ -16,8 +16,8 @@ class GroupedOptionViewHolder(
     private var imageLoader: GlideImageLoader? = null
 
     fun bindOption(model: PageResponseModels.GroupedAttributes, position: Int, labelVisibility: Boolean) {
-        // Options with a null or empty image leave the row's background, label and image
-        // unchanged.
+        // Options with a null or empty image get no background, label or image; the empty swatch
+        // stays, as in a new row.
         if (!model.AttributeOptionImage.isNullOrEmpty()) {
             model.ProductID?.let {
                 // The option is selected when the bound position equals productID, e.g. position 3
@@ -42,6 +42,11 @@ class GroupedOptionViewHolder(
             binding.optionImage.visibility = View.VISIBLE
             imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
             imageLoader?.loadImage(model.AttributeOptionImage, binding.optionImage)
+        } else {
+            binding.root.background = null
+            binding.label.collapse()
+            binding.optionImage.setImageDrawable(null)
+            binding.optionImage.visibility = View.VISIBLE
         }
 
     }
