@@ -13,7 +13,7 @@ class LocationViewHolder(
 ) : RecyclerView.ViewHolder(binding.rootView) {
 
     /**
-     * When inventory is null or empty, bodyText keeps whatever text and colour it already had.
+     * When inventory is null or empty, bodyText is cleared.
      */
     fun bindLocation(model: PageResponseModels.Location, position: Int) {
         binding.titleText.text = model.unitName
@@ -34,6 +34,8 @@ class LocationViewHolder(
 
                 binding.bodyText.setTextColor(context.getColor(ColorIds.NO_STOCK_COLOR))
             }
+        } else {
+            binding.bodyText.text = ""
         }
     }
 }
