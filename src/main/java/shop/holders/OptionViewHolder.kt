@@ -57,6 +57,7 @@ class OptionViewHolder(val binding: AttributeOptionItemBinding) :
                 binding.colorLayout.root.background =
                     BaseApplication.appContext.getDrawable(DrawableIds.UNSELECTED_IMAGE_BORDER)
             }
+            binding.colorLayout.label.collapse()
             if (labelVisibility) {
                 binding.colorLayout.label.show()
                 binding.colorLayout.label.text = model.AttributeOptionName
@@ -79,6 +80,8 @@ class OptionViewHolder(val binding: AttributeOptionItemBinding) :
     ) {
         // The plain path hides the swatch, so only the text label and bottom line remain.
         binding.colorLayout.root.collapse()
+        binding.tvQuantity.show()
+        binding.bottomLine.show()
         attributes.ProductID?.let {
             // When position equals productID, the option uses style 2 and the selected border. A
             // different position or a null productID uses style 4.
