@@ -1,6 +1,7 @@
 package shop.lists
 
 import android.content.Context
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,9 +40,10 @@ class LetterGroupAdapter(
     inner class GroupViewHolder(private var binding: LetterHeadingBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindGroup(brand: LetterSection, position: Int) {
-            // Any exception raised while binding is caught and ignored, so a failing section can
-            // leave the row partly bound.
+            // The nested list is cleared first and any exception raised while binding is logged, so
+            // a failing section never shows another section's brands.
             try {
+                binding.recyclerView.adapter = null
                 binding.tvLetterHeading.text = brand.title
                 // Each letter section lists its brands in a nested vertical list
                 val adapter = BrandAdapter(context, ArrayList<Any>(brand.brands), listner)
@@ -52,6 +54,7 @@ class LetterGroupAdapter(
                 adapter.notifyDataSetChanged()
                 FontUtils.styleTextView(binding.tvLetterHeading, 1, 4)
             } catch (e: Exception) {
+                Log.e("LetterGroupAdapter", "Failed to bind letter section", e)
             }
 
         }
