@@ -48,7 +48,7 @@ class LocationAdapter(
 
             // Bind location details (address, pincode, city, country, working hours, and contact details)
             val details = "${location.address} \n ${location.pincode} \n ${location.city} \n " +
-                "${location.country} \n ${UiUtils.toSpanned(location.working_hour!!)} \n " +
+                "${location.country} \n ${location.working_hour?.let { UiUtils.toSpanned(it) } ?: ""} \n " +
                 "${location.contact}"
             binding.guidelineSecondText.text = details
             FontUtils.styleTextView(binding.guidelineSecondText, 1, 1)
