@@ -42,8 +42,7 @@ class LocationCityAdapter(
             FontUtils.styleTextView(binding.titleText, 1, 3)
 
             // Each bind creates a fresh LocationAdapter and layout manager for the nested list,
-            // using the application context. A null locations list leaves the nested list
-            // untouched.
+            // using the application context. A null locations list clears the nested list.
             model.Locations?.let {
                 adapterLocations = LocationAdapter(
                     BaseApplication.appContext, it
@@ -52,6 +51,8 @@ class LocationCityAdapter(
                     LinearLayoutManager(BaseApplication.appContext)
 
                 binding.itemList.adapter = adapterLocations
+            } ?: run {
+                binding.itemList.adapter = null
             }
         }
     }
