@@ -234,8 +234,8 @@ class SelectionDialogs() : BottomSheetDialogFragment() {
         locations?.let { entries ->
             for (location in entries) {
                 // Keying by city collapses duplicates: cities A, B, A yield two entries. A null
-                // city gets the key "" but the value "null".
-                groupedCities.put(location.city ?: "", "${location.city}")
+                // city is skipped.
+                location.city?.let { city -> groupedCities.put(city, city) }
             }
         }
         cities.clear()
