@@ -108,8 +108,8 @@ class WishListFragment : BaseShellFragment() {
             binding.lottieSplash.root.visibility = View.VISIBLE
             binding.lottieSplash.logoImage.collapse()
             binding.lottieSplash.animationView.show()
-            binding.lottieSplash.animationView.playAnimation()
             binding.lottieSplash.animationView.setAnimation(RawIds.empty_cart_animate)
+            binding.lottieSplash.animationView.playAnimation()
             binding.lottieSplash.messageText.text = getString(StringIds.empty_wishlist)
             productAdapter.notifyDataSetChanged()
             binding.list.collapse()
