@@ -155,7 +155,7 @@ class ProgressDialogFragment() : BottomSheetDialogFragment() {
         binding.animation.setAnimation(IntegerIds.statusAnimation)
         Handler(Looper.myLooper()!!).postDelayed(
             {
-                dismiss()
+                dismissAllowingStateLoss()
             },
             delayMillis
         )
