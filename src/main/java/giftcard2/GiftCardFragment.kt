@@ -649,6 +649,7 @@ class GiftCardFragment() : BaseShellFragment() {
                 // header is assigned before the right drawer button can become visible. The
                 // button's click handler reads this lateinit value.
                 header = model as ShellModels.Header
+                binding?.header?.root?.visibility = View.VISIBLE
                 binding?.header?.tvOfferDetails?.text = model.TopPageTagLine
                 // The right drawer button appears only when the flag equals 1.
                 if (model.IsRightDrawerActive == 1) {

@@ -136,6 +136,7 @@ class GiftCardPageFragment() : BaseShellFragment() {
             ) {  res: ShellModels.Header? ->
                 res?.let {
                     this.header = res
+                    binding.header.root.setVisibility(View.VISIBLE)
                     binding.header.tvOfferDetails.setText(res.TopPageTagLine)
                     // Only the value 1 shows the drawer button; null or any other value keeps it
                     // hidden.

@@ -227,6 +227,7 @@ class GiftCardRecipientFragment() : BaseShellFragment() {
 	private fun applyHeader(header: Header?) {
 		header?.let {
 			this.header = header
+			binding.header.root.visibility = View.VISIBLE
 			binding.header.tvOfferDetails.text = it.TopPageTagLine
 			// Only the value 1 reveals the drawer button. styleHeader has already hidden it.
 			when (it.IsRightDrawerActive) {

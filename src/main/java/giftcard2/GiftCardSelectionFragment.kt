@@ -297,6 +297,7 @@ class GiftCardSelectionFragment() : BaseShellFragment() {
 	private fun applyHeader(header: Header?) {
 		header?.let {
 			this.header = header
+			binding.header.root.visibility = View.VISIBLE
 			binding.header.tvOfferDetails.text = it.TopPageTagLine
 			// Only the value 1 shows the drawer button. Any other value leaves it hidden.
 			when (it.IsRightDrawerActive) {
