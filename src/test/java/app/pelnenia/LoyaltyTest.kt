@@ -37,6 +37,7 @@ class LoyaltyTest {
         run.login(mobile = "9876543452", store = 1)
         CoreLayers.backend.recordStoreSale("9876543452", 250.0)
         run.openDashboard()
+        run.until(MainView::class.java) { run.find("Silver") != null }
         run.tap("Silver")
         run.until(MainView::class.java) { run.texts().any { it.startsWith("Coupon code: GOLD-") } && run.find("€250.00 spent") != null }
         val code = run.texts().first { it.startsWith("Coupon code: GOLD-") }
