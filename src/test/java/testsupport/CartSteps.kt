@@ -25,6 +25,17 @@ fun AppRun.openCart() {
     until(MainView::class.java) { find("Total") != null || find("Grand Total") != null }
 }
 
+/** In the cart's code tabs (gift card, voucher, credit note), opens the tab [title] and applies [code] on its page. */
+fun AppRun.applyCodeInTab(title: String, code: String) {
+    openProfileTab(title)
+    val pager = roots().firstNotNullOf { it.findViewById<androidx.viewpager.widget.ViewPager>(viewId("view_pager")) }
+    val page = (0 until pager.childCount).map { pager.getChildAt(it) }
+        .first { it.findViewById<android.widget.TextView>(viewId("redeem_heading"))?.text == title }
+    page.findViewById<android.widget.EditText>(viewId("redeem_code"))!!.setText(code)
+    page.findViewById<android.view.View>(viewId("redeem_apply"))!!.performClick()
+    step()
+}
+
 /** The text of the shown view with id [idName] (first window that has one shown), or null. */
 fun AppRun.textOf(idName: String): String? {
     val id = viewId(idName)

@@ -10,6 +10,7 @@ import testsupport.AppRun
 import testsupport.CoreLayers
 import org.robolectric.shadows.ShadowToast
 import testsupport.addTwoProducts
+import testsupport.applyCodeInTab
 import testsupport.enterText
 import testsupport.login
 import testsupport.tapInTopRow
@@ -58,6 +59,24 @@ class CartTest {
         run.tapId("btn_apply")
         run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == false }
         assertTrue(run.textOf("grand_total_value")!!.endsWith("33.51"))
+    }
+
+    /**
+     * Store One's cart has gift card, voucher and credit note tabs: the same cart takes the shop's voucher GV-26-25 in the
+     * Voucher tab (the 36.85 to pay becomes 11.85) and its credit note CN-26-15 in the Credit note tab (nothing left to pay).
+     */
+    @Test
+    fun aVoucherAndACreditNoteAreTakenInTheirOwnTabs() {
+        val run = AppRun()
+        run.login(mobile = "9876543303")
+        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
+        run.tap("Go to cart")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true }
+        run.applyCodeInTab("Voucher", "GV-26-25")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("11.85") == true }
+        run.applyCodeInTab("Credit note", "CN-26-15")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("11.85") == false }
+        assertTrue(run.textOf("grand_total_value"), run.textOf("grand_total_value")!!.endsWith("0.00"))
     }
 
     /**
