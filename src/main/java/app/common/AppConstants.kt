@@ -14,7 +14,7 @@ abstract class AppConstants {
 
         val CACHE_MINUTES: Long = 60
         val DEFAULT_TIMEOUT_MS: Long = 10000
-        val gridSpan = 12
+        val CAMERA_PERMISSION_REQUEST_CODE = 12
         private val INVALID_INDEX = -11
 
         val SELECTED_APP_KEY = "key_app_selected"

@@ -80,7 +80,7 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
     }
 
     private fun onPermissionButtonClick() {
-        requestCameraPermission(AppConstants.gridSpan)
+        requestCameraPermission(AppConstants.CAMERA_PERMISSION_REQUEST_CODE)
     }
 
     private fun onCancelClick() {
@@ -267,8 +267,8 @@ class ActivityAppSelector : HiltAppSelectionActivity() {
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Once granted, asking again finds the permission held and falls through to the
             // add-app dialog; only the code sent by the permission button leads there.
-            if (requestCode == AppConstants.gridSpan) {
-                requestCameraPermission(AppConstants.gridSpan)
+            if (requestCode == AppConstants.CAMERA_PERMISSION_REQUEST_CODE) {
+                requestCameraPermission(AppConstants.CAMERA_PERMISSION_REQUEST_CODE)
             }
         } else {
             Toast.makeText(this, "Permission DENIED", Toast.LENGTH_SHORT).show()
