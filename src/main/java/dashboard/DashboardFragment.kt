@@ -232,22 +232,22 @@ class DashboardFragment : BaseFragment() {
         // Remote icons replace the bundled ones set above only when the stored URL is non-blank.
         // Otherwise the bundled drawable stays.
         val profileUrl     = prefs.getString(ConsumerPreferences.profileIconKey)
-        val couponsUrl     = prefs.getString(ConsumerPreferences.offerIconKey)
-        val benefitUrl     = prefs.getString(ConsumerPreferences.purchaseIconKey)
-        val paymentUrl     = prefs.getString(ConsumerPreferences.logoutIconKey)
+        val offerIconUrl     = prefs.getString(ConsumerPreferences.offerIconKey)
+        val purchaseIconUrl     = prefs.getString(ConsumerPreferences.purchaseIconKey)
+        val logoutIconUrl     = prefs.getString(ConsumerPreferences.logoutIconKey)
 
 
         if(!profileUrl.isNullOrBlank()) {
             glideImageLoader.loadImageWithListener(profileUrl,binding.profile.ivIcon)
         }
-        if(!couponsUrl.isNullOrBlank()) {
-            glideImageLoader.loadImageWithListener(couponsUrl,binding.purchases.ivIcon)
+        if(!offerIconUrl.isNullOrBlank()) {
+            glideImageLoader.loadImageWithListener(offerIconUrl,binding.purchases.ivIcon)
         }
-        if(!benefitUrl.isNullOrBlank()) {
-            glideImageLoader.loadImageWithListener(benefitUrl,binding.pelnenia.ivIcon)
+        if(!purchaseIconUrl.isNullOrBlank()) {
+            glideImageLoader.loadImageWithListener(purchaseIconUrl,binding.pelnenia.ivIcon)
         }
-        if(!paymentUrl.isNullOrBlank()) {
-            glideImageLoader.loadImageWithListener(paymentUrl,binding.logout.ivIcon)
+        if(!logoutIconUrl.isNullOrBlank()) {
+            glideImageLoader.loadImageWithListener(logoutIconUrl,binding.logout.ivIcon)
         }
 
         /* apply styles */
