@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkout2.CheckoutGateway
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.CartModel
-import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.CartResponseModel
 import com.aldaria.richreach.api.shell.models.cart.CartResponseModels.WishListResponseModel
 import com.aldaria.richreach.api.shell.models.cart.JccMerchantInfo
 import com.aldaria.richreach.api.shell.models.cart.LoyaltyRedeemModel
@@ -1447,13 +1446,9 @@ class CartViewModel(
                 pendingLive.postValue(ApiResponse(response.body()))
                 observer.postValue(ApiResponse(response.body()))
 
-                val cartResponseModel = response.body() as CartResponseModel?
-                val responseBody = cartResponseModel?.cartDataModel
-                if (responseBody!!.cartProducts != null) {
-                    val responseBody2 =
-                        response.body() as CartResponseModel?
-                    val cartDataModel = responseBody2?.cartDataModel
-                    cartProducts = cartDataModel!!.cartProducts
+                val cartDataModel = response.body()?.cartDataModel
+                if (cartDataModel!!.cartProducts != null) {
+                    cartProducts = cartDataModel.cartProducts
                 }
                 updateCartCount()
             } else {
