@@ -26,10 +26,10 @@ class ArticleAdapter(
     ) : RecyclerView.ViewHolder(binding.rootView) {
 
 
-        private var priceAed = " "
+        private var euroSymbol = " "
 
         fun bind(product: BlogResponseModel.ArticleSlot) {
-            priceAed = context.getString(R.string.euro_symbol)
+            euroSymbol = context.getString(R.string.euro_symbol)
             binding.webView.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
 
             try {
@@ -41,9 +41,9 @@ class ArticleAdapter(
                 if (product.getImageOrProduct.isNotEmpty()) {
                     // A new nested adapter is built on every bind. It shares this listener, so
                     // product clicks reach the same callback.
-                    val binRadioAdapter = ProductAdapter(context, product.getImageOrProduct, listener)
+                    val productAdapter = ProductAdapter(context, product.getImageOrProduct, listener)
                     binding.recyclerView.layoutManager = LinearLayoutManager(context)
-                    binding.recyclerView.adapter = binRadioAdapter
+                    binding.recyclerView.adapter = productAdapter
                 }
                 // Only a non-empty description makes the view visible. Otherwise its visibility
                 // and content are left as they were.

@@ -26,11 +26,11 @@ class ProductAdapter(
 
     inner class ProductViewHolder(private val binding: ImageOrProductBinding) : RecyclerView.ViewHolder(binding.root) {
         lateinit var glideImageLoader: GlideImageLoader
-        private var priceAed = " "
+        private var euroSymbol = " "
 
         fun bind(data: BlogResponseModel.GetImageOrProduct) {
             // The symbol is reloaded on every bind, so the initial " " is never shown.
-            priceAed = context.getString(R.string.euro_symbol)
+            euroSymbol = context.getString(R.string.euro_symbol)
 
             binding.layoutProduct.tvBrandName.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
             binding.layoutProduct.tvProductName.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
@@ -52,7 +52,7 @@ class ProductAdapter(
                     binding.layoutProduct.tvProductName.text =  data.ProductDetail?.ProductName ?: ""
                     binding.layoutProduct.tvBrandName.text =  data.ProductDetail?.brandName ?: ""
                     // Shows the currency symbol, then a space, then the price.
-                    binding.layoutProduct.tvProductPrice.text =  "$priceAed ${data.ProductDetail?.Price}"
+                    binding.layoutProduct.tvProductPrice.text =  "$euroSymbol ${data.ProductDetail?.Price}"
                     glideImageLoader = GlideImageLoader.getInstance(context)
                     glideImageLoader.loadImageWithListener(data.ProductDetail?.imageUrl, binding.layoutProduct.ivItemImage)
                     binding.layoutProduct.root.setOnClickListener {
@@ -73,22 +73,22 @@ class ProductAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
-        val binging = ImageOrProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ImageOrProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-        val cardToolbarParam = binging.layoutProduct.root.layoutParams
-        val cardImageParam = binging.layoutProduct.ivItemImage.layoutParams
+        val cardParams = binding.layoutProduct.root.layoutParams
+        val cardImageParam = binding.layoutProduct.ivItemImage.layoutParams
 
         val screenWidth = ScreenUtils.screenWidth
         // Each card is half the screen wide, and the image matches that width with a wrapped
         // height. For example, a 1080 screen gives 540.
-        cardToolbarParam.width = screenWidth/2
-        cardImageParam.width = cardToolbarParam.width
+        cardParams.width = screenWidth/2
+        cardImageParam.width = cardParams.width
         cardImageParam.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-        binging.layoutProduct.root.layoutParams = cardToolbarParam
-        binging.layoutProduct.ivItemImage.layoutParams = cardImageParam
+        binding.layoutProduct.root.layoutParams = cardParams
+        binding.layoutProduct.ivItemImage.layoutParams = cardImageParam
 
-        return ProductViewHolder(binging)
+        return ProductViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
