@@ -160,8 +160,8 @@ class WishListFragment : BaseShellFragment() {
         productAdapter.setCallType("ProductList")
 
         // Two columns.
-        val staggeredLayoutManager = GridLayoutManager(activity as Context, 2)
-        binding.list.layoutManager = staggeredLayoutManager
+        val layoutManager = GridLayoutManager(activity as Context, 2)
+        binding.list.layoutManager = layoutManager
         binding.list.adapter = productAdapter
         // Each item gets half the spacing on every side, so neighbours sum to the full value. With
         // grid_spacing 16px, items are 8px from the edges and 16px from each other. An odd value

@@ -302,9 +302,9 @@ abstract class FontUtils {
             textView.setTypeface(textView.typeface, Typeface.BOLD)
         }
 
-        fun styleCheckBox(radioButton: CheckBox) {
+        fun styleCheckBox(checkBox: CheckBox) {
             // Apply primary font
-            TextFontApplier.setPrimaryFont(radioButton)
+            TextFontApplier.setPrimaryFont(checkBox)
 
             // Define states
             val states = arrayOf(
@@ -322,7 +322,7 @@ abstract class FontUtils {
             )
 
             // Apply colors to checkbox
-            radioButton.buttonTintList = ColorStateList(states, colors2)
+            checkBox.buttonTintList = ColorStateList(states, colors2)
         }
 
         fun styleRadioButton(radioButton: RadioButton) {
