@@ -139,23 +139,23 @@ class ProfileFragment2: BaseFragment() {
 
     fun applyTextStyles() {
         val font = FontStyle.FONT_PRIMARY
-        val t1 = ColorStyle.COLOR_QUITNARY
-        val t3 = ColorStyle.COLOR_TERTIARY
+        val labelColor = ColorStyle.COLOR_QUITNARY
+        val fieldColor = ColorStyle.COLOR_TERTIARY
 
-        binding.profileLayout.tvMobileNumber.applyHeadingStyleSwapped(font, t1)
-        binding.profileLayout.etPhone.applyHeadingStyleSwapped(font, t3)
-        binding.profileLayout.tvFirstName.applyHeadingStyleSwapped(font, t1)
-        binding.profileLayout.etFirstName.applyHeadingStyleSwapped(font, t3)
-        binding.profileLayout.etLastName.applyHeadingStyleSwapped(font, t3)
-        binding.profileLayout.tvLastName.applyHeadingStyleSwapped(font, t1)
-        binding.profileLayout.tvGender.applyHeadingStyleSwapped(font, t1)
-        binding.profileLayout.tvEmail.applyHeadingStyleSwapped(font, t1)
-        binding.profileLayout.etEmail.applyHeadingStyleSwapped(font, t3)
-        binding.profileLayout.spnGender.textView.applyHeadingStyleSwapped(font, t3)
-        binding.profileLayout.tvDob.applyHeadingStyleSwapped(font, t1)
-        binding.profileLayout.etDob.applyHeadingStyleSwapped(font, t3)
-        binding.profileLayout.tvEnterName.applyHeadingStyleSwapped(font, t1)
-        binding.profileLayout.etWhatNameReferU.applyHeadingStyleSwapped(font, t3)
+        binding.profileLayout.tvMobileNumber.applyHeadingStyleSwapped(font, labelColor)
+        binding.profileLayout.etPhone.applyHeadingStyleSwapped(font, fieldColor)
+        binding.profileLayout.tvFirstName.applyHeadingStyleSwapped(font, labelColor)
+        binding.profileLayout.etFirstName.applyHeadingStyleSwapped(font, fieldColor)
+        binding.profileLayout.etLastName.applyHeadingStyleSwapped(font, fieldColor)
+        binding.profileLayout.tvLastName.applyHeadingStyleSwapped(font, labelColor)
+        binding.profileLayout.tvGender.applyHeadingStyleSwapped(font, labelColor)
+        binding.profileLayout.tvEmail.applyHeadingStyleSwapped(font, labelColor)
+        binding.profileLayout.etEmail.applyHeadingStyleSwapped(font, fieldColor)
+        binding.profileLayout.spnGender.textView.applyHeadingStyleSwapped(font, fieldColor)
+        binding.profileLayout.tvDob.applyHeadingStyleSwapped(font, labelColor)
+        binding.profileLayout.etDob.applyHeadingStyleSwapped(font, fieldColor)
+        binding.profileLayout.tvEnterName.applyHeadingStyleSwapped(font, labelColor)
+        binding.profileLayout.etWhatNameReferU.applyHeadingStyleSwapped(font, fieldColor)
         binding.profileLayout.btnSubmit.applyPrimaryButtonStyle()
     }
 

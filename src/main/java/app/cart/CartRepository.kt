@@ -368,7 +368,7 @@ object CartRepository {
         fun buildPackagingApplyInfo(selectedPackage: VshopResponseModels.Packaging, productlist: ArrayList<CartResponseModels.CartModel>, itask: ViewCallback) {
           GlobalScope.launch {
             try{
-                val fooList = ArrayList<PackagingApplyInfo.ProductPackage>()
+                val productPackages = ArrayList<PackagingApplyInfo.ProductPackage>()
                 var totalQ = 0
                 productlist.forEach {
                     // Products with nothing selected are not part of the package.
@@ -380,7 +380,7 @@ object CartRepository {
                         item.PackageProdQuantity = ("" + it.quantitySelectForPackaging)
                         item.Capacity = ("" + it.quantitySelectForPackaging)
                         totalQ += it.quantitySelectForPackaging
-                        fooList.add(item)
+                        productPackages.add(item)
                     }
                 }
                 // The summed selected quantity may equal the capacity but not exceed it. Example:
@@ -389,7 +389,7 @@ object CartRepository {
                     val finalObject = PackagingApplyInfo()
                     finalObject.selectedPackage = (selectedPackage)
                     finalObject.totalQuantity = (totalQ)
-                    finalObject.productJson = (FormatUtils.toJson(fooList))
+                    finalObject.productJson = (FormatUtils.toJson(productPackages))
                     itask.onModelReady(finalObject)
                 }else{
                     itask.onMessageShown("You have selected more items than package capacity")

@@ -79,7 +79,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
     }
 
     private class ChannelLookupListener(private val list:ArrayList<ChannelModel>,
-                                        private val list1:ArrayList<String>,private val model: ChatViewModel,
+                                        private val channelIds:ArrayList<String>,private val model: ChatViewModel,
                                         private val i:Int,private val listener: ViewCallback,
                                         private val reference: DatabaseReference):com.google.firebase.database.ValueEventListener {
         /**
@@ -87,10 +87,10 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
          * channels than there were IDs.
          */
         override fun onCancelled(error: DatabaseError) {
-            if (list1.size>0){
-                list1.removeAt(0)
+            if (channelIds.size>0){
+                channelIds.removeAt(0)
             }
-            model.lookupChannels(i,list,list1,listener)
+            model.lookupChannels(i,list,channelIds,listener)
             reference.removeEventListener(this)
         }
 
@@ -101,10 +101,10 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
         override fun onDataChange(snapshot: DataSnapshot) {
             val value = snapshot.getValue(ChannelModel::class.java)!!
             list.add(value)
-            if (list1.size>0){
-                list1.removeAt(0)
+            if (channelIds.size>0){
+                channelIds.removeAt(0)
             }
-            model.lookupChannels(i,list,list1,listener)
+            model.lookupChannels(i,list,channelIds,listener)
             reference.removeEventListener(this)
         }
     }
@@ -185,16 +185,16 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
     }
 
     // Loads the channel models for the remaining IDs one at a time, then hands the collected list over.
-    private fun lookupChannels(i:Int,list:ArrayList<ChannelModel>,list1:ArrayList<String>,listener: ViewCallback){
+    private fun lookupChannels(i:Int,list:ArrayList<ChannelModel>,channelIds:ArrayList<String>,listener: ViewCallback){
         val app = sp.getCurrentApp()
-        if (list1.size==0){
+        if (channelIds.size==0){
             listener.onModelReady(list)
             return
         }
         val reference = firebaseDatabase.reference.child("" + app.accountID)
-            .child("" + i).child(CHANNELS).child(list1[0].toString())
+            .child("" + i).child(CHANNELS).child(channelIds[0])
         viewModelScope.launch {
-            reference.addValueEventListener(ChannelLookupListener(list,list1,this@ChatViewModel,i,listener,reference))
+            reference.addValueEventListener(ChannelLookupListener(list,channelIds,this@ChatViewModel,i,listener,reference))
         }
     }
 
