@@ -1171,8 +1171,7 @@ class CartFragment : CartScreenBase() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
                 if (model is Boolean) {
-                    val aBoolean = model
-                    if (aBoolean) {
+                    if (model) {
                         confirmRedeemLoyalty(loyaltyModel)
                     } else {
                         redeemLoyaltyPoints(loyaltyModel)

@@ -251,8 +251,7 @@ fun Any.getCurrencyCode(): String {
 // Time elapsed since the given timestamp, followed by " ago"
 fun String.toTimeAgo(): String {
     // toLong is not guarded, so a non-numeric string throws NumberFormatException here.
-    val str = KeyboardUtils.getTimeAgo(this.toLong()) + " ago"
-    return str
+    return KeyboardUtils.getTimeAgo(this.toLong()) + " ago"
 }
 
 @Throws(ParseException::class)

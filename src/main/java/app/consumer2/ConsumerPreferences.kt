@@ -258,8 +258,7 @@ class ConsumerPreferences private constructor(private val context: Context) {
     fun isSpecialAccount(): Boolean {
         try {
             // Each getCurrentApp call may also write the current app back to storage.
-            var isSpecial = getCurrentApp().accountID == 24L || getCurrentApp().accountID == 26L
-            return isSpecial
+            return getCurrentApp().accountID == 24L || getCurrentApp().accountID == 26L
         } catch (e: Exception) {
         }
         return false

@@ -239,7 +239,7 @@ class OffersFragment : BaseShellFragment() {
         // A missing pageID is requested as 0.
         val data = shellViewModel.loadSlotDetails(page.PageID?:0L)
         data.observe(viewLifecycleOwner
-        ) { onOfferResponse(it as ApiResponse?) }
+        ) { onOfferResponse(it) }
     }
 
     fun observeHeader() {
@@ -247,7 +247,7 @@ class OffersFragment : BaseShellFragment() {
         // landingPageID must be non-null here, or this throws.
         shellViewModel.loadPageHeader(page.LandingPageID!!)
             .observeOnce(viewLifecycleOwner
-            ) { onHeaderChanged(it as ShellModels.Header?) }
+            ) { onHeaderChanged(it) }
     }
 
     override fun layoutId(): Int {

@@ -121,7 +121,7 @@ class PageFragment(private var page: ShellModels.Page? = null) : BaseShellFragme
             val headerLiveData = shellViewModel.loadPageHeader(landingPageID)
             headerLiveData.observeOnce(viewLifecycleOwner) { header ->
                 bindHeaderLogo(
-                    header as ShellModels.Header?
+                    header
                 )
             }
         } catch (exception: Exception) {

@@ -321,7 +321,7 @@ public class SearchFragment extends BaseFragment {
             sentQuery = query;
             shellViewModel2.searchOffers(query).observe(
                 getViewLifecycleOwner(),
-                resp -> onSearchResponse((ApiResponse) resp)
+                resp -> onSearchResponse(resp)
             );
         }
     }
@@ -538,8 +538,8 @@ public class SearchFragment extends BaseFragment {
         if (this.getActivity() != null) {
             // Scoped to the activity, so these instances are shared with its other fragments.
             // Without an activity they stay null and later calls throw.
-            mainViewModel2 = (MainViewModel) new ViewModelProvider(this.getActivity()).get(MainViewModel.class);
-            shellViewModel2 = (ShellViewModel) new ViewModelProvider(this.getActivity()).get(ShellViewModel.class);
+            mainViewModel2 = new ViewModelProvider(this.getActivity()).get(MainViewModel.class);
+            shellViewModel2 = new ViewModelProvider(this.getActivity()).get(ShellViewModel.class);
         }
     }
 

@@ -275,9 +275,7 @@ abstract class BaseShellFragment : BaseFragment() {
                     getBottomBarBinding().root.show()
 
                     items.clear()
-                    // The loaded list must be an ArrayList, or this cast throws inside the
-                    // observer.
-                    items.addAll(it as ArrayList<ShellModels.BottomBarIcon>)
+                    items.addAll(it)
                     adapter?.notifyDataSetChanged()
 
                     if (items.size == 0) {

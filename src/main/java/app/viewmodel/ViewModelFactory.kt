@@ -16,7 +16,7 @@ class ViewModelFactory(vararg initializers: ViewModelInitializer) : ViewModelPro
         for (internalInitializer in initializers) {
             // Exact class equality, so a subclass of modelClass does not match.
             if (internalInitializer.clazz == modelClass) {
-                viewModel = internalInitializer.initializer(extras) as? ViewModel
+                viewModel = internalInitializer.initializer(extras)
             }
         }
         // Throws only when no initializer matched modelClass.

@@ -294,7 +294,7 @@ class OtpRequestFragment : BaseFragment() {
             it.registrationPostModel.email = it.email
 
             viewModel.submitBasicInfo(it).observe(viewLifecycleOwner) {
-                handleEmailOtpResponse(it as ApiResponse?)
+                handleEmailOtpResponse(it)
 
             }
 
@@ -316,7 +316,7 @@ class OtpRequestFragment : BaseFragment() {
             viewModel.sendOtp(activity, countryCode, countryNameCode, mobile).observe(
                 viewLifecycleOwner
             ) {
-                handleMobileOtpResponse(mobile, countryCode, it as ApiResponse?)
+                handleMobileOtpResponse(mobile, countryCode, it)
             }
 
         }

@@ -79,7 +79,7 @@ class BannerAdapter(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is VideoBannerViewHolder) {
-            (holder as VideoBannerViewHolder).pause()
+            holder.pause()
         }
     }
 }

@@ -65,7 +65,7 @@ class ProductAdapter(
             holder.binding.firstIcon.setImageResource(DrawableIds.wishlistOff)
 
             //mark
-            if (cartViewModel.markWishlisted(item as PageResponseModels.ProductMaster)) {
+            if (cartViewModel.markWishlisted(item)) {
                 holder.binding.firstIcon.setImageResource(DrawableIds.wishlistOn)
             }
 

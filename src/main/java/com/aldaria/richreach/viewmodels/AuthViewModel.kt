@@ -605,9 +605,8 @@ class AuthViewModel(
                 // checkProfileAndSync, which reads the saved credentials.
                 signInAnonymously2()
                 result.postValue(ApiResponse(response.body()))
-                // A nullable cast, so a null body skips the save but still runs
-                // checkProfileAndSync.
-                val userData: UserMobileRegisterResponseModel? = response.body() as UserMobileRegisterResponseModel?
+                // A null body skips the save but still runs checkProfileAndSync.
+                val userData: UserMobileRegisterResponseModel? = response.body()
                 userData?.let {
                     saveRegisteredUser(it)
                 }

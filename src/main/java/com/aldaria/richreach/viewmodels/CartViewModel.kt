@@ -312,8 +312,7 @@ class CartViewModel(
                     wishListArrayList.clear()
                     updateWishListCount()
                 } else {
-                    val wishListResponse = body as WishListResponseModel
-                    wishListArrayList = wishListResponse.productList
+                    wishListArrayList = body.productList
                     updateWishListCount()
                 }
             } else {
@@ -1253,7 +1252,7 @@ class CartViewModel(
                 return@launch
             }
 
-            val token = tokenResponse.body() as VivaTokenResponse?
+            val token = tokenResponse.body()
             val accessToken = token?.accessToken ?: run {
                 liveData.postValue(ApiResponse(tokenResponse.code(), "Empty access token"))
                 return@launch
@@ -1328,7 +1327,7 @@ class CartViewModel(
                 mutableLiveData.postValue(ApiResponse(0, tokenResponse.message()))
                 return@launch
             }
-            val token = tokenResponse.body() as VivaTokenResponse?
+            val token = tokenResponse.body()
             val accessToken = token?.accessToken ?: run {
                 mutableLiveData.postValue(ApiResponse(tokenResponse.code(), "Empty access token"))
                 return@launch

@@ -1133,7 +1133,7 @@ class MainView : BaseActivity() {
         // same-id check in refreshLandingPage.
         if (r != null && r.getContentIfNotHandled() == true) {
             val landingPageModel: LandingPageModel? =
-                shellViewModel.landingPageHolder().get() as LandingPageModel?
+                shellViewModel.landingPageHolder().get()
             if (landingPageModel != null) {
                 refreshLandingPage(landingPageModel, true)
             }

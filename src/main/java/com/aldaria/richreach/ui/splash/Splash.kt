@@ -69,7 +69,7 @@ class Splash : SplashBaseActivity() {
         observeSplashData()
         observeSignals()
         // Holds the splash for at least 2000 ms even if data arrives sooner.
-        Handler(Looper.myLooper()!!).postDelayed({ markDelayElapsed() }, 2000.toLong())
+        Handler(Looper.myLooper()!!).postDelayed({ markDelayElapsed() }, 2000L)
       } else {
         // With no app selected, the default image shows and the selector opens after 2000 ms; no
         // data is observed.
@@ -80,7 +80,7 @@ class Splash : SplashBaseActivity() {
     } else {
       observeSplashData()
       observeSignals()
-      Handler(Looper.myLooper()!!).postDelayed({ markDelayElapsedLegacy() }, 2000.toLong())
+      Handler(Looper.myLooper()!!).postDelayed({ markDelayElapsedLegacy() }, 2000L)
       binding.titleText.text = "${getString(StringIds.versionLabel)} (v3.6.3)"
     }
   }

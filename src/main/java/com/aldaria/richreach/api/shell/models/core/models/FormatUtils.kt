@@ -17,8 +17,7 @@ object FormatUtils {
     val INIT_VIEW_DELAY = 300L
     fun convertWithGuava(map: Map<String, *>): String {
         // Example: {a=1, b=2} becomes "a=1,b=2". getMapFromString reads this format back.
-        val mapAsString = Joiner.on(",").withKeyValueSeparator("=").join(map)
-        return mapAsString
+        return Joiner.on(",").withKeyValueSeparator("=").join(map)
     }
 
     fun getMapFromString(mapAsString: String): Map<String, String> {
