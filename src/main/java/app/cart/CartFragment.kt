@@ -184,7 +184,7 @@ class CartFragment : CartScreenBase() {
         adapter = CartItemAdapter(mainViewModel, cartProducts, cartViewModel, object : ShellActionCallbacks() {
             override fun onAppEnumAt(appEnum: ActionType, position: Int) {
                 super.onAppEnumAt(appEnum, position)
-                // When the unit's `quantityAccepted` passes the `m_2.t` check with "Float",
+                // When the unit's `QuantityAccepted` equals "Float" (case-sensitive),
                 // quantity moves in steps of 0.5. Otherwise it moves by 1. A null `productID` is
                 // sent as 0.
                 if (ActionType.INCREASE_QUANTITY == appEnum) {
@@ -229,7 +229,7 @@ class CartFragment : CartScreenBase() {
                 }
             }
 
-            // Every key must parse as an Int. One non-numeric key throws before `setOfferIds` is
+            // Every key must parse as an Int. One non-numeric key throws before `showOfferDetails` is
             // called, so the whole map is dropped and previous ids stay.
             override fun onOfferMapLoaded(offerrs: HashMap<String, CartModel.Offer?>) {
                 super.onOfferMapLoaded(offerrs)
@@ -642,7 +642,7 @@ class CartFragment : CartScreenBase() {
 
     /**
      * Runs after `cart.cartDataModel` and `cartProducts` are refilled, because every step reads
-     * them. Totals are calculated last and applied through `ModelUpdate` only while the fragment
+     * them. Totals are calculated last and applied through `CartTotalsUpdate` only while the fragment
      * is active.
      */
     private fun loadCartScreen() {
@@ -1189,7 +1189,7 @@ class CartFragment : CartScreenBase() {
 
             object : ConfirmListener() {
                 // Declining reloads the cart and computes the total without discounts. The result
-                // is then handed to `RedeemCalculationCallback` with the chosen model.
+                // is then handed to `CartLoyaltyBalanceCallback` with the chosen model.
                 override fun onNegative() {
                     super.onNegative()
                     cartViewModel.reloadCart()

@@ -31,7 +31,7 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment implemen
    }
 
    DatePickerBinding binding;
-   ActionType pickerMode2;
+   ActionType pickerMode;
    Calendar maxDate;
    OnDateSelectedListener onDateSelectedListener;
    String label;
@@ -40,14 +40,14 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment implemen
 
    // args[0] is the picker mode, args[1] (if present) the date to show initially
    public DatePickerDialogFragment(Object[] args, OnDateSelectedListener listener) {
-      this.pickerMode2 = ActionType.SELECT_DATE;
+      this.pickerMode = ActionType.SELECT_DATE;
       this.label = null;
       this.minDate = null;
       this.maxDate = null;
       // args must hold at least one element, and args[0] must be an ActionType, or the cast
       // throws.
       ActionType mode = (ActionType) args[0];
-      this.pickerMode2 = mode;
+      this.pickerMode = mode;
       if (args.length > 1) {
          this.initialDate = (Calendar) args[1];
       }
@@ -104,7 +104,7 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment implemen
       FontUtils.Companion styler = FontUtils.Companion;
       styler.applyTextViewStyle(this.binding.footer.bottomsheetTitle, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY);
       styler.stylePrimaryButton(this.binding.confirmButton);
-      ActionType mode = this.pickerMode2;
+      ActionType mode = this.pickerMode;
       // Modes other than the three below leave the title and the button visibility as inflated.
       if (mode == ActionType.SELECT_DATE) {
          this.binding.confirmButton.setVisibility(View.VISIBLE);

@@ -75,8 +75,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-		LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-		return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final FragmentComponentManager componentManager() {

@@ -75,9 +75,9 @@ public abstract class HiltSheetFragment extends BottomSheetDialogFragment implem
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-		LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this inflater get the component wrapper as their context.
-		return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final FragmentComponentManager componentManager() {
