@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.AppConstants
 import app.common.PaymentCallback
 import app.shell.BaseShellFragment
 import app.common.ViewCallback
@@ -83,6 +82,9 @@ class GiftCardFragment() : BaseShellFragment() {
     private var paymentProviders: ArrayList<VshopResponseModels.PaymentProvider> = ArrayList()
 
     companion object Factory {
+        // The order statuses startPayment sends for a gift card's payment.
+        private const val PAYMENT_SUCCEEDED = 1
+        private const val PAYMENT_FAILED = 2
         private const val PAGE_TAG_1 = "_page_1"
         private const val PAGE_TAG_2 = "_page_2"
         private const val PAGE_TAG_3 = "_page_3"
@@ -378,12 +380,11 @@ class GiftCardFragment() : BaseShellFragment() {
                         handleApiResponse(response)
                         return@observe
                     }
-                    AppConstants.DEFAULT_PAGE
                 }
             }
-        // The success message and the pop to the root are tied to AppConstants.defaultPage, which
+        // The success message and the pop to the root are tied to PAYMENT_SUCCEEDED, which
         // only onPaymentInfo passes. The pop waits 2500 ms so the message can be seen.
-        if (paymentStatus == AppConstants.DEFAULT_PAGE) {
+        if (paymentStatus == PAYMENT_SUCCEEDED) {
             showMessage(getString(StringIds.gift_card_created_successfully))
             Handler(Looper.myLooper()!!).postDelayed({
                 mainViewModel.showMainPage()
@@ -554,13 +555,13 @@ class GiftCardFragment() : BaseShellFragment() {
     val callback: PaymentCallback = object : PaymentCallback() {
         override fun onStarted() {
             super.onStarted()
-            startPayment(AppConstants.COLUMN_COUNT)
+            startPayment(PAYMENT_FAILED)
             showFailedMessage(getStringRes(StringIds.payment_cancelled))
         }
 
         override fun onPaymentErrorData(message: String, error: Any) {
             super.onPaymentErrorData(message, error)
-            startPayment(AppConstants.PAGE_SIZE)
+            startPayment(PAYMENT_FAILED)
             showFailedMessage(getStringRes(StringIds.payment_failed))
         }
 
@@ -568,7 +569,7 @@ class GiftCardFragment() : BaseShellFragment() {
             super.onPaymentInfo(results)
             // This is the only status for which startPayment shows success and returns to the
             // root.
-            startPayment(AppConstants.DEFAULT_PAGE)
+            startPayment(PAYMENT_SUCCEEDED)
         }
     }
 
