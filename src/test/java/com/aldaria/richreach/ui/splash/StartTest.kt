@@ -7,7 +7,6 @@ import com.aldaria.richreach.ui.main.MainView
 import com.budiyev.android.codescanner.CodeScanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +60,9 @@ class StartTest {
         grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(run.viewId("secondary_image"))!!.performClick()
         run.until(ActivityAppSelector::class.java) { run.find("Remove this app?") != null && run.find("Corner Shop") != null }
         run.tap("Remove")
-        run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 1 && run.roots().size == 1 }
-        assertNull(run.find("Corner Shop"))
+        // The removed card is drawn until the list's remove animation ends.
+        run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 1 && run.roots().size == 1 && run.find("Corner Shop") == null }
+        assertEquals(listOf("Store One"), selector.myApps.map { it.appName })
     }
 
     /** The chosen app opens on its home page, with its bottom bar; its drawer opens the brands page. */
