@@ -3,6 +3,7 @@ package giftcard2
 import com.aldaria.richreach.ui.main.MainView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,7 @@ import testsupport.login
 import testsupport.openDashboard
 import testsupport.openDrawerPage
 import testsupport.paymentWebView
+import testsupport.pullToRefresh
 
 @RunWith(RobolectricTestRunner::class)
 class GiftCardTest {
@@ -82,5 +84,19 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("Store One gift card") != null }
         run.tapItem("item_list", 0)
         run.until(MainView::class.java) { run.texts().any { it.startsWith("$number | CVV") } && run.find("€40.00") != null }
+    }
+
+    /** With no card yet, "Gift cards" says so; a card bought in a store meanwhile is listed once the list is pulled to refresh, and the empty text goes. */
+    @Test
+    fun aRefreshedGiftCardListShowsANewCard() {
+        val run = AppRun()
+        run.login(mobile = "9876543454")
+        run.openDashboard()
+        run.tap("Gift cards")
+        run.until(MainView::class.java) { run.find("You have no gift cards yet") != null }
+        CoreLayers.backend.addGiftCard("9876543454", 40.0)
+        run.pullToRefresh("refresh_layout")
+        run.until(MainView::class.java) { run.find("Store One gift card") != null }
+        assertNull(run.find("You have no gift cards yet"))
     }
 }

@@ -36,3 +36,11 @@ fun AppRun.tapInCard(text: String, idName: String) {
     viewInCard(text, idName).performClick()
     step()
 }
+
+/** Pulls the list under the SwipeRefreshLayout with id [idName] down, as a finger does: its refresh listener runs. */
+fun AppRun.pullToRefresh(idName: String) {
+    val layout = roots().firstNotNullOf { it.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(viewId(idName)) }
+    val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    step()
+}
