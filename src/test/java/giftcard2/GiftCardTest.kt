@@ -35,7 +35,8 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("Who is the gift for?") != null }
         run.enterText("gift_card_recipient_name", "Maria")
         run.tap("Next")
-        run.until(MainView::class.java) { run.find("No gift card selected") != null }
+        // The card picker lists the shop's cards once they have been fetched.
+        run.until(MainView::class.java) { it.supportFragmentManager.fragments.any { f -> (f as? GiftCardSelectionFragment)?.cardNames?.isNotEmpty() == true } }
         run.tapId("gift_card_selection_type")
         run.until(MainView::class.java) { run.find("Store One gift card") != null }
         run.tap("Store One gift card")
