@@ -75,9 +75,8 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         // The account of a logged-in user (bottom bar link 2).
         forward(mainViewModel.getProductsLiveData(), authViewModel.accountEvent())
         // The wishlist of a logged-in user (bottom bar link 4, ShellModels' isWishlist), a tagged screen.
-        val retainedCarousel = mainViewModel.getCarouselLiveData().value
-        mainViewModel.getCarouselLiveData().observe(this) { r ->
-            if (r !== retainedCarousel && r?.peekContent() != null) authViewModel.fragmentEvent().value = Resource(arrayOf<Any>(WishListFragment.getTag()))
+        observeNew(mainViewModel.getCarouselLiveData()) { r ->
+            if (r?.peekContent() != null) authViewModel.fragmentEvent().value = Resource(arrayOf<Any>(WishListFragment.getTag()))
         }
         // The cart: the bottom bar's cart link, a reorder, and the cart buttons of a product.
         forward(mainViewModel.getRefreshLiveData(), authViewModel.cartEvent())
@@ -101,8 +100,7 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         forward(mainViewModel.getSectionLiveData(), authViewModel.chatViewEvent())
         var retainedBack = mainViewModel.backEvent().value == true
         mainViewModel.backEvent().observe(this) { back -> if (retainedBack) retainedBack = false else if (back == true) authViewModel.backEvent().value = true }
-        val retainedNavigation = mainViewModel.getNavigationLiveData().value
-        mainViewModel.getNavigationLiveData().observe(this) { if (it !== retainedNavigation) onNavigationRequest(it) }
+        observeNew(mainViewModel.getNavigationLiveData()) { onNavigationRequest(it) }
         // MainView opens these screens without arguments; each reads the page it shows from one
         // MainViewModel channel, which gets the page before MainView's own observer (registered
         // after this one) opens the screen: the slot page reads the search channel, the offers
@@ -154,13 +152,19 @@ abstract class BaseActivity : ShellActivity(), GeneratedComponentManagerHolder {
         target: MutableLiveData<Resource<*>>,
         accepts: (Array<*>) -> Boolean = { true }
     ) {
-        // The request the view model kept from before this activity was created was already handed on.
-        val retained = source.value
-        source.observe(this) { resource ->
-            if (resource != null && resource === retained) return@observe
-            val content = resource?.peekContent() ?: return@observe
-            if (content is Array<*> && !accepts(content)) return@observe
+        observeNew(source) { resource ->
+            val content = resource?.peekContent() ?: return@observeNew
+            if (content is Array<*> && !accepts(content)) return@observeNew
             target.value = Resource(content)
         }
+    }
+
+    /**
+     * Observes [source] without the value the view model kept from before this activity was
+     * created: that request was already handed on.
+     */
+    private fun <T> observeNew(source: LiveData<T>, onChanged: (T?) -> Unit) {
+        val retained = source.value
+        source.observe(this) { value -> if (value == null || value !== retained) onChanged(value) }
     }
 }
