@@ -73,11 +73,7 @@ class GiftCardTest {
      */
     @Test
     fun aUserSeesTheirGiftCardAndItsBalance() {
-        val run = AppRun()
-        run.login(mobile = "9876543453")
-        run.openDashboard()
-        run.tap("Gift cards")
-        run.until(MainView::class.java) { run.find("You have no gift cards yet") != null }
+        val run = emptyGiftCards("9876543453")
         run.tapId("detail_image")
         run.until(MainView::class.java) { run.find("Log out") != null && run.find("You have no gift cards yet") == null }
         val number = CoreLayers.backend.addGiftCard("9876543453", 40.0)
@@ -90,14 +86,20 @@ class GiftCardTest {
     /** With no card yet, "Gift cards" says so; a card bought in a store meanwhile is listed once the list is pulled to refresh, and the empty text goes. */
     @Test
     fun aRefreshedGiftCardListShowsANewCard() {
-        val run = AppRun()
-        run.login(mobile = "9876543454")
-        run.openDashboard()
-        run.tap("Gift cards")
-        run.until(MainView::class.java) { run.find("You have no gift cards yet") != null }
+        val run = emptyGiftCards("9876543454")
         CoreLayers.backend.addGiftCard("9876543454", 40.0)
         run.pullToRefresh("refresh_layout")
         run.until(MainView::class.java) { run.find("Store One gift card") != null }
         assertNull(run.find("You have no gift cards yet"))
+    }
+
+    /** The user of [mobile], logged in, on the dashboard's "Gift cards", which says they have none yet. */
+    private fun emptyGiftCards(mobile: String): AppRun {
+        val run = AppRun()
+        run.login(mobile = mobile)
+        run.openDashboard()
+        run.tap("Gift cards")
+        run.until(MainView::class.java) { run.find("You have no gift cards yet") != null }
+        return run
     }
 }

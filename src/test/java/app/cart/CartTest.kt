@@ -46,11 +46,7 @@ class CartTest {
      */
     @Test
     fun aValidPromoCodeLowersTheTotalAndAnUnknownOneIsRefused() {
-        val run = AppRun()
-        run.login(mobile = "9876543301")
-        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
-        run.tap("Go to cart")
-        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true }
+        val run = loggedInCartOfTwo("9876543301")
         run.enterText("et_promo_code", "NOSUCHCODE")
         run.tapId("btn_apply")
         run.until(MainView::class.java) { ShadowToast.getTextOfLatestToast() == "Invalid promo code" }
@@ -67,11 +63,7 @@ class CartTest {
      */
     @Test
     fun aVoucherAndACreditNoteAreTakenInTheirOwnTabs() {
-        val run = AppRun()
-        run.login(mobile = "9876543303")
-        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
-        run.tap("Go to cart")
-        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true }
+        val run = loggedInCartOfTwo("9876543303")
         run.applyCodeInTab("Voucher", "GV-26-25")
         run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("11.85") == true }
         run.applyCodeInTab("Credit note", "CN-26-15")
@@ -125,5 +117,15 @@ class CartTest {
         assertTrue(run.textOf("packaging_value")!!.contains("2.50"))
         assertTrue(run.textOf("discount_value")!!.contains("1.90"))
         assertTrue(run.textOf("grand_total_value")!!.endsWith("39.35"))
+    }
+
+    /** The user of [mobile], logged in, with the two products in the cart, which shows 36.85 to pay. */
+    private fun loggedInCartOfTwo(mobile: String): AppRun {
+        val run = AppRun()
+        run.login(mobile = mobile)
+        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
+        run.tap("Go to cart")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true }
+        return run
     }
 }
