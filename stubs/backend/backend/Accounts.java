@@ -43,7 +43,7 @@ final class Accounts {
 
     static final class GiftCard {
         String code, cvv, orderId, recipientName = "", recipientEmail = "", recipientPhone = "", senderName = "", senderPhone = "", message = "", image, cardName;
-        long accountID, businessID, giftCardID; int id, buyStatus, ownerId; double amount, remaining; String date = now();
+        long accountID, businessID, giftCardID; int id, buyStatus, ownerId, sendType; double amount, remaining; String date = now();
         User buyer; // who ordered it online (null for a card sold in a store)
         Map<String, Object> json(int userId) {
             return m("GiftCardUserID", id, "OrderID", orderId, "Amount", amount, "Date", date.substring(0, 10), "GiftCardID", giftCardID,

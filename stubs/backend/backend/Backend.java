@@ -138,6 +138,9 @@ public final class Backend {
     /** A paid in-store sale of [total] for the user of [mobile]: its points and, from the Gold spend, a coupon; for tests. */
     public void recordStoreSale(String mobile, double total) { synchronized (this) { orders.recordStoreSale(mobile, total); } }
 
+    /** The send type of each gift card the user of a mobile number ordered online (0 at once, 1 scheduled), for tests. */
+    public List<Integer> giftCardSendTypes(String mobile) { synchronized (this) { return accounts.giftCards.values().stream().filter(g -> g.buyer != null && g.buyer.mobile.equals(mobile)).map(g -> g.sendType).toList(); } }
+
     /** Checkout: the orders of the user of [mobile], oldest first, as {id, status} (0 pending, 1 paid, 3 declined, 4 cancelled), for tests. */
     public List<long[]> ordersOf(String mobile) { synchronized (this) { return orders.orders.stream().filter(o -> o.user.mobile.equals(mobile)).map(o -> new long[]{o.id, o.status}).toList(); } }
 

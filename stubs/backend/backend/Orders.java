@@ -358,7 +358,7 @@ final class Orders {
             GiftCard g = b.accounts.newCard(a, amount, "GC" + nextId++);
             g.ownerId = r.f("buy_for").equals("1") ? 0 : u.id; // the app sends 1 for a card bought for a friend
             g.recipientName = r.f("recipient_name"); g.recipientEmail = r.f("email"); g.recipientPhone = r.f("country_code") + r.f("mobile_no");
-            g.senderName = r.f("sender_name"); g.senderPhone = r.f("sender_mobile"); g.message = r.f("message");
+            g.senderName = r.f("sender_name"); g.senderPhone = r.f("sender_mobile"); g.message = r.f("message"); g.sendType = (int) r.n("send_type");
             b.accounts.giftCards.put(g.code, g);
             g.buyer = u; // the card joins the buyer's list once its payment succeeded
             return ok("Gift card order created", g.id);

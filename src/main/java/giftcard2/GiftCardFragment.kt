@@ -191,9 +191,9 @@ class GiftCardFragment() : BaseShellFragment() {
         binding?.layoutPage5?.radioBtnSendNow?.setOnClickListener {
             if (binding?.layoutPage5?.radioBtnScheduleDateTime?.isChecked()!!) {
                 binding?.layoutPage5?.dateTimeContainer?.show()
-                giftCardModel.sendType = 0
             } else {
                 binding?.layoutPage5?.dateTimeContainer?.hide()
+                giftCardModel.sendType = 0
             }
         }
 

@@ -23,8 +23,8 @@ class GiftCardTest {
 
     /**
      * A logged-in user opens "Gift cards" from the drawer: recipient, card, amount (below the card's minimum
-     * of 10 is refused), message, then the send details with the user's own number filled in; their "Next" opens the
-     * payment method sheet; JCC's card page is paid and the app reports the card created. The card is then listed under
+     * of 10 is refused), message, then the send details with the user's own number filled in, sent at once after a
+     * scheduled send was picked and undone; their "Next" opens the payment method sheet; JCC's card page is paid and the app reports the card created. The card is then listed under
      * the dashboard's "Gift cards" with its balance.
      */
     @Test
@@ -55,11 +55,14 @@ class GiftCardTest {
         run.enterText("gift_card_message_text", "Happy birthday")
         run.tap("Next")
         run.until(MainView::class.java) { run.find("Send details") != null && run.find("98765 43461") != null }
+        run.tap("Schedule date and time")
+        run.tap("Send now")
         run.tap("Next")
         run.until(MainView::class.java) { run.find("Payment method") != null }
         run.tapId("cards_container")
         run.followPaymentPage(run.paymentWebView("JCC_PAYMENT"), "pay")
         run.until(MainView::class.java) { ShadowToast.getTextOfLatestToast() == "Your gift card was created" }
+        assertEquals(listOf(0), CoreLayers.backend.giftCardSendTypes("9876543461"))
         run.openDashboard()
         run.tap("Gift cards")
         run.until(MainView::class.java) { run.find("Store One gift card") != null }
