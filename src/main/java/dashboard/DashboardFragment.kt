@@ -57,7 +57,7 @@ class DashboardFragment : BaseFragment() {
      * Called when the user clicks on the Toolbar Back Button
      */
     private fun onMenuClick(view: View) {
-        mainViewModel.showLoading();
+        mainViewModel.navigateBack();
     }
 
     private fun onLogoutClick(view: View){
@@ -132,10 +132,10 @@ class DashboardFragment : BaseFragment() {
                     super.onConfirm()
                     authViewModel.logout()
                     // myLooper() is null on a thread without a looper, so the !! throws unless
-                    // onConfirm runs on a looper thread. showLoading runs 300 ms after logout() is
+                    // onConfirm runs on a looper thread. The dashboard is left 300 ms after logout() is
                     // called.
                     Handler(Looper.myLooper()!!).postDelayed({
-                        mainViewModel.showLoading()
+                        mainViewModel.navigateBack()
                     }, 300)
                 }
             }

@@ -73,6 +73,6 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun onBackClick(view: View){
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 }

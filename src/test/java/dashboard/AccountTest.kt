@@ -95,7 +95,7 @@ class AccountTest {
         assertNull(run.find("Lemon Court"))
     }
 
-    /** An order of the user is listed under Purchases; it opens with its lines, and its tracking shows the steps. */
+    /** An order of the user is listed under Purchases; it opens with its lines, and its tracking shows the steps; the list's back arrow returns to the account. */
     @Test
     fun anOrderOpensWithItsLinesAndTracking() {
         val run = AppRun()
@@ -114,6 +114,9 @@ class AccountTest {
         run.until(MainView::class.java) { run.find(row) != null }
         run.tapInRow(row, "status_text")
         run.until(MainView::class.java) { run.find("Order placed") != null && run.find("Payment received") != null }
+        run.back()
+        run.tapId("detail_screen", "detail_image")
+        run.until(MainView::class.java) { run.find("Log out") != null && run.find(row) == null }
     }
 
     /** The dashboard's Notifications row lists the messages sent to the user, such as the welcome after registering. */

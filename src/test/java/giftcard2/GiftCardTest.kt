@@ -72,7 +72,8 @@ class GiftCardTest {
 
     /**
      * With no card yet, the dashboard's "Gift cards" says so and its back arrow returns to the dashboard. A user's gift
-     * card (bought in a store, 40 EUR) is then listed there; tapped, its detail shows its number and balance.
+     * card (bought in a store, 40 EUR) is then listed there; tapped, its detail shows its number and balance, and its
+     * back arrow returns to the list.
      */
     @Test
     fun aUserSeesTheirGiftCardAndItsBalance() {
@@ -84,6 +85,8 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("Store One gift card") != null }
         run.tapItem("item_list", 0)
         run.until(MainView::class.java) { run.texts().any { it.startsWith("$number | CVV") } && run.find("€40.00") != null }
+        run.tapId("gift_card_detail_toolbar", "btn_back")
+        run.until(MainView::class.java) { run.find("Store One gift card") != null && run.find("€40.00") == null }
     }
 
     /** With no card yet, "Gift cards" says so; a card bought in a store meanwhile is listed once the list is pulled to refresh, and the empty text goes. */

@@ -76,7 +76,7 @@ fun AppRun.login(mobile: String = "9876543210", email: String = "user$mobile@exa
 
 /**
  * The bottom bar's account link (its fifth icon) opens the dashboard; its "Log out" row, confirmed, logs out;
- * back then returns to the home page.
+ * the app then returns to the home page.
  */
 fun AppRun.logout() {
     tapItem("bottom_action_recycler_view", 4)
@@ -85,8 +85,7 @@ fun AppRun.logout() {
     until(MainView::class.java) { find("Yes") != null }
     tap("Yes")
     until(MainView::class.java) { core.preferences.getAuthToken().isEmpty() }
-    back()
-    until(MainView::class.java) { find("New arrivals") != null }
+    until(MainView::class.java) { find("New arrivals") != null && find("Log out") == null }
 }
 
 /** From a page of MainView, the drawer's login row, then the "Login" link of a known user: a code for [mobile]. */

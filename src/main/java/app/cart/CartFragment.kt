@@ -1236,7 +1236,7 @@ class CartFragment : CartScreenBase() {
     }
 
     private fun onBackClick(it: View?) {
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 
     private fun onRefresh() {

@@ -119,7 +119,7 @@ class ChatFaqFragment : Fragment() {
      * Handles a navigation tap.
      */
     private fun onNavigationClick(view: View) {
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 
     /**

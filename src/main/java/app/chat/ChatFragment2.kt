@@ -102,7 +102,7 @@ class ChatFragment2 : Fragment() {
         }
     }
     private fun onBackClicked(view: View) {
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 
     private fun onSendClicked(view: View) {

@@ -82,7 +82,7 @@ class ChatHistoryFragment : BaseFragment() {
         binding.toolbar.label.show()
         binding.toolbar.label.text = getString(StringIds.chatHistoryTitle)
         binding.toolbar.image.setOnClickListener {
-            mainViewModel.showLoading()
+            mainViewModel.navigateBack()
         }
         // The wait indicator shows only while the list is empty, so reloading over existing rows
         // keeps them on screen without a spinner.

@@ -80,7 +80,7 @@ class GiftCardDetailFragment : BaseFragment() {
     }
 
     private fun onBackClicked(view: android.view.View) {
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 
     private fun onGiftCardResult(resource: Resource<*>) {

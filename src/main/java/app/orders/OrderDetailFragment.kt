@@ -165,7 +165,7 @@ class OrderDetailFragment : BaseFragment() {
     }
 
     private fun onMenuClick(it: View?) {
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 
     fun updateTotals() {

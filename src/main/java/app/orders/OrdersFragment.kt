@@ -130,7 +130,7 @@ class OrdersFragment : BaseFragment() {
 
 
     private fun onBackClicked(it: View?) {
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 
     private fun onRefresh() {

@@ -83,7 +83,7 @@ class PelneNiaFragment : BaseFragment() {
     }
 
     private fun onNavigationClick(view: View) {
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 
     private fun onRefresh() {

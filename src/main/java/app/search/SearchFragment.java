@@ -241,7 +241,7 @@ public class SearchFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 KeyboardUtils.hideKeyboard(SearchFragment.this.requireActivity());
-                mainViewModel2.showLoading();
+                mainViewModel2.navigateBack();
             }
         });
 

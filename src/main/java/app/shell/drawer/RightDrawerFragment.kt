@@ -74,7 +74,7 @@ class RightDrawerFragment : Fragment {
     }
 
     private fun onRightDrawerClick(view: View) {
-        mainViewModel.showLoading()
+        mainViewModel.navigateBack()
     }
 
     private fun updateItems(items: List<RightDrawer>?) {
