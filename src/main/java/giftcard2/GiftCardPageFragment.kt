@@ -80,6 +80,11 @@ class GiftCardPageFragment() : BaseShellFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates has no page; it leaves the back stack.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack()
+            return
+        }
 
         val imageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
         glideImageLoader = imageLoader

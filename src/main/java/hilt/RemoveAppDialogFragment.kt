@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Bottom sheet asking to confirm removal of one MarketApp. The app and the callback arrive through
  * the constructor.
  */
-class RemoveAppDialogFragment(private val app: MarketApp,
-                              private val listener: ShellActionCallbacks) : HiltBottomSheetFragmentL() {
+class RemoveAppDialogFragment(private val app: MarketApp = MarketApp(),
+                              private val listener: ShellActionCallbacks = object : ShellActionCallbacks() {}) : HiltBottomSheetFragmentL() {
     lateinit var binding: CardContentBinding
     private val viewModel: MarketAppsViewModel by viewModels()
     private var recentApps: ArrayList<Any> = ArrayList()
@@ -32,6 +32,9 @@ class RemoveAppDialogFragment(private val app: MarketApp,
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // The cast throws if the base class ever returns a dialog other than a BottomSheetDialog.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog

@@ -67,6 +67,9 @@ class OfferDialog() : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val d = super.onCreateDialog(savedInstanceState)
         return d as BottomSheetDialog
     }

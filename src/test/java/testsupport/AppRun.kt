@@ -48,6 +48,15 @@ class AppRun {
         controllers += Robolectric.buildActivity(type, intent).setup()
     }
 
+    /** The activity on top is stopped and made again from its saved state, as after a rotation or a process restart. */
+    fun recreate() {
+        val old = controllers.last { !it.get().isFinishing && !it.get().isDestroyed }
+        val state = android.os.Bundle()
+        old.pause().saveInstanceState(state).stop().destroy()
+        controllers += Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(state)
+        step()
+    }
+
     /**
      * Runs the main looper for [millis] of its clock (so the app's delays pass) and starts what the app asked
      * to start; finished activities are destroyed.

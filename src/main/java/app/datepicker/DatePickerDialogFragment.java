@@ -64,6 +64,19 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment implemen
    private void initViews() {
    }
 
+   // The framework re-creates a shown picker through this constructor (rotation, process
+   // restart); the mode and the listener its opener handed it are gone then, so onCreate closes it.
+   public DatePickerDialogFragment() {
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if (savedInstanceState != null) {
+         dismissAllowingStateLoss();
+      }
+   }
+
    public static DatePickerDialogFragment newInstance(Object[] args, OnDateSelectedListener listener) {
       return new DatePickerDialogFragment(args, listener);
    }

@@ -34,6 +34,9 @@ class UpdateDialog() : BaseDialogFragment() {
     lateinit var binding: HeaderBinding3
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the framework re-creates has no updateModel; MainView's own update check shows
+        // the prompt again, so this copy closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * LoyaltyRedeemSheet class extending BottomSheetDialogFragment.
  */
 class LoyaltyRedeemSheet(
-    private val list: ArrayList<Any>,
-    val iClickListeners: ShellActionCallbacks
+    private val list: ArrayList<Any> = ArrayList(),
+    val iClickListeners: ShellActionCallbacks = object : ShellActionCallbacks() {}
 ) : BottomSheetDialogFragment()
 {
     /**
@@ -49,6 +49,9 @@ class LoyaltyRedeemSheet(
      * @return Results of type Dialog
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val dialog = super.onCreateDialog(savedInstanceState)
         // BottomSheetDialogFragment builds a BottomSheetDialog, so this cast holds.
         return dialog as BottomSheetDialog

@@ -36,7 +36,8 @@ class StartTest {
 
     /**
      * An app is added by its QR code (a code that is not an app's is refused with a message); removing it, first of
-     * two apps, leaves the other's card without its name.
+     * two apps, leaves the other's card without its name. Its remove sheet, open when the screen is re-created,
+     * closes and keeps both apps.
      */
     @Test
     fun anAppIsAddedByQrCodeAndRemoved() {
@@ -54,15 +55,22 @@ class StartTest {
         run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 2 }
         run.back()
 
-        val grid = selector.binding.recyclerView
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        run.step()
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(run.viewId("secondary_image"))!!.performClick()
-        run.until(ActivityAppSelector::class.java) { run.find("Remove this app?") != null && run.find("Corner Shop") != null }
+        fun askToRemoveFirst(selector: ActivityAppSelector) {
+            val grid = selector.binding.recyclerView
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+            run.step()
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(run.viewId("secondary_image"))!!.performClick()
+            run.until(ActivityAppSelector::class.java) { run.find("Remove this app?") != null && run.find("Corner Shop") != null }
+        }
+        askToRemoveFirst(selector)
+        // Re-created with the screen (a rotation), the sheet closes and both apps stay.
+        run.recreate()
+        val again = run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 2 && run.roots().size == 1 }
+        askToRemoveFirst(again)
         run.tap("Remove")
         // The removed card is drawn until the list's remove animation ends.
         run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 1 && run.roots().size == 1 && run.find("Corner Shop") == null }
-        assertEquals(listOf("Store One"), selector.myApps.map { it.appName })
+        assertEquals(listOf("Store One"), again.myApps.map { it.appName })
     }
 
     /** The chosen app opens on its home page, with its bottom bar; its drawer opens the brands page. */
