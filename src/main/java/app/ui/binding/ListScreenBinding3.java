@@ -94,10 +94,8 @@ public final class ListScreenBinding3 {
       }
       PanelBinding binding_toolbar = PanelBinding.bind(toolbar);
 
-      // Mapping by id: bottomGuideline from guidelineStartInner, endGuideline from
-      // guidelineEndInner, startGuideline from guidelineTopInner, and topGuideline from
-      // guidelineBottomInner.
-      id = ResourceIds.guidelineStartInner;
+      // Mapping by id: each guideline field from the inner guideline of its own edge.
+      id = ResourceIds.guidelineBottomInner;
       Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
@@ -109,13 +107,13 @@ public final class ListScreenBinding3 {
         break missingId;
       }
 
-      id = ResourceIds.guidelineTopInner;
+      id = ResourceIds.guidelineStartInner;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = ResourceIds.guidelineBottomInner;
+      id = ResourceIds.guidelineTopInner;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;

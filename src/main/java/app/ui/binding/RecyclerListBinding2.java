@@ -92,9 +92,8 @@ public final class RecyclerListBinding2 {
       }
       DetailScreenBinding2 binding_header = DetailScreenBinding2.bind(header);
 
-      // Mapping by id: bottomGuideline from guidelineStart, endGuideline from guidelineEnd,
-      // startGuideline from guidelineTop, and topGuideline from guidelineBottom.
-      id = ResourceIds.guidelineStart;
+      // Mapping by id: each guideline field from the guideline of its own edge.
+      id = ResourceIds.guidelineBottom;
       Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
@@ -106,13 +105,13 @@ public final class RecyclerListBinding2 {
         break missingId;
       }
 
-      id = ResourceIds.guidelineTop;
+      id = ResourceIds.guidelineStart;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = ResourceIds.guidelineBottom;
+      id = ResourceIds.guidelineTop;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
