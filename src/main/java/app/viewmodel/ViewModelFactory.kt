@@ -6,9 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 class ViewModelFactory(vararg initializers: ViewModelInitializer) : ViewModelProvider.Factory {
     private val initializers = initializers
 
+    /** A ViewModelProvider calls this; the initializers then get no extras. */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, CreationExtras.Empty)
+
     /**
      * Takes this package's CreationExtras, not androidx's, so it does not override
-     * ViewModelProvider.Factory.create and is called directly.
+     * ViewModelProvider.Factory.create(modelClass, extras); the override above leads here.
      */
     fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         var viewModel: ViewModel? = null
