@@ -5,8 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
- * This handler only prints the stack trace, so a failed loadMarketApps leaves its LiveData in the
- * loading state.
+ * This handler only prints the stack trace; loadMarketApps posts its own failures.
  */
 class MarketAppsExceptionHandler(key: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -62,12 +62,18 @@ class MarketAppsViewModel(
         liveData.postValue(ApiResponse(true))
 
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            val response = shellRepository.fetchSettings()
+            try {
+                val response = shellRepository.fetchSettings()
 
-            if (response.isSuccessful && response.code() == 200) {
-                liveData.postValue(ApiResponse(response.body()))
-            } else {
-                liveData.postValue(ApiResponse(response.code(), response.message()))
+                if (response.isSuccessful && response.code() == 200) {
+                    liveData.postValue(ApiResponse(response.body()))
+                } else {
+                    liveData.postValue(ApiResponse(response.code(), response.message()))
+                }
+            } catch (e: Exception) {
+                // A request that fails outright (no connection, an unreadable reply) ends the
+                // loading state as an error too.
+                liveData.postValue(ApiResponse(0, "" + e.message))
             }
         }
         return liveData
