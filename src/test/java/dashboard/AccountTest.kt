@@ -50,6 +50,19 @@ class AccountTest {
         assertEquals("ana.lee@example.com", run.textOf("et_email"))
     }
 
+    /** The profile's date-of-birth picker, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aDatePickerOpenWhenTheScreenIsRecreatedCloses() {
+        val run = AppRun()
+        run.login(mobile = "9876543106")
+        run.openMyAccount()
+        run.openProfile()
+        run.tapId("et_dob")
+        run.until(MainView::class.java) { run.find("Date of birth") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
     /** The profile's Communications tab sends the SMS opt-in ticked; the kept profile then has it, and the tab shows it ticked on reopening. */
     @Test
     fun theSmsOptInIsSaved() {

@@ -29,21 +29,7 @@ class GiftCardTest {
      */
     @Test
     fun aLoggedInUserBuysAGiftCardForAFriend() {
-        val run = AppRun()
-        run.login(mobile = "9876543461")
-        run.openDrawerPage("Gift cards")
-        run.until(MainView::class.java) { run.find("Who is the gift for?") != null }
-        run.enterText("gift_card_recipient_name", "Maria")
-        run.tap("Next")
-        // The card picker lists the shop's cards once they have been fetched.
-        run.until(MainView::class.java) { it.supportFragmentManager.fragments.any { f -> (f as? GiftCardSelectionFragment)?.cardNames?.isNotEmpty() == true } }
-        run.tapId("gift_card_selection_type")
-        run.until(MainView::class.java) { run.find("Store One gift card") != null }
-        run.tap("Store One gift card")
-        run.until(MainView::class.java) { run.roots().size == 1 }
-        run.tapId("gift_card_selection_next")
-        run.until(MainView::class.java) { run.find("How much is it for?") != null }
-
+        val run = amountPage("9876543461")
         run.enterText("gift_card_price_amount", "5")
         run.tapId("gift_card_price_next")
         assertEquals("The minimum amount is 10", ShadowToast.getTextOfLatestToast())
@@ -97,6 +83,36 @@ class GiftCardTest {
         run.pullToRefresh("refresh_layout")
         run.until(MainView::class.java) { run.find("Store One gift card") != null }
         assertNull(run.find("You have no gift cards yet"))
+    }
+
+    /** The message step of a purchase, open when the screen is re-created (a rotation), leaves; the app shows its home page. */
+    @Test
+    fun theMessageStepLeavesWhenTheScreenIsRecreated() {
+        val run = amountPage("9876543462")
+        run.enterText("gift_card_price_amount", "25")
+        run.tapId("gift_card_price_next")
+        run.until(MainView::class.java) { run.find("Add a personalized message") != null }
+        run.recreate()
+        run.until(MainView::class.java) { run.find("New arrivals") != null && run.find("Add a personalized message") == null }
+    }
+
+    /** The user of [mobile], logged in, buying the shop's gift card for Maria: the amount step. */
+    private fun amountPage(mobile: String): AppRun {
+        val run = AppRun()
+        run.login(mobile = mobile)
+        run.openDrawerPage("Gift cards")
+        run.until(MainView::class.java) { run.find("Who is the gift for?") != null }
+        run.enterText("gift_card_recipient_name", "Maria")
+        run.tap("Next")
+        // The card picker lists the shop's cards once they have been fetched.
+        run.until(MainView::class.java) { it.supportFragmentManager.fragments.any { f -> (f as? GiftCardSelectionFragment)?.cardNames?.isNotEmpty() == true } }
+        run.tapId("gift_card_selection_type")
+        run.until(MainView::class.java) { run.find("Store One gift card") != null }
+        run.tap("Store One gift card")
+        run.until(MainView::class.java) { run.roots().size == 1 }
+        run.tapId("gift_card_selection_next")
+        run.until(MainView::class.java) { run.find("How much is it for?") != null }
+        return run
     }
 
     /** The user of [mobile], logged in, on the dashboard's "Gift cards", which says they have none yet. */

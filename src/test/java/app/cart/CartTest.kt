@@ -78,14 +78,7 @@ class CartTest {
      */
     @Test
     fun redeemedLoyaltyPointsLowerTheCart() {
-        val run = AppRun()
-        run.login(mobile = "9876543302")
-        CoreLayers.backend.recordStoreSale("9876543302", 106.40)
-        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
-        run.tap("Go to cart")
-        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true && run.find("Redeem loyalty points") != null }
-        run.tapId("select_redeem_points")
-        run.until(MainView::class.java) { run.texts().any { it.startsWith("100 Points") } }
+        val run = loyaltySheet("9876543302")
         run.tap(run.texts().first { it.startsWith("100 Points") })
         run.until(MainView::class.java) { run.find("Yes") != null }
         run.tap("Yes")
@@ -120,6 +113,27 @@ class CartTest {
     }
 
     /** The user of [mobile], logged in, with the two products in the cart, which shows 36.85 to pay. */
+    /** The redeem sheet, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aRedeemSheetOpenWhenTheScreenIsRecreatedCloses() {
+        val run = loyaltySheet("9876543304")
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
+    /** The redeem sheet of a user whose in-store sale of 106.40 EUR earned 106 points, opened on the cart of two products. */
+    private fun loyaltySheet(mobile: String): AppRun {
+        val run = AppRun()
+        run.login(mobile = mobile)
+        CoreLayers.backend.recordStoreSale(mobile, 106.40)
+        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
+        run.tap("Go to cart")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true && run.find("Redeem loyalty points") != null }
+        run.tapId("select_redeem_points")
+        run.until(MainView::class.java) { run.texts().any { it.startsWith("100 Points") } }
+        return run
+    }
+
     private fun loggedInCartOfTwo(mobile: String): AppRun {
         val run = AppRun()
         run.login(mobile = mobile)

@@ -55,6 +55,15 @@ class PushTest {
         assertTrue(run.updateDialogShown())
     }
 
+    /** Re-created with the screen (a rotation), a critical update's prompt is shown once, whole, and still has no way out. */
+    @Test
+    fun aCriticalUpdatePromptComesBackWholeAfterARecreation() {
+        val run = updatePrompt("critical")
+        run.recreate()
+        run.until(MainView::class.java) { run.updateDialogs().size == 1 && run.find("New Version: 2.235") != null }
+        assertFalse((run.updateDialogs().single() as UpdateDialog).isCancelable)
+    }
+
     private fun updatePrompt(updateType: String): AppRun {
         CoreLayers.backend.setLatestVersion(235, updateType)
         val run = AppRun()
@@ -64,6 +73,8 @@ class PushTest {
         return run
     }
 
-    private fun AppRun.updateDialogShown() =
-        (current as FragmentActivity).supportFragmentManager.fragments.any { it is UpdateDialog && it.dialog?.isShowing == true }
+    private fun AppRun.updateDialogShown() = updateDialogs().isNotEmpty()
+
+    private fun AppRun.updateDialogs() =
+        (current as FragmentActivity).supportFragmentManager.fragments.filter { it is UpdateDialog && it.dialog?.isShowing == true }
 }
