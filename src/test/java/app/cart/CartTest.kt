@@ -112,7 +112,6 @@ class CartTest {
         assertTrue(run.textOf("grand_total_value")!!.endsWith("39.35"))
     }
 
-    /** The user of [mobile], logged in, with the two products in the cart, which shows 36.85 to pay. */
     /** The redeem sheet, open when the screen is re-created (a rotation), closes; the app shows its home page. */
     @Test
     fun aRedeemSheetOpenWhenTheScreenIsRecreatedCloses() {
@@ -134,6 +133,7 @@ class CartTest {
         return run
     }
 
+    /** The user of [mobile], logged in, with the two products in the cart, which shows 36.85 to pay. */
     private fun loggedInCartOfTwo(mobile: String): AppRun {
         val run = AppRun()
         run.login(mobile = mobile)
