@@ -103,7 +103,7 @@ class ProductImageFragment : BaseFragment {
             selectedImage?.isSelected = true
         }
         binding.imageView.setOnClickListener{
-            viewModel.showLoading()
+            viewModel.navigateBack()
         }
 
         setupImageList()

@@ -1,5 +1,6 @@
 package app.products
 
+import app.productdetail.ProductImageFragment
 import com.aldaria.richreach.ui.main.MainView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,7 +54,7 @@ class ShopTest {
         run.until(MainView::class.java) { run.find("No results found") != null }
     }
 
-    /** Choosing the other edition of a product shows that edition's price. */
+    /** Choosing the other edition of a product shows that edition's price; its image opens full screen and closes again. */
     @Test
     fun aVariantChoiceChangesThePrice() {
         val run = AppRun()
@@ -64,6 +65,12 @@ class ShopTest {
         run.tap("Deluxe")
         run.until(MainView::class.java) { run.find("1.0Piece ( € 17.20 / 1pcs )") != null }
         assertNull(run.find("1.0Piece ( € 7.60 / 1pcs )"))
+
+        // The product's image opens full screen; the viewer's close icon returns to the product.
+        run.tapItem("images_list", 0)
+        run.until(MainView::class.java) { it.supportFragmentManager.fragments.any { f -> f is ProductImageFragment } }
+        run.tapId("image_view")
+        run.until(MainView::class.java) { it.supportFragmentManager.fragments.none { f -> f is ProductImageFragment } }
     }
 
     /** A logged-in user's review of a product shows in its reviews once posted; tapped, it opens in a sheet. */
