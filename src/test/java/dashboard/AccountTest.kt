@@ -30,10 +30,7 @@ class AccountTest {
     /** The profile form refuses an empty e-mail (the app's own check); a new e-mail is saved ("Profile updated") and shows again on reopening. */
     @Test
     fun theProfileKeepsANewEmailAndRefusesAnEmptyOne() {
-        val run = AppRun()
-        run.login(mobile = "9876543101")
-        run.openMyAccount()
-        run.openProfile()
+        val run = profileOf("9876543101")
         assertEquals("user9876543101@example.com", run.textOf("et_email"))
 
         run.enterText("et_email", "")
@@ -53,10 +50,7 @@ class AccountTest {
     /** The profile's date-of-birth picker, open when the screen is re-created (a rotation), closes; the app shows its home page. */
     @Test
     fun aDatePickerOpenWhenTheScreenIsRecreatedCloses() {
-        val run = AppRun()
-        run.login(mobile = "9876543106")
-        run.openMyAccount()
-        run.openProfile()
+        val run = profileOf("9876543106")
         run.tapId("et_dob")
         run.until(MainView::class.java) { run.find("Date of birth") != null && run.roots().size == 2 }
         run.recreate()
@@ -66,10 +60,7 @@ class AccountTest {
     /** The profile's Communications tab sends the SMS opt-in ticked; the kept profile then has it, and the tab shows it ticked on reopening. */
     @Test
     fun theSmsOptInIsSaved() {
-        val run = AppRun()
-        run.login(mobile = "9876543105")
-        run.openMyAccount()
-        run.openProfile()
+        val run = profileOf("9876543105")
         run.openProfileTab("Communications")
         run.until(MainView::class.java) { run.find("English") != null }
         run.tapInCard("English", "second_check_box")
@@ -86,10 +77,7 @@ class AccountTest {
     /** An address is added through the postcode lookup and the form, and removed after confirmation. */
     @Test
     fun anAddressIsAddedAndRemoved() {
-        val run = AppRun()
-        run.login(mobile = "9876543102")
-        run.openMyAccount()
-        run.openProfile()
+        val run = profileOf("9876543102")
         run.openProfileTab("Addresses")
         run.addAddress("1010", "12", "Olive House")
         run.addAddress("3025", "4", "Lemon Court")
@@ -141,5 +129,14 @@ class AccountTest {
         run.tap("Notifications")
         run.until(MainView::class.java) { run.find("Welcome to Store One") != null }
         assertNotNull(run.find("Thank you for registering."))
+    }
+
+    /** The user of [mobile], logged in, on their profile (from the account dashboard). */
+    private fun profileOf(mobile: String): AppRun {
+        val run = AppRun()
+        run.login(mobile = mobile)
+        run.openMyAccount()
+        run.openProfile()
+        return run
     }
 }
