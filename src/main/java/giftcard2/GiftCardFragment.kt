@@ -675,6 +675,11 @@ class GiftCardFragment() : BaseShellFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates has no page; it leaves the back stack.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack()
+            return
+        }
         glideImageLoader = GlideImageLoader.getInstance(BaseApplication.appContext)
         styleViews()
         setupDefaults()

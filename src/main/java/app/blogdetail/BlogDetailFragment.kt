@@ -34,7 +34,7 @@ import com.aldaria.richreach.viewmodels.ShellViewModel
 
 /**
  * The framework recreates fragments through this no-arg constructor, leaving the default empty
- * Blog and a null page.
+ * Blog and a null page; such a copy leaves the back stack.
  */
 class BlogDetailFragment () : Fragment() {
 
@@ -188,6 +188,11 @@ class BlogDetailFragment () : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates has no blog or page; it leaves the back stack.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack()
+            return
+        }
         bindBlogDetails()
         setupListeners()
         // Attaching the adapter with the current list, empty until a response arrives, gives the

@@ -28,8 +28,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * clickListeners, then closes.
  */
 class PackageSelectDialog(
-    private val clickListeners: ShellActionCallbacks,
-    private val bag: ShoppingBag): BottomSheetDialogFragment() {
+    private val clickListeners: ShellActionCallbacks = object : ShellActionCallbacks() {},
+    private val bag: ShoppingBag = ShoppingBag()): BottomSheetDialogFragment() {
     lateinit var binding: ButtonListBinding
     lateinit var adapter: CartAdapter
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -84,6 +84,9 @@ class PackageSelectDialog(
     override fun getTheme(): Int = StyleIds.bottomSheetTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet listing packaging choices. A chosen package goes on to iClickListeners and then the
  * sheet closes.
  */
-class PackagingDialog(val iClickListeners: ShellActionCallbacks) : BottomSheetDialogFragment() {
+class PackagingDialog(val iClickListeners: ShellActionCallbacks = object : ShellActionCallbacks() {}) : BottomSheetDialogFragment() {
     lateinit var binding: ButtonListBinding
     lateinit var adapter: PackagingAdapter
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -52,6 +52,9 @@ class PackagingDialog(val iClickListeners: ShellActionCallbacks) : BottomSheetDi
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         return dialog

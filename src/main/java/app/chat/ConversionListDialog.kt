@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class ConversionListDialog(
 
     // Parameters
-    private val conversionTitles: ArrayList<out Any>,
-    val iClickListeners: ShellActionCallbacks
+    private val conversionTitles: ArrayList<out Any> = ArrayList(),
+    val iClickListeners: ShellActionCallbacks = object : ShellActionCallbacks() {}
 ) : HiltBottomSheetDialogFragment() {
 
     private fun setupCloseButton() {
@@ -42,6 +42,9 @@ class ConversionListDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // The cast throws ClassCastException if the base class builds any dialog other than a
         // BottomSheetDialog.
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog

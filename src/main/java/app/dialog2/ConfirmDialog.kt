@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  *
  * Views whose text is empty are hidden.
  */
-class ConfirmDialog(private val model: Model, private val listener: ConfirmListener) :
+class ConfirmDialog(private val model: Model = Model(), private val listener: ConfirmListener = object : ConfirmListener() {}) :
     BottomSheetDialogFragment() {
 
     /**
@@ -68,6 +68,9 @@ class ConfirmDialog(private val model: Model, private val listener: ConfirmListe
      * @return A BottomSheetDialog instance.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 

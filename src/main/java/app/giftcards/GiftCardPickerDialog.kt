@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * selected entry.
  */
 class GiftCardPickerDialog(
-    val iClickListeners: ShellActionCallbacks
+    val iClickListeners: ShellActionCallbacks = object : ShellActionCallbacks() {}
 ) : HiltBottomSheetFragment() {
     lateinit var binding: RecyclerIncludeBinding
     lateinit var myGiftCards: GiftCardAdapter
@@ -108,6 +108,9 @@ class GiftCardPickerDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog
     }

@@ -35,8 +35,8 @@ class OrderTrackingDialog : DialogFragment {
     constructor()
 
     /**
-     * Only this constructor sets transaction. With the no-argument constructor it stays null and
-     * loadTracking requests nothing.
+     * Only this constructor sets transaction. With the no-argument constructor (a copy the
+     * framework re-creates, which closes) it stays null and loadTracking requests nothing.
      */
     constructor(transaction: UserAccountSectionResponseModels.Transaction) : this() {
         this.transaction = transaction
@@ -107,6 +107,9 @@ class OrderTrackingDialog : DialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
         // Must precede loadTracking, because a response calls notifyDataSetChanged on the lateinit
         // adapter.

@@ -62,6 +62,9 @@ class LocationPickerSheet() : BottomSheetDialogFragment() {
     override fun getTheme(): Int = StyleIds.bottomSheetTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 

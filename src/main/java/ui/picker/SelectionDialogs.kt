@@ -45,6 +45,9 @@ class SelectionDialogs() : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Outside touches and back presses do not close the sheet. It closes only through the
         // header back button or after a selection.
         setCancelable(false)

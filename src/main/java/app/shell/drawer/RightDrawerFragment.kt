@@ -66,6 +66,11 @@ class RightDrawerFragment : Fragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates has no header; it leaves the back stack.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack()
+            return
+        }
         setupTitle()
         setupClicks()
         observeLandingPage()
