@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.auth.phone.ActionFragment
 import app.auth.phone.LoginFragment
@@ -44,8 +45,16 @@ class LoginActivity : HiltAuthActivity() {
         // Observers are registered before the first result is posted below, and the view model
         // must exist before either.
         observeViewModel()
-        // The first screen is chosen through the view model, not added here directly.
-        authViewModel.postMobileResult(arrayOf(OtpRequestFragment.getMobileKey()))
+        // The first screen is chosen through the view model, not added here directly. A
+        // re-created activity has its screens back from the saved back stack.
+        if (savedInstanceState == null) authViewModel.postMobileResult(arrayOf(OtpRequestFragment.getMobileKey()))
+    }
+
+    // A re-created activity keeps its view model, and LiveData hands each observer the last
+    // result again; the restored back stack already shows it, so only later results are acted on.
+    private fun <T> LiveData<T>.observeNew(observer: (T) -> Unit) {
+        val shown = value
+        observe(this@LoginActivity) { if (it !== shown) observer(it) }
     }
 
     private fun createViewModel() {
@@ -55,31 +64,31 @@ class LoginActivity : HiltAuthActivity() {
     }
 
     private fun observeViewModel() {
-        authViewModel.loginData.observe(this) { resource: Resource<*> ->
+        authViewModel.loginData.observeNew { resource: Resource<*> ->
             this.showFirstFragment(resource)
         }
-        authViewModel.userInfoData.observe(this) { resource: Resource<*> ->
+        authViewModel.userInfoData.observeNew { resource: Resource<*> ->
             this.showSecondFragment(resource)
         }
-        authViewModel.verifyData.observe(this) { resource: Resource<*> ->
+        authViewModel.verifyData.observeNew { resource: Resource<*> ->
             this.showFragmentWithArgs(resource)
         }
-        authViewModel.mobileData.observe(this) { resource: Resource<*> ->
+        authViewModel.mobileData.observeNew { resource: Resource<*> ->
             this.showThirdFragment(resource)
         }
-        authViewModel.cardData.observe(this) { resource: Resource<*> ->
+        authViewModel.cardData.observeNew { resource: Resource<*> ->
             this.showFragmentWithoutBackStack(resource)
         }
-        authViewModel.otpData.observe(this) { response: ApiResponse ->
+        authViewModel.otpData.observeNew { response: ApiResponse ->
             this.showFourthFragment(response)
         }
-        authViewModel.notificationData.observe(this) { response: ApiResponse ->
+        authViewModel.notificationData.observeNew { response: ApiResponse ->
             this.showFifthFragment(response)
         }
-        authViewModel.basicAuthData.observe(this) { resource: Resource<*> ->
+        authViewModel.basicAuthData.observeNew { resource: Resource<*> ->
             this.finishOnTrue(resource)
         }
-        authViewModel.otpPhoneData.observe(this) { resource: Resource<*> ->
+        authViewModel.otpPhoneData.observeNew { resource: Resource<*> ->
             this.goBackOnSignal(resource)
         }
     }
