@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.R
 import app.common.ShellActionCallbacks
 import app.common.UiUtils
 import app.common.collapse
@@ -73,13 +74,17 @@ class MarketAppsAdapter(
       }
 
       // Apps the view model already has for this account and app ID are restyled and get no click
-      // listener here.
+      // listener; the others get the layout's own look back, as a reused row may have been restyled.
       val foundApp = viewModel.getApp(app.accountID, app.appID)
       if (foundApp != null) {
         holder.binding.addapp.text = "Already Added"
         holder.binding.addapp.background = context.getDrawable(DrawableIds.addedButtonBackground)
         holder.binding.addapp.setTextColor(context.getColor(ColorIds.addedButtonText))
+        holder.binding.addapp.setOnClickListener(null)
       } else {
+        holder.binding.addapp.text = context.getString(R.string.add_app)
+        holder.binding.addapp.background = null
+        holder.binding.addapp.setTextColor(context.getColor(R.color.peter4))
         holder.binding.addapp.setOnClickListener {
           listener.onModelAction(app)
         }
@@ -95,9 +100,10 @@ class MarketAppsAdapter(
       holder.binding.guideline.setGuidelinePercent(0.82f)
 
       // Active mode requires currentApp to be set. The matching row shows the active badge and
-      // gets no click listener.
+      // gets no click listener (a reused row's is dropped).
       if (app.appID == currentApp!!.appID && app.accountID == currentApp.accountID) {
         holder.binding.activeapp.show()
+        holder.itemView.setOnClickListener(null)
       } else {
         holder.itemView.setOnClickListener {
           listener.onModelAction(app)
