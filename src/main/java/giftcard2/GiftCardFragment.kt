@@ -227,15 +227,14 @@ class GiftCardFragment() : BaseShellFragment() {
                 super.onModelReady(model)
                 // The callback can arrive after the fragment is gone. isAdded guards the UI thread
                 // hop that reads the binding.
-                if (requireActivity() != null && isAdded) {
+                if (activity != null && isAdded) {
                     requireActivity().runOnUiThread {
                         if (model is AuthResponseModels.UserMobileRegisterResponseModel.Data) {
                             val data: AuthResponseModels.UserMobileRegisterResponseModel.Data? = model
                             try {
                                 val personalInfo = data?.personalData
                                 giftCardModel.recipientName =
-                                    personalInfo?.FirstName
-                                        ?: (" " + personalInfo?.LastName)
+                                    ((personalInfo?.FirstName ?: "") + " " + (personalInfo?.LastName ?: "")).trim()
                                 giftCardModel.recipientMobile =
                                     personalInfo?.MobileNo ?: ""
                                 giftCardModel.setRecipientCountryCode(
