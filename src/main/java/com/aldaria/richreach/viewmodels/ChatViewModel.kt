@@ -26,16 +26,18 @@ import kotlin.coroutines.CoroutineContext
 class ChatViewModel(private val chatRepository: ChatRepository, val sp: ConsumerPreferences): ViewModel() {
     private val responseLiveData = MutableLiveData<String?>()
     private val firebaseDatabase: FirebaseDatabase = BaseApplication.secondaryApp
-    private val errorHandler =
-        ViewModelErrorHandler(CoroutineExceptionHandler,this)
+    private fun errorHandler(result: MutableLiveData<ApiResponse>) =
+        ViewModelErrorHandler(CoroutineExceptionHandler,this, result)
 
     private class ViewModelErrorHandler(
         key: CoroutineContext.Key<CoroutineExceptionHandler>,
-        private val model: ChatViewModel): AbstractCoroutineContextElement(key),CoroutineExceptionHandler{
-        // Only the exception message is posted, and it can be null. The LiveData returned by the
-        // request methods keeps its initial value when this runs.
+        private val model: ChatViewModel,
+        private val result: MutableLiveData<ApiResponse>): AbstractCoroutineContextElement(key),CoroutineExceptionHandler{
+        // The exception message, which can be null, is posted; a request's own LiveData gets it
+        // as an error, so its caller stops waiting.
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             model.responseLiveData.postValue(exception.message)
+            result.postValue(ApiResponse(0, "" + exception.message))
             exception.printStackTrace()
         }
     }
@@ -208,7 +210,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
         val c = sp.getCurrentApp()
         val userId = sp.getUserId()
         val uuid = sp.getString(ConsumerPreferences.uuidFbKey)
-        viewModelScope.launch(Dispatchers.IO + errorHandler) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler(responseModel)) {
             val result = getRepositoryValue().createChannel(c.accountID,
                 chatID, userId, channelType, uuid ?: "", name, title)
             // Only an exact 200 counts as success. Other 2xx codes such as 204 go through the
@@ -226,7 +228,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
         val responseModel = MutableLiveData<ApiResponse>()
         responseModel.value = ApiResponse(true)
         val c = sp.getCurrentApp()
-        viewModelScope.launch(Dispatchers.IO + errorHandler) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler(responseModel)) {
             val result = getRepositoryValue().submitChatForm(c.accountID,
                 chatModelForm.chatID, chatModelForm.firstName,
                 chatModelForm.surName, chatModelForm.email, chatModelForm.subject, chatModelForm.description)
@@ -269,7 +271,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
         // This is set synchronously, so closeChat must be called on the main thread.
         closeLiveData.value = ApiResponse(true)
         val c = sp.getCurrentApp()
-        viewModelScope.launch(Dispatchers.IO + errorHandler) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler(closeLiveData)) {
             val result = getRepositoryValue().closeChat(c.accountID,
                 c.appID)
             if (result.isSuccessful&&result.code()==200) {
@@ -369,7 +371,7 @@ class ChatViewModel(private val chatRepository: ChatRepository, val sp: Consumer
         responseModel.value = ApiResponse(true)
         val c = sp.getCurrentApp()
         val uuid = sp.getString(ConsumerPreferences.uuidFbKey)
-        viewModelScope.launch(Dispatchers.IO + errorHandler) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler(responseModel)) {
             val result = getRepositoryValue().requestChat(c.accountID,
                 sp.getUserId(), chatID, uuid!!)
             if (result.isSuccessful&&result.code()==200) {
