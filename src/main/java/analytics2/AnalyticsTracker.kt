@@ -115,9 +115,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
              }
             val params = Bundle().apply {
                 putString(FirebaseAnalytics.Param.CURRENCY, this@Companion.getCurrencyCode())
-                // Throws if cartTotalModel or grandTotal is null; unlike logPurchase, nothing here
-                // catches it.
-                putDouble(FirebaseAnalytics.Param.VALUE, shoppingBag.cartTotalModel?.grandTotal!!)
+                // A bag whose totals are not built yet is logged without a value.
+                shoppingBag.cartTotalModel?.let { putDouble(FirebaseAnalytics.Param.VALUE, it.grandTotal) }
                 putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, buildCartItems(shoppingBag))
             }
              if(this@Companion.analytics!=null)
