@@ -677,7 +677,7 @@ class ProductDetailFragment() : BaseFragment() {
 
                 override fun onOfferIdsLoaded(offerID: ArrayList<String>) {
                     super.onOfferIdsLoaded(offerID)
-                    showOfferDetails(arrayListOf(1))
+                    showOfferDetails(ArrayList(offerID.map { it.toInt() }))
                 }
             }
         )
