@@ -2,6 +2,7 @@ package giftcard2
 
 import com.aldaria.richreach.ui.main.MainView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,7 +26,7 @@ class GiftCardTest {
      * A logged-in user opens "Gift cards" from the drawer: recipient, card, amount (below the card's minimum
      * of 10 is refused), message, then the send details with the user's own number filled in, sent at once after a
      * scheduled send was picked and undone; their "Next" opens the payment method sheet; JCC's card page is paid and the app reports the card created. The card is then listed under
-     * the dashboard's "Gift cards" with its balance.
+     * the dashboard's "Gift cards" with its balance and the user's full name as its sender.
      */
     @Test
     fun aLoggedInUserBuysAGiftCardForAFriend() {
@@ -54,6 +55,7 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("Store One gift card") != null }
         run.tapItem("item_list", 0)
         run.until(MainView::class.java) { run.find("€25.00") != null }
+        assertNotNull(run.find("Ana Lee"))
     }
 
     /**
@@ -88,12 +90,28 @@ class GiftCardTest {
     /** The message step of a purchase, open when the screen is re-created (a rotation), leaves; the app shows its home page. */
     @Test
     fun theMessageStepLeavesWhenTheScreenIsRecreated() {
-        val run = amountPage("9876543462")
+        val run = messageStep("9876543462")
+        run.recreate()
+        run.until(MainView::class.java) { run.find("New arrivals") != null && run.find("Add a personalized message") == null }
+    }
+
+    /** The send-details step of a purchase, open when the screen is re-created, leaves too. */
+    @Test
+    fun theSendDetailsStepLeavesWhenTheScreenIsRecreated() {
+        val run = messageStep("9876543463")
+        run.tap("Next")
+        run.until(MainView::class.java) { run.find("Send details") != null }
+        run.recreate()
+        run.until(MainView::class.java) { run.find("New arrivals") != null && run.find("Send details") == null }
+    }
+
+    /** The user of [mobile] buying a 25 EUR gift card for Maria: the message step. */
+    private fun messageStep(mobile: String): AppRun {
+        val run = amountPage(mobile)
         run.enterText("gift_card_price_amount", "25")
         run.tapId("gift_card_price_next")
         run.until(MainView::class.java) { run.find("Add a personalized message") != null }
-        run.recreate()
-        run.until(MainView::class.java) { run.find("New arrivals") != null && run.find("Add a personalized message") == null }
+        return run
     }
 
     /** The user of [mobile], logged in, buying the shop's gift card for Maria: the amount step. */

@@ -73,6 +73,17 @@ class ShopTest {
         run.until(MainView::class.java) { it.supportFragmentManager.fragments.none { f -> f is ProductImageFragment } }
     }
 
+    /** The offer icon of a related product on a product's detail shows that product's offer. */
+    @Test
+    fun aRelatedProductsOfferIconShowsItsOffer() {
+        val run = AppRun()
+        run.home(0)
+        run.tap("Aurel Skincare Classic")
+        run.until(MainView::class.java) { run.find("Aurel Skincare Deluxe") != null }
+        run.tapInRow("Aurel Skincare Deluxe", "second_icon")
+        run.until(MainView::class.java) { run.find("Offer details") != null && run.find("20% off every Aurel product") != null }
+    }
+
     /** A logged-in user's review of a product shows in its reviews once posted; tapped, it opens in a sheet. */
     @Test
     fun aPostedReviewShowsInTheProductsReviews() {

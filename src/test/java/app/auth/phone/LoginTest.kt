@@ -71,7 +71,10 @@ class LoginTest {
         assertFalse(LocalDB(run.core.context).isOldUserDataExist())
     }
 
-    /** A wrong code is refused with the app's own message, and the user stays on the code screen. */
+    /**
+     * A wrong code is refused with the app's own message, and the user stays on the code screen. Re-created then (a
+     * rotation), the login screen keeps its screens and adds none.
+     */
     @Test
     fun aWrongCodeIsRefused() {
         val run = AppRun()
@@ -81,5 +84,10 @@ class LoginTest {
         run.enterText("pin_entry_view", wrong)
         run.until(LoginActivity::class.java) { run.find("Verification failed, please check the code") != null }
         assertEquals("", run.core.preferences.getAuthToken())
+
+        val screens = (run.current as LoginActivity).supportFragmentManager.backStackEntryCount
+        run.recreate()
+        run.step(500)
+        assertEquals(screens, (run.current as LoginActivity).supportFragmentManager.backStackEntryCount)
     }
 }

@@ -7,6 +7,7 @@ import com.aldaria.richreach.ui.main.MainView
 import com.budiyev.android.codescanner.CodeScanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +15,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppRun
+import testsupport.enterText
 import testsupport.home
 import testsupport.openMenu
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    /** From the launcher, a new user has no apps; adding one from the server's list makes it the current app. */
+    /**
+     * From the launcher, a new user has no apps; adding one from the server's list makes it the current app. Searching
+     * the list then shows the other app as not added yet.
+     */
     @Test
     fun aNewUserAddsAnAppFromTheServersList() {
         val run = AppRun().launch()
@@ -32,6 +37,9 @@ class StartTest {
         run.until(ActivityAppSelector::class.java) { it.adapterAvailableApps.itemCount == 1 }
 
         assertEquals(26L, run.core.preferences.getCurrentApp().accountID)
+        run.enterText("search_input", "Two")
+        run.until(ActivityAppSelector::class.java) { run.find("Store One") == null && run.find("Store Two") != null }
+        assertNull(run.find("Already Added"))
     }
 
     /**
