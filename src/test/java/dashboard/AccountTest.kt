@@ -57,6 +57,18 @@ class AccountTest {
         run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
     }
 
+    /** The profile's gender picker, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the profile the picker stays closed. */
+    @Test
+    fun aGenderPickerOpenWhenTheScreenIsRecreatedCloses() {
+        val run = profileOf("9876543108")
+        run.tapId("spn_gender")
+        run.until(MainView::class.java) { run.find("Select gender") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.find("My profile") != null && run.roots().size == 1 }
+    }
+
     /** The profile's Communications tab sends the SMS opt-in ticked; the kept profile then has it, and the tab shows it ticked on reopening. */
     @Test
     fun theSmsOptInIsSaved() {
@@ -99,12 +111,7 @@ class AccountTest {
     /** An order of the user is listed under Purchases; it opens with its lines, and its tracking shows the steps; the list's back arrow returns to the account. */
     @Test
     fun anOrderOpensWithItsLinesAndTracking() {
-        val run = AppRun()
-        run.login(mobile = "9876543103")
-        // checkout is another job's path: the order is placed and paid on the backend as a fixture
-        val order = CoreLayers.backend.placePaidOrder("9876543103", 2)
-        run.openMyAccount()
-        run.openOrders()
+        val (run, order) = purchasesOf("9876543103")
         val row = run.texts().first { it.startsWith("Order no.") }
         assertTrue(row, row.endsWith(" $order"))
 
@@ -118,6 +125,18 @@ class AccountTest {
         run.back()
         run.tapId("detail_screen", "detail_image")
         run.until(MainView::class.java) { run.find("Log out") != null && run.find(row) == null }
+    }
+
+    /** An order's tracking, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the orders the tracking stays closed. */
+    @Test
+    fun anOrderTrackingOpenWhenTheScreenIsRecreatedCloses() {
+        val (run, _) = purchasesOf("9876543107")
+        run.tapInRow(run.texts().first { it.startsWith("Order no.") }, "status_text")
+        run.until(MainView::class.java) { run.find("Order placed") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.find("My orders") != null && run.roots().size == 1 }
     }
 
     /** The dashboard's Notifications row lists the messages sent to the user, such as the welcome after registering. */
@@ -138,5 +157,16 @@ class AccountTest {
         run.openMyAccount()
         run.openProfile()
         return run
+    }
+
+    /** The user of [mobile], logged in, on their purchases, which list an order of two products (its number). */
+    private fun purchasesOf(mobile: String): Pair<AppRun, Long> {
+        val run = AppRun()
+        run.login(mobile = mobile)
+        // checkout is another job's path: the order is placed and paid on the backend as a fixture
+        val order = CoreLayers.backend.placePaidOrder(mobile, 2)
+        run.openMyAccount()
+        run.openOrders()
+        return run to order
     }
 }

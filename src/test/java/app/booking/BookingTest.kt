@@ -76,4 +76,20 @@ class BookingTest {
         assertEquals("", ViewModelProvider(main)[ReservationsViewModel::class.java].booking.selectedHourSlot)
         assertNull(run.find("Confirm your appointment"))
     }
+
+    /** The city picker of a booking, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the city step the picker stays closed. */
+    @Test
+    fun aCityPickerOpenWhenTheScreenIsRecreatedCloses() {
+        val run = AppRun()
+        run.login("9876500011")
+        run.openBooking()
+        run.tapInRow("Personal consultation", "service_item_continue")
+        run.until(MainView::class.java) { run.find("Choose a city") != null }
+        run.tapId("content_city_drop_down")
+        run.until(MainView::class.java) { run.find("Pick a city") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.find("Choose a city") != null && run.roots().size == 1 }
+    }
 }

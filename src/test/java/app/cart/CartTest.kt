@@ -92,14 +92,7 @@ class CartTest {
      */
     @Test
     fun aGiftPackageChosenForAProductIsAddedToTheCart() {
-        val run = AppRun()
-        run.home(0)
-        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
-        run.tap("Go to cart")
-        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true }
-        run.tick("Gift packaging")
-        run.tap("Choose package")
-        run.until(MainView::class.java) { run.find("Gift box") != null }
+        val run = packagingSheet()
         run.tap("Gift box")
         run.until(MainView::class.java) {
             run.roots().size == 2 && run.textOf("list_action_button") != null && AppRun.find(run.roots().last(), "Aurel Skincare Classic") != null
@@ -120,6 +113,44 @@ class CartTest {
         run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
     }
 
+    /** The redemption's confirmation, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aRedeemConfirmationOpenWhenTheScreenIsRecreatedCloses() {
+        val run = loyaltySheet("9876543305")
+        run.tap(run.texts().first { it.startsWith("100 Points") })
+        run.until(MainView::class.java) { run.find("Yes") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
+    /** The packaging sheet, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aPackagingSheetOpenWhenTheScreenIsRecreatedCloses() {
+        val run = packagingSheet()
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
+    /** The sheet of the cart's products for a chosen package, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aPackageProductsSheetOpenWhenTheScreenIsRecreatedCloses() {
+        val run = packagingSheet()
+        run.tap("Gift box")
+        run.until(MainView::class.java) { run.roots().size == 2 && run.textOf("list_action_button") != null }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
+    /** The gift card tab's picker of the user's gift cards, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aGiftCardPickerOpenWhenTheScreenIsRecreatedCloses() {
+        val run = loggedInCartOfTwo("9876543306")
+        run.tap("Choose one of my gift cards")
+        run.until(MainView::class.java) { run.find("My gift cards") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
     /** The redeem sheet of a user whose in-store sale of 106.40 EUR earned 106 points, opened on the cart of two products. */
     private fun loyaltySheet(mobile: String): AppRun {
         val run = AppRun()
@@ -130,6 +161,19 @@ class CartTest {
         run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true && run.find("Redeem loyalty points") != null }
         run.tapId("select_redeem_points")
         run.until(MainView::class.java) { run.texts().any { it.startsWith("100 Points") } }
+        return run
+    }
+
+    /** A guest's "Choose package" sheet (the shop's gift box among its packages), opened on the cart of two products with gift packaging ticked. */
+    private fun packagingSheet(): AppRun {
+        val run = AppRun()
+        run.home(0)
+        run.addTwoProducts("Aurel Skincare Classic", "Bellis Skincare Deluxe")
+        run.tap("Go to cart")
+        run.until(MainView::class.java) { run.textOf("grand_total_value")?.endsWith("36.85") == true }
+        run.tick("Gift packaging")
+        run.tap("Choose package")
+        run.until(MainView::class.java) { run.find("Gift box") != null }
         return run
     }
 

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppRun
 import testsupport.home
+import testsupport.login
 import testsupport.openChat
 import testsupport.sendChatMessage
 import testsupport.shows
@@ -66,5 +67,19 @@ class ChatTest {
         run.until(MainView::class.java) { run.find("When will my order arrive?") != null }
         run.tap("When will my order arrive?")
         run.until(MainView::class.java) { run.texts().any { it.startsWith("Orders are delivered within 2 working days") } }
+    }
+
+    /** The conversations sheet, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aConversationsSheetOpenWhenTheScreenIsRecreatedCloses() {
+        val run = AppRun()
+        run.login(mobile = "9876543501")
+        run.openChat()
+        run.tapId("due_text")
+        run.until(MainView::class.java) { run.shows("form_button") }
+        run.tapId("form_button")
+        run.until(MainView::class.java) { run.find("Conversations") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
     }
 }

@@ -2,6 +2,7 @@ package app.page
 
 import android.view.View
 import android.widget.DatePicker
+import app.blogdetail.BlogDetailFragment
 import app.carousel.BannerViewHolder
 import com.aldaria.richreach.ui.main.MainView
 import androidx.recyclerview.widget.RecyclerView
@@ -69,12 +70,7 @@ class PagesTest {
     /** The drawer's "Journal" lists the blog's articles; one opens with its category, title and author. */
     @Test
     fun theJournalListsArticlesAndOpensOne() {
-        val run = AppRun()
-        run.home(0)
-        run.openDrawerPage("Journal")
-        run.until(MainView::class.java) { run.find("How to choose skincare") != null }
-        run.tap("How to choose skincare")
-        run.until(MainView::class.java) { run.find("Editor") != null }
+        val run = journalArticle()
         assertTrue(run.texts().containsAll(listOf("Guides", "How to choose skincare")))
     }
 
@@ -93,15 +89,30 @@ class PagesTest {
     /** The home page header's "Shop now" opens the right drawer with the header's links; its link opens the offers page. */
     @Test
     fun theHeaderOpensTheRightDrawer() {
-        val run = AppRun()
-        run.home(0)
-        run.tap("Shop now")
-        run.until(MainView::class.java) { run.drawer()?.binding?.itemList?.findViewHolderForAdapterPosition(0) != null }
+        val run = rightDrawer()
         val drawer = run.drawer()!!
         assertEquals("Shop now", drawer.binding.titleText.text.toString())
         assertEquals(1, drawer.adapterRightDrawer.itemCount)
         drawer.binding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         run.until(MainView::class.java) { run.find("Aurel week: 20% off") != null }
+    }
+
+    /** A journal article, open when the screen is re-created (a rotation), leaves; the app shows its home page, and back does not return to it. */
+    @Test
+    fun aJournalArticleLeavesWhenTheScreenIsRecreated() {
+        val run = journalArticle()
+        run.recreate()
+        run.until(MainView::class.java) { run.find("New arrivals") != null && run.find("Editor") == null }
+        run.back()
+        run.until(MainView::class.java) { it.supportFragmentManager.fragments.none { f -> f is BlogDetailFragment } }
+    }
+
+    /** The right drawer, open when the screen is re-created (a rotation), leaves; the app shows its home page. */
+    @Test
+    fun theRightDrawerLeavesWhenTheScreenIsRecreated() {
+        val run = rightDrawer()
+        run.recreate()
+        run.until(MainView::class.java) { run.find("New arrivals") != null && run.drawer() == null }
     }
 
     /** A page's popup slot shows over it the first time only: once shown it is kept as seen. */
@@ -120,5 +131,25 @@ class PagesTest {
         run.until(MainView::class.java) { run.find("New this season") != null }
         run.settle()
         assertNull(run.find("Spring sale"))
+    }
+
+    /** The journal's article "How to choose skincare", opened from the drawer's "Journal". */
+    private fun journalArticle(): AppRun {
+        val run = AppRun()
+        run.home(0)
+        run.openDrawerPage("Journal")
+        run.until(MainView::class.java) { run.find("How to choose skincare") != null }
+        run.tap("How to choose skincare")
+        run.until(MainView::class.java) { run.find("Editor") != null }
+        return run
+    }
+
+    /** The right drawer the home page header's "Shop now" opens, once its list shows a link. */
+    private fun rightDrawer(): AppRun {
+        val run = AppRun()
+        run.home(0)
+        run.tap("Shop now")
+        run.until(MainView::class.java) { run.drawer()?.binding?.itemList?.findViewHolderForAdapterPosition(0) != null }
+        return run
     }
 }
