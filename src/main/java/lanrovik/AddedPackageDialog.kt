@@ -26,9 +26,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class AddedPackageDialog(
-    private val iClickListeners: ShellActionCallbacks,
-    private val addedPackageInfo: AddedPackageInfo,
-    private val bag : ShoppingBag,
+    private val iClickListeners: ShellActionCallbacks = object : ShellActionCallbacks() {},
+    private val addedPackageInfo: AddedPackageInfo = AddedPackageInfo(),
+    private val bag : ShoppingBag = ShoppingBag(),
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: ButtonListBinding
@@ -110,6 +110,9 @@ class AddedPackageDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Runs before loading so that Apply is already styled and wired when the load result shows
         // it.
         setupViews()

@@ -83,6 +83,9 @@ class JccPaymentSheet(): BaseFragment2()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return super.onCreateDialog(savedInstanceState).apply {
             // Sizing is done when the dialog is shown, when the sheet container can be looked up.
             setOnShowListener(::onSheetShown)

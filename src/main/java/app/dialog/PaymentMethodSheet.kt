@@ -87,6 +87,9 @@ class PaymentMethodSheet: BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val sheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return sheetDialog
     }

@@ -213,6 +213,9 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val dialog = super.onCreateDialog(savedInstanceState)
         // The bottom sheet view exists only once the dialog is shown.
         dialog.setOnShowListener {

@@ -47,6 +47,9 @@ class CouponDetailDialog() : BottomSheetDialogFragment() {
 
     private var note = ""
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog
     }

@@ -75,6 +75,9 @@ class TermsDialog() : BottomSheetDialogFragment() {
      * @return The created dialog.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog
     }

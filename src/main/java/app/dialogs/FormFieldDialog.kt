@@ -39,6 +39,9 @@ class FormFieldDialog() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         FontUtils.applyTextViewStyle(binding.labelText, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
         FontUtils.stylePrimaryButton(binding.submitButton)
         formField?.let {

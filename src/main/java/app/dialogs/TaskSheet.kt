@@ -34,6 +34,9 @@ class TaskSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         binding.timePicker.setIs24HourView(true)
         FontUtils.stylePrimaryButton(binding.button)
         binding.button.setOnClickListener {

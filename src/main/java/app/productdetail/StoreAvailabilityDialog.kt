@@ -58,6 +58,9 @@ class StoreAvailabilityDialog() : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setupHeader()
         setupCloseButton()
         // This must run before observeAvailability, because the observer notifies the adapter

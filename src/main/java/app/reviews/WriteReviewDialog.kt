@@ -32,6 +32,9 @@ class WriteReviewDialog : BaseFragment2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The sheet reference is stored only once the dialog is shown. The focus handler needs it
         // to expand the sheet.

@@ -37,6 +37,9 @@ class SearchDialogFragment : HiltSheetFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy the framework re-creates (rotation, process restart) has lost what its opener
+        // handed it, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 
