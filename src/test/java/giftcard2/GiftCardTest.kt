@@ -105,6 +105,20 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("New arrivals") != null && run.find("Send details") == null }
     }
 
+    /** JCC's card page of a purchase, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aJccPageOpenWhenTheScreenIsRecreatedCloses() {
+        val run = messageStep("9876543464")
+        run.tap("Next")
+        run.until(MainView::class.java) { run.find("Send details") != null && run.find("98765 43464") != null }
+        run.tap("Next")
+        run.until(MainView::class.java) { run.find("Payment method") != null }
+        run.tapId("cards_container")
+        run.paymentWebView("JCC_PAYMENT")
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
     /** The user of [mobile] buying a 25 EUR gift card for Maria: the message step. */
     private fun messageStep(mobile: String): AppRun {
         val run = amountPage(mobile)

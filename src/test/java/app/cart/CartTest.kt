@@ -92,14 +92,7 @@ class CartTest {
      */
     @Test
     fun aGiftPackageChosenForAProductIsAddedToTheCart() {
-        val run = packagingSheet()
-        run.tap("Gift box")
-        run.until(MainView::class.java) {
-            run.roots().size == 2 && run.textOf("list_action_button") != null && AppRun.find(run.roots().last(), "Aurel Skincare Classic") != null
-        }
-        run.tapInTopRow("Aurel Skincare Classic", "plus_button")
-        run.tapInTopWindow("list_action_button")
-        run.until(MainView::class.java) { run.textOf("packaging_value") != null }
+        val run = packagedCart()
         assertTrue(run.textOf("packaging_value")!!.contains("2.50"))
         assertTrue(run.textOf("discount_value")!!.contains("1.90"))
         assertTrue(run.textOf("grand_total_value")!!.endsWith("39.35"))
@@ -151,6 +144,29 @@ class CartTest {
         run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
     }
 
+    /** A package's edit sheet on the cart, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun anAddedPackageSheetOpenWhenTheScreenIsRecreatedCloses() {
+        val run = packagedCart()
+        run.until(MainView::class.java) { run.find("Gift box") != null }
+        run.tapInRow("Gift box", "edit_button")
+        run.until(MainView::class.java) { run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
+    /** The terms of the cart's member offer, open when the screen is re-created (a rotation), close; the app shows its home page, and back on the cart they stay closed. */
+    @Test
+    fun anOffersTermsOpenWhenTheScreenIsRecreatedClose() {
+        val run = loggedInCartOfTwo("9876543307")
+        run.tap("T&C")
+        run.until(MainView::class.java) { run.find("One per order") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.textOf("grand_total_value") != null && run.roots().size == 1 }
+    }
+
     /** The redeem sheet of a user whose in-store sale of 106.40 EUR earned 106 points, opened on the cart of two products. */
     private fun loyaltySheet(mobile: String): AppRun {
         val run = AppRun()
@@ -174,6 +190,19 @@ class CartTest {
         run.tick("Gift packaging")
         run.tap("Choose package")
         run.until(MainView::class.java) { run.find("Gift box") != null }
+        return run
+    }
+
+    /** A guest's cart of the two products with the gift box chosen for Aurel Skincare Classic and applied: the packaging row shows. */
+    private fun packagedCart(): AppRun {
+        val run = packagingSheet()
+        run.tap("Gift box")
+        run.until(MainView::class.java) {
+            run.roots().size == 2 && run.textOf("list_action_button") != null && AppRun.find(run.roots().last(), "Aurel Skincare Classic") != null
+        }
+        run.tapInTopRow("Aurel Skincare Classic", "plus_button")
+        run.tapInTopWindow("list_action_button")
+        run.until(MainView::class.java) { run.textOf("packaging_value") != null }
         return run
     }
 

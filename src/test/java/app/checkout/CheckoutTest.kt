@@ -10,8 +10,10 @@ import testsupport.AppRun
 import testsupport.CoreLayers
 import testsupport.checkoutAndPayWith
 import testsupport.followPaymentPage
+import testsupport.openCheckout
 import testsupport.paidOrderConfirmed
 import testsupport.paymentWebView
+import testsupport.pickUpAndPurchase
 
 /**
  * Checkout from the cart (two products, 33.35 to pay when picked up in a store) and payment through the card
@@ -59,5 +61,28 @@ class CheckoutTest {
         run.followPaymentPage(run.paymentWebView("JCC_PAYMENT"), "cancel")
         run.until(MainView::class.java) { run.find("Payment failed") != null && orders("9876543404").single()[1] == 3L }
         assertNotNull(run.find("Payment failed"))
+    }
+
+    /** Viva's checkout page, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aVivaPageOpenWhenTheScreenIsRecreatedCloses() {
+        val run = AppRun()
+        run.checkoutAndPayWith("9876543405", "payment_section_container")
+        run.paymentWebView("VIVA_PAYMENT")
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
+    /** The payment method sheet, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the checkout the sheet stays closed. */
+    @Test
+    fun aPaymentMethodSheetOpenWhenTheScreenIsRecreatedCloses() {
+        val run = AppRun()
+        run.openCheckout("9876543406")
+        run.pickUpAndPurchase("Nicosia", "Store One Nicosia")
+        run.until(MainView::class.java) { run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.find("Store Pickup") != null && run.roots().size == 1 }
     }
 }

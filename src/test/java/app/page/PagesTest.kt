@@ -42,11 +42,7 @@ class PagesTest {
     /** A page form refuses an empty required field; filled in, with a date picked in the date picker, it reaches the backend. */
     @Test
     fun aPageFormIsCheckedAndSent() {
-        val run = AppRun()
-        run.home(0)
-        run.openDrawerPage("Contact us")
-        run.until(MainView::class.java) { run.find("Write to us") != null }
-        run.settle()
+        val run = contactForm()
         run.fillFormField("Your name *", "Ana Demetriou")
         run.tap("Send")
         assertEquals("Please enter Email", ShadowToast.getTextOfLatestToast())
@@ -131,6 +127,28 @@ class PagesTest {
         run.until(MainView::class.java) { run.find("New this season") != null }
         run.settle()
         assertNull(run.find("Spring sale"))
+    }
+
+    /** A page form's field sheet, open when the screen is re-created (a rotation), closes; the app shows its home page, and after back the sheet stays closed. */
+    @Test
+    fun aFormFieldSheetOpenWhenTheScreenIsRecreatedCloses() {
+        val run = contactForm()
+        run.tapInRow("Your name *", "et_name")
+        run.until(MainView::class.java) { run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.find("New arrivals") != null && run.roots().size == 1 }
+    }
+
+    /** The drawer's "Contact us" page, once its form "Write to us" shows. */
+    private fun contactForm(): AppRun {
+        val run = AppRun()
+        run.home(0)
+        run.openDrawerPage("Contact us")
+        run.until(MainView::class.java) { run.find("Write to us") != null }
+        run.settle()
+        return run
     }
 
     /** The journal's article "How to choose skincare", opened from the drawer's "Journal". */

@@ -33,13 +33,7 @@ class LoyaltyTest {
      */
     @Test
     fun aUserSeesTheirCouponWithAQrCode() {
-        val run = AppRun()
-        run.login(mobile = "9876543452", store = 1)
-        CoreLayers.backend.recordStoreSale("9876543452", 250.0)
-        run.openDashboard()
-        run.until(MainView::class.java) { run.find("Silver") != null }
-        run.tap("Silver")
-        run.until(MainView::class.java) { run.texts().any { it.startsWith("Coupon code: GOLD-") } && run.find("€250.00 spent") != null }
+        val run = couponsOf("9876543452")
         val code = run.texts().first { it.startsWith("Coupon code: GOLD-") }
 
         run.tapItem("item_list", 0)
@@ -49,5 +43,29 @@ class LoyaltyTest {
         run.tapId("coupon_detail_qr_code")
         val qr = (image.drawable as BitmapDrawable).bitmap
         assertTrue(qr !== barcode && qr.width == qr.height)
+    }
+
+    /** A coupon's detail, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the loyalty card the detail stays closed. */
+    @Test
+    fun aCouponDetailOpenWhenTheScreenIsRecreatedCloses() {
+        val run = couponsOf("9876543455")
+        run.tapItem("item_list", 0)
+        run.until(MainView::class.java) { run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.find("€250.00 spent") != null && run.roots().size == 1 }
+    }
+
+    /** The user of [mobile] in Store Two, whose 250 EUR of in-store sales reached the Gold spend, on the loyalty card listing their coupon. */
+    private fun couponsOf(mobile: String): AppRun {
+        val run = AppRun()
+        run.login(mobile = mobile, store = 1)
+        CoreLayers.backend.recordStoreSale(mobile, 250.0)
+        run.openDashboard()
+        run.until(MainView::class.java) { run.find("Silver") != null }
+        run.tap("Silver")
+        run.until(MainView::class.java) { run.texts().any { it.startsWith("Coupon code: GOLD-") } && run.find("€250.00 spent") != null }
+        return run
     }
 }

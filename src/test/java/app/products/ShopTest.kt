@@ -1,5 +1,6 @@
 package app.products
 
+import android.Manifest
 import app.productdetail.ProductImageFragment
 import com.aldaria.richreach.ui.main.MainView
 import org.junit.Assert.assertEquals
@@ -9,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testsupport.AppRun
 import testsupport.brandListing
 import testsupport.home
@@ -57,10 +60,7 @@ class ShopTest {
     /** Choosing the other edition of a product shows that edition's price; its image opens full screen and closes again. */
     @Test
     fun aVariantChoiceChangesThePrice() {
-        val run = AppRun()
-        run.home(0)
-        run.tap("Aurel Skincare Classic")
-        run.until(MainView::class.java) { run.find("Deluxe") != null }
+        val run = aurelClassic()
         assertNotNull(run.find("1.0Piece ( € 7.60 / 1pcs )"))
         run.tap("Deluxe")
         run.until(MainView::class.java) { run.find("1.0Piece ( € 17.20 / 1pcs )") != null }
@@ -87,12 +87,7 @@ class ShopTest {
     /** A logged-in user's review of a product shows in its reviews once posted; tapped, it opens in a sheet. */
     @Test
     fun aPostedReviewShowsInTheProductsReviews() {
-        val run = AppRun()
-        run.login()
-        run.tap("Aurel Skincare Classic")
-        run.until(MainView::class.java) { run.find("Reviews") != null }
-        run.tapTab("Reviews")
-        run.tapId("reviews_tab_write")
+        val run = reviewForm("9876543210")
         val form = run.productDetail().childFragmentManager.findFragmentByTag("RATING_FRAGMENT") as app.reviews.WriteReviewDialog
         form.binding.ratingBar.rating = 4f
         form.binding.commentEditText.setText("Soft and light")
@@ -122,5 +117,61 @@ class ShopTest {
             val list = it.supportFragmentManager.findFragmentByTag(WishListFragment.getTag()) as? WishListFragment
             list?.isVisible == true && list.productAdapter.itemCount == 1 && run.find("Aurel Skincare Classic") != null
         }
+    }
+
+    /** The review form, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the product the form stays closed. */
+    @Test
+    fun aReviewFormOpenWhenTheScreenIsRecreatedCloses() {
+        val run = reviewForm("9876543213")
+        run.until(MainView::class.java) { run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.find("Reviews") != null && run.roots().size == 1 }
+    }
+
+    /** A product's store availability, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    @Test
+    fun aStoreAvailabilityOpenWhenTheScreenIsRecreatedCloses() {
+        val run = aurelClassic()
+        run.tapId("tv_shipping")
+        run.until(MainView::class.java) { run.find("Store One Nicosia") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+    }
+
+    /** The search page's product code scanner, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the search page the scanner stays closed. */
+    @Test
+    fun aProductScannerOpenWhenTheScreenIsRecreatedCloses() {
+        val run = AppRun()
+        run.home(0)
+        run.openSearch()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        run.tapId("main_secondary_image")
+        run.until(MainView::class.java) { run.find("Scan a product code") != null && run.roots().size == 2 }
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.back()
+        run.until(MainView::class.java) { run.find("Search for products, brands, categories and articles") != null && run.roots().size == 1 }
+    }
+
+    /** A guest on the detail of Aurel Skincare Classic, once its editions show. */
+    private fun aurelClassic(): AppRun {
+        val run = AppRun()
+        run.home(0)
+        run.tap("Aurel Skincare Classic")
+        run.until(MainView::class.java) { run.find("Deluxe") != null }
+        return run
+    }
+
+    /** The user of [mobile], logged in, on the review form of Aurel Skincare Classic (its Reviews tab's write link). */
+    private fun reviewForm(mobile: String): AppRun {
+        val run = AppRun()
+        run.login(mobile = mobile)
+        run.tap("Aurel Skincare Classic")
+        run.until(MainView::class.java) { run.find("Reviews") != null }
+        run.tapTab("Reviews")
+        run.tapId("reviews_tab_write")
+        return run
     }
 }

@@ -49,10 +49,7 @@ class StartTest {
      */
     @Test
     fun anAppIsAddedByQrCodeAndRemoved() {
-        val run = AppRun().launch()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        run.until(ActivityAppSelector::class.java) { run.find("No apps added yet") != null }
-        run.tap("Scan QR code")
+        val run = qrScanner()
         CodeScanner.showCode("not an app")
         run.until(ActivityAppSelector::class.java) { run.find("This QR code is not an app code") != null }
         CodeScanner.showCode("""{"AppID": 7, "AppName": "Corner Shop", "AppLogo": "", "AccountID": 70}""")
@@ -81,6 +78,15 @@ class StartTest {
         assertEquals(listOf("Store One"), again.myApps.map { it.appName })
     }
 
+    /** The QR code scanner, open when the screen is re-created (a rotation), closes; the app selector shows no apps. */
+    @Test
+    fun aQrScannerOpenWhenTheScreenIsRecreatedCloses() {
+        val run = qrScanner()
+        run.until(ActivityAppSelector::class.java) { run.roots().size == 2 }
+        run.recreate()
+        run.until(ActivityAppSelector::class.java) { run.roots().size == 1 && run.find("No apps added yet") != null }
+    }
+
     /** The chosen app opens on its home page, with its bottom bar; its drawer opens the brands page. */
     @Test
     fun theChosenAppOpensItsHomePageAndADrawerPage() {
@@ -104,5 +110,14 @@ class StartTest {
         run.home(1)
         assertTrue(run.texts().toString(), run.texts().any { it.startsWith("Dunmore") })
         assertFalse(run.texts().any { it.startsWith("Aurel") })
+    }
+
+    /** A new user's app selector, with camera access, after "Scan QR code" opened the scanner. */
+    private fun qrScanner(): AppRun {
+        val run = AppRun().launch()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        run.until(ActivityAppSelector::class.java) { run.find("No apps added yet") != null }
+        run.tap("Scan QR code")
+        return run
     }
 }
