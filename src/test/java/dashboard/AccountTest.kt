@@ -69,6 +69,18 @@ class AccountTest {
         run.until(MainView::class.java) { run.find("My profile") != null && run.roots().size == 1 }
     }
 
+    /** A gender picked on the profile just before the screen is re-created (a rotation): the app shows its home page. */
+    @Test
+    fun aGenderPickedJustBeforeTheScreenIsRecreated() {
+        val run = profileOf("9876543109")
+        run.tapId("spn_gender")
+        run.until(MainView::class.java) { run.find("Select gender") != null && run.roots().size == 2 }
+        AppRun.find(run.roots().last(), "Male")!!.performClick()
+        run.recreate()
+        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.step(1000)
+    }
+
     /** The profile's Communications tab sends the SMS opt-in ticked; the kept profile then has it, and the tab shows it ticked on reopening. */
     @Test
     fun theSmsOptInIsSaved() {

@@ -422,13 +422,14 @@ fun BottomSheetDialogFragment.dismissAfterDelay(delayMillis : Long) {
     // Must run on a thread with a Looper, usually main; otherwise the !! throws.
     val loop = Looper.myLooper()!!
     val handler = Handler(loop)
-    handler.postDelayed({ this.dismiss() }, delayMillis)
+    // A sheet the framework destroyed meanwhile (a rotation) has no fragment manager to leave.
+    handler.postDelayed({ if (isAdded) this.dismiss() }, delayMillis)
 }
 
 fun BottomSheetDialogFragment.dismissAfterDelay() {
     val loop = Looper.myLooper()!!
     val handler = Handler(loop)
-    handler.postDelayed({ this.dismiss() }, 500)
+    handler.postDelayed({ if (isAdded) this.dismiss() }, 500)
 }
 
 fun PageResponseModels.ProductMaster.bindProductPrice(scratchTv : TextView, currentPriceTv: TextView){

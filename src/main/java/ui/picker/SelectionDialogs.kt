@@ -106,6 +106,9 @@ class SelectionDialogs() : BottomSheetDialogFragment() {
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             Handler(Looper.myLooper()!!).postDelayed(
                 {
+                    // A sheet the framework destroyed meanwhile (a rotation) has no fragment
+                    // manager to leave, and its opener's screen is gone with it.
+                    if (!isAdded) return@postDelayed
                     // The checked flags are read when the 500 ms delay ends, not taken from
                     // checkedId. A null listener throws here.
                     if (binding.firstRadio.isChecked) listener!!.onEnumAction(ActionType.FEMALE)

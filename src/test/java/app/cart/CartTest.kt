@@ -106,14 +106,18 @@ class CartTest {
         run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
     }
 
-    /** The redemption's confirmation, open when the screen is re-created (a rotation), closes; the app shows its home page. */
+    /**
+     * The redemption's confirmation, open when the screen is re-created (a rotation) before the redeem sheet's delayed
+     * close, closes with it; the app shows its home page.
+     */
     @Test
     fun aRedeemConfirmationOpenWhenTheScreenIsRecreatedCloses() {
         val run = loyaltySheet("9876543305")
         run.tap(run.texts().first { it.startsWith("100 Points") })
-        run.until(MainView::class.java) { run.find("Yes") != null && run.roots().size == 2 }
+        run.until(MainView::class.java) { run.find("Yes") != null }
         run.recreate()
         run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.step(1000)
     }
 
     /** The packaging sheet, open when the screen is re-created (a rotation), closes; the app shows its home page. */
