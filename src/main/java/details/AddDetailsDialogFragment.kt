@@ -13,6 +13,7 @@ import app.style.FontStyle
 import app.style.FontUtils
 import app.ui.binding.EditTextButtonBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  * Asks for the extra details of a gift card as free text. Submitting hands the text to the view
@@ -37,9 +38,7 @@ class AddDetailsDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         FontUtils.applyTextViewStyle(binding.labelText, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
         FontUtils.stylePrimaryButton(binding.submitButton)
         binding.labelText.text = getString(StringIds.add_details_label)

@@ -20,6 +20,7 @@ import com.aldaria.richreach.api.shell.models.core.models.FormatUtils
 import com.aldaria.richreach.api.shell.models.marketplace.MarketApp
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.zxing.Result
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet that scans a QR code into a MarketApp. attachListener must be called before the
@@ -35,9 +36,7 @@ class AddAppDialogFragment : HiltBottomSheetFragmentS() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog
     }

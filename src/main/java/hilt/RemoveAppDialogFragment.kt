@@ -15,6 +15,7 @@ import com.aldaria.richreach.baseapp.BaseApplication
 import com.aldaria.richreach.common.glide.GlideImageLoader
 import com.aldaria.richreach.viewmodels.MarketAppsViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet asking to confirm removal of one MarketApp. The app and the callback arrive through
@@ -32,9 +33,7 @@ class RemoveAppDialogFragment(private val app: MarketApp = MarketApp(),
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         // The cast throws if the base class ever returns a dialog other than a BottomSheetDialog.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog

@@ -24,6 +24,7 @@ import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 class AddedPackageDialog(
     private val iClickListeners: ShellActionCallbacks = object : ShellActionCallbacks() {},
@@ -110,9 +111,7 @@ class AddedPackageDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         // Runs before loading so that Apply is already styled and wired when the load result shows
         // it.
         setupViews()

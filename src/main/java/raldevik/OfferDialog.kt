@@ -20,6 +20,7 @@ import app.ids.StyleIds
 import app.ui.binding.ButtonListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet listing an offer's benefit products. The user picks quantities here, and Apply
@@ -67,9 +68,7 @@ class OfferDialog() : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val d = super.onCreateDialog(savedInstanceState)
         return d as BottomSheetDialog
     }

@@ -22,6 +22,7 @@ import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet that lists the bag's products eligible for packaging. Apply reports through
@@ -84,9 +85,7 @@ class PackageSelectDialog(
     override fun getTheme(): Int = StyleIds.bottomSheetTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 

@@ -20,6 +20,7 @@ import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet listing packaging choices. A chosen package goes on to iClickListeners and then the
@@ -52,9 +53,7 @@ class PackagingDialog(val iClickListeners: ShellActionCallbacks = object : Shell
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         return dialog

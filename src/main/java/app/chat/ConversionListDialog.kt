@@ -12,6 +12,7 @@ import app.ids.StringIds
 import app.ids.StyleIds
 import app.ui.binding.RecyclerIncludeBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet listing conversation titles. A picked title goes to iClickListeners, then the sheet
@@ -42,9 +43,7 @@ class ConversionListDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         // The cast throws ClassCastException if the base class builds any dialog other than a
         // BottomSheetDialog.
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog

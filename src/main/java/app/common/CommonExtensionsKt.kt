@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
@@ -416,6 +417,14 @@ fun View.setSizeByScreenPercent(widthPercent : Float, heightPercent : Float){
 
 fun Button.styleButton() {
     FontUtils.stylePrimaryButton(this)
+}
+
+/**
+ * A copy the framework re-creates (rotation, process restart), which has a [savedInstanceState],
+ * has lost what its opener handed it, so it closes.
+ */
+fun DialogFragment.closeIfRecreated(savedInstanceState: Bundle?) {
+    if (savedInstanceState != null) dismissAllowingStateLoss()
 }
 
 fun BottomSheetDialogFragment.dismissAfterDelay(delayMillis : Long) {

@@ -23,6 +23,7 @@ import app.ids.DesignIds
 import app.productdetail.setWidthPercent
 import app.shell.BaseFragment2
 import app.ui.binding.WebViewLayoutBinding
+import app.common.closeIfRecreated
 
 /**
  * Shows the JCC payment form in a WebView. Once the page reaches a success page, it asks for the
@@ -83,9 +84,7 @@ class JccPaymentSheet(): BaseFragment2()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         return super.onCreateDialog(savedInstanceState).apply {
             // Sizing is done when the dialog is shown, when the sheet container can be looked up.
             setOnShowListener(::onSheetShown)

@@ -22,6 +22,7 @@ import analytics.ActionType
 import app.ids.StringIds
 import app.ids.StyleIds
 import app.ui.binding.PaymentButtonsBinding
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet offering the payment options enabled for the shop. Call initialize and
@@ -87,9 +88,7 @@ class PaymentMethodSheet: BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val sheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return sheetDialog
     }

@@ -26,6 +26,7 @@ import app.module.BackendUrls
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ids.DesignIds
+import app.common.closeIfRecreated
 
 /**
  * Bottom-sheet dialog that loads the checkout page for one order in a web view, checks the order
@@ -213,9 +214,7 @@ class VivaPaymentFragment constructor() : BaseFragment2(){
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState)
         // The bottom sheet view exists only once the dialog is shown.
         dialog.setOnShowListener {

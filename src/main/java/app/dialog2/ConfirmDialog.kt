@@ -19,6 +19,7 @@ import unnamed.applySecondaryButtonStyle
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  * ConfirmDialog.kt is a bottom sheet dialog that displays a confirmation dialog with customizable title, message, and button texts.
@@ -68,9 +69,7 @@ class ConfirmDialog(private val model: Model = Model(), private val listener: Co
      * @return A BottomSheetDialog instance.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 

@@ -23,6 +23,7 @@ import com.aldaria.richreach.api.shell.models.cart.CartResponseModels
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  * title and qrText come from the constructor. The coupon comes from setCoupon.
@@ -47,9 +48,7 @@ class CouponDetailDialog() : BottomSheetDialogFragment() {
 
     private var note = ""
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog
     }

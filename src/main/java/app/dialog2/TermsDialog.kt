@@ -17,6 +17,7 @@ import unnamed.applyHeadingStyleSwapped
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  * The no-argument constructor leaves title, message and buttonText as empty strings; only the
@@ -75,9 +76,7 @@ class TermsDialog() : BottomSheetDialogFragment() {
      * @return The created dialog.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog
     }

@@ -13,6 +13,7 @@ import app.style.FontUtils
 import app.ui.binding.EditTextButtonBinding
 import com.aldaria.richreach.api.shell.models.vhshop.FormField
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  * Asks for the value of one form field. The label is the field's name and the input starts with
@@ -39,9 +40,7 @@ class FormFieldDialog() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         FontUtils.applyTextViewStyle(binding.labelText, ColorStyle.COLOR_PRIMARY, FontStyle.FONT_PRIMARY)
         FontUtils.stylePrimaryButton(binding.submitButton)
         formField?.let {

@@ -10,6 +10,7 @@ import app.style.FontUtils
 import app.ui.binding.TimePickerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Locale
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet time picker, the time counterpart of DatePickerDialogFragment. The callback
@@ -34,9 +35,7 @@ class TaskSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         binding.timePicker.setIs24HourView(true)
         FontUtils.stylePrimaryButton(binding.button)
         binding.button.setOnClickListener {

@@ -18,6 +18,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.CheckUpdateModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import unnamed.applyHeadingStyleSwapped
 import unnamed.applyPrimaryButtonStyle
+import app.common.closeIfRecreated
 
 /**
  * Shows an update prompt built from updateModel, which only the one-argument constructor sets.
@@ -36,7 +37,7 @@ class UpdateDialog() : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // A copy the framework re-creates has no updateModel; MainView's own update check shows
         // the prompt again, so this copy closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

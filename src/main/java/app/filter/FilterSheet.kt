@@ -28,6 +28,7 @@ import filter.ui.FilterAdapter
 import unnamed.applyHeadingStyleSwapped
 import unnamed.applyPrimaryButtonStyle
 import unnamed.applyRadioButtonStyle
+import app.common.closeIfRecreated
 
 class FilterSheet() : BottomSheetDialogFragment() {
 
@@ -77,9 +78,7 @@ class FilterSheet() : BottomSheetDialogFragment() {
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog
     }

@@ -21,6 +21,7 @@ import com.aldaria.richreach.viewmodels.AuthViewModel
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet that lists the customer's gift cards and dismisses with the
@@ -108,9 +109,7 @@ class GiftCardPickerDialog(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         return dialog
     }

@@ -17,6 +17,7 @@ import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.common.closeIfRecreated
 
 /**
  *
@@ -49,9 +50,7 @@ class LoyaltyRedeemSheet(
      * @return Results of type Dialog
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState)
         // BottomSheetDialogFragment builds a BottomSheetDialog, so this cast holds.
         return dialog as BottomSheetDialog

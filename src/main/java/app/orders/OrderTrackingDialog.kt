@@ -16,6 +16,7 @@ import com.aldaria.richreach.api.shell.models.vhshop.UserAccountSectionResponseM
 import com.aldaria.richreach.viewmodels.CartViewModel
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
+import app.common.closeIfRecreated
 
 class OrderTrackingDialog : DialogFragment {
 
@@ -107,9 +108,7 @@ class OrderTrackingDialog : DialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
 
         // Must precede loadTracking, because a response calls notifyDataSetChanged on the lateinit
         // adapter.

@@ -17,6 +17,7 @@ import app.ui.binding.RecyclerPanelBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
+import app.common.closeIfRecreated
 
 /**
  * Dialog listing a product's grouped attributes. Picking one closes the dialog and hands the
@@ -121,9 +122,7 @@ class AttributeDialogFragment : DialogFragment {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         setupHeader()
         setupCloseButton()
         setupRecycler()

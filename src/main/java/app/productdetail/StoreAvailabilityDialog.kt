@@ -15,6 +15,7 @@ import app.ui.binding.RecyclerPanelBinding
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.aldaria.richreach.viewmodels.MainViewModel
 import com.aldaria.richreach.viewmodels.ShellViewModel
+import app.common.closeIfRecreated
 
 /** Shows the stores where a product is available. */
 class StoreAvailabilityDialog() : DialogFragment() {
@@ -58,9 +59,7 @@ class StoreAvailabilityDialog() : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         setupHeader()
         setupCloseButton()
         // This must run before observeAvailability, because the observer notifies the adapter

@@ -19,6 +19,7 @@ import app.ids.StyleIds
 import app.ui.binding.LocationPickerBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.common.closeIfRecreated
 
 /**
  * Lets the user pick a city or, in store mode, a location in the selected city. The choice is
@@ -62,9 +63,7 @@ class LocationPickerSheet() : BottomSheetDialogFragment() {
     override fun getTheme(): Int = StyleIds.bottomSheetTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 

@@ -13,6 +13,7 @@ import app.ui.binding.AllReviewsBinding
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.aldaria.richreach.api.shell.models.vhshop.PageResponseModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet that lists every rating for one product.
@@ -37,9 +38,7 @@ class AllReviewsDialog() : BaseFragment2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 

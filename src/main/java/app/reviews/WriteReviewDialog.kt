@@ -15,6 +15,7 @@ import app.shell.BaseFragment2
 import app.ui.binding.RatingFormBinding
 import com.aldaria.richreach.api.shell.models.vhshop.ApiResponse
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.common.closeIfRecreated
 
 /**
  * Bottom-sheet form that posts a rating and review text for one product. Call configure before
@@ -32,9 +33,7 @@ class WriteReviewDialog : BaseFragment2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The sheet reference is stored only once the dialog is shown. The focus handler needs it
         // to expand the sheet.

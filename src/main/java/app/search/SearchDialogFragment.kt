@@ -16,6 +16,7 @@ import com.aldaria.richreach.viewmodels.MainViewModel
 import com.budiyev.android.codescanner.CodeScanner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.zxing.Result
+import app.common.closeIfRecreated
 
 /**
  * Bottom sheet that scans a product's bar code. The code read is handed to the result callback
@@ -37,9 +38,7 @@ class SearchDialogFragment : HiltSheetFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         return super.onCreateDialog(savedInstanceState) as BottomSheetDialog
     }
 

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.applyHeadingStyle
 import unnamed.applyRadioButtonStyle
+import app.common.closeIfRecreated
 
 // Selector sheet that adapts to the call type: gender, language, city, address, gift card or service selection.
 class SelectionDialogs() : BottomSheetDialogFragment() {
@@ -45,9 +46,7 @@ class SelectionDialogs() : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // A copy the framework re-creates (rotation, process restart) has lost what its opener
-        // handed it, so it closes.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        closeIfRecreated(savedInstanceState)
         // Outside touches and back presses do not close the sheet. It closes only through the
         // header back button or after a selection.
         setCancelable(false)
