@@ -16,7 +16,8 @@ fun AppRun.openBooking() {
 /** Picks [service], then the city Nicosia and its first store, and goes on to the calendar; returns the store's name. */
 fun AppRun.chooseServiceAndStore(service: String = "Personal consultation"): String {
     tapInRow(service, "service_item_continue")
-    until(MainView::class.java) { find("Choose a city") != null }
+    // the cities come with the stores: a user taps the city field once the stores' "Please wait" has gone
+    until(MainView::class.java) { find("Choose a city") != null && find("Please wait…") == null }
     tapId("content_city_drop_down")
     until(MainView::class.java) { find("Pick a city") != null && find("Nicosia") != null }
     tap("Nicosia")
