@@ -83,8 +83,10 @@ class PackagingDialog(val iClickListeners: ShellActionCallbacks = object : Shell
         cartViewModel.registerTaskListener(object : ViewCallback() {
             override fun onModelReady(model: Any) {
                 super.onModelReady(model)
-                // Models of any other type from the cart view model are ignored.
-                if (model is VshopResponseModels.VshopResponseModel.VshopDataModel) {
+                // Models of any other type from the cart view model are ignored. The model comes on
+                // the IO thread, so the list is refilled on the UI thread, while the sheet is added.
+                if (model is VshopResponseModels.VshopResponseModel.VshopDataModel) activity?.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
                     // Clearing first makes each model replace the list instead of appending to it.
                     // An empty packages list leaves the sheet empty.
                     packages.clear()
