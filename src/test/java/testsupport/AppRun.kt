@@ -150,8 +150,13 @@ class AppRun {
 
     /** Taps row [index] of the list with id [idName] on screen. */
     fun tapItem(idName: String, index: Int) {
-        val list = roots().firstNotNullOf { it.findViewById<RecyclerView>(viewId(idName)) }
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        // once the list has laid the row out, as a user sees it first
+        var row: RecyclerView.ViewHolder? = null
+        until(Activity::class.java) {
+            row = roots().firstNotNullOfOrNull { it.findViewById<RecyclerView>(viewId(idName)) }?.findViewHolderForAdapterPosition(index)
+            row != null
+        }
+        row!!.itemView.performClick()
         step()
     }
 

@@ -55,7 +55,8 @@ fun AppRun.pickLastFreeDay(): String {
 
 /** Taps the time slot [time] in the day's list, then Continue. */
 fun AppRun.pickSlot(time: String) {
-    until(MainView::class.java) { find(time) != null }
+    // until the picked day's slots come, the list shows those of the day before, under "Please wait"
+    until(MainView::class.java) { find(time) != null && find("Please wait…") == null }
     tap(time)
     tapId("primary_button")
 }
