@@ -23,6 +23,7 @@ import testsupport.openMyAccount
 import testsupport.openOrders
 import testsupport.openProfile
 import testsupport.openProfileTab
+import testsupport.recreateToHome
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -53,8 +54,7 @@ class AccountTest {
         val run = profileOf("9876543106")
         run.tapId("et_dob")
         run.until(MainView::class.java) { run.find("Date of birth") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /** The profile's gender picker, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the profile the picker stays closed. */
@@ -63,8 +63,7 @@ class AccountTest {
         val run = profileOf("9876543108")
         run.tapId("spn_gender")
         run.until(MainView::class.java) { run.find("Select gender") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.find("My profile") != null && run.roots().size == 1 }
     }
@@ -76,8 +75,7 @@ class AccountTest {
         run.tapId("spn_gender")
         run.until(MainView::class.java) { run.find("Select gender") != null && run.roots().size == 2 }
         AppRun.find(run.roots().last(), "Male")!!.performClick()
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.step(1000)
     }
 
@@ -145,8 +143,7 @@ class AccountTest {
         val (run, _) = purchasesOf("9876543107")
         run.tapInRow(run.texts().first { it.startsWith("Order no.") }, "status_text")
         run.until(MainView::class.java) { run.find("Order placed") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.find("My orders") != null && run.roots().size == 1 }
     }

@@ -18,6 +18,7 @@ import testsupport.openDashboard
 import testsupport.openDrawerPage
 import testsupport.paymentWebView
 import testsupport.pullToRefresh
+import testsupport.recreateToHome
 
 @RunWith(RobolectricTestRunner::class)
 class GiftCardTest {
@@ -115,8 +116,7 @@ class GiftCardTest {
         run.until(MainView::class.java) { run.find("Payment method") != null }
         run.tapId("cards_container")
         run.paymentWebView("JCC_PAYMENT")
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /** The user of [mobile] buying a 25 EUR gift card for Maria: the message step. */

@@ -26,3 +26,9 @@ fun AppRun.openMenu() {
     tapId("empty_state", "detail_image")
     until(MainView::class.java) { find("More") != null }
 }
+
+/** Re-creates the screen (a rotation) and runs until the app's home page shows with no sheet over it. */
+fun AppRun.recreateToHome() {
+    recreate()
+    until(MainView::class.java) { roots().size == 1 && find("New arrivals") != null }
+}

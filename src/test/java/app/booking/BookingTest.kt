@@ -15,6 +15,7 @@ import testsupport.login
 import testsupport.openBooking
 import testsupport.pickLastFreeDay
 import testsupport.pickSlot
+import testsupport.recreateToHome
 
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
@@ -87,8 +88,7 @@ class BookingTest {
         run.until(MainView::class.java) { run.find("Choose a city") != null }
         run.tapId("content_city_drop_down")
         run.until(MainView::class.java) { run.find("Pick a city") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.find("Choose a city") != null && run.roots().size == 1 }
     }

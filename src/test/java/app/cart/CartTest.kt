@@ -18,6 +18,7 @@ import testsupport.tapInTopWindow
 import testsupport.tick
 import testsupport.home
 import testsupport.textOf
+import testsupport.recreateToHome
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -102,8 +103,7 @@ class CartTest {
     @Test
     fun aRedeemSheetOpenWhenTheScreenIsRecreatedCloses() {
         val run = loyaltySheet("9876543304")
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /**
@@ -115,8 +115,7 @@ class CartTest {
         val run = loyaltySheet("9876543305")
         run.tap(run.texts().first { it.startsWith("100 Points") })
         run.until(MainView::class.java) { run.find("Yes") != null }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.step(1000)
     }
 
@@ -124,8 +123,7 @@ class CartTest {
     @Test
     fun aPackagingSheetOpenWhenTheScreenIsRecreatedCloses() {
         val run = packagingSheet()
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /** The sheet of the cart's products for a chosen package, open when the screen is re-created (a rotation), closes; the app shows its home page. */
@@ -134,8 +132,7 @@ class CartTest {
         val run = packagingSheet()
         run.tap("Gift box")
         run.until(MainView::class.java) { run.roots().size == 2 && run.textOf("list_action_button") != null }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /** The gift card tab's picker of the user's gift cards, open when the screen is re-created (a rotation), closes; the app shows its home page. */
@@ -144,8 +141,7 @@ class CartTest {
         val run = loggedInCartOfTwo("9876543306")
         run.tap("Choose one of my gift cards")
         run.until(MainView::class.java) { run.find("My gift cards") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /** A package's edit sheet on the cart, open when the screen is re-created (a rotation), closes; the app shows its home page. */
@@ -155,8 +151,7 @@ class CartTest {
         run.until(MainView::class.java) { run.find("Gift box") != null }
         run.tapInRow("Gift box", "edit_button")
         run.until(MainView::class.java) { run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /** The terms of the cart's member offer, open when the screen is re-created (a rotation), close; the app shows its home page, and back on the cart they stay closed. */
@@ -165,8 +160,7 @@ class CartTest {
         val run = loggedInCartOfTwo("9876543307")
         run.tap("T&C")
         run.until(MainView::class.java) { run.find("One per order") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.textOf("grand_total_value") != null && run.roots().size == 1 }
     }

@@ -13,6 +13,7 @@ import testsupport.openChat
 import testsupport.sendChatMessage
 import testsupport.shows
 import testsupport.enterText
+import testsupport.recreateToHome
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -79,7 +80,6 @@ class ChatTest {
         run.until(MainView::class.java) { run.shows("form_button") }
         run.tapId("form_button")
         run.until(MainView::class.java) { run.find("Conversations") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 }

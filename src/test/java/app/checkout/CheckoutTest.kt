@@ -14,6 +14,7 @@ import testsupport.openCheckout
 import testsupport.paidOrderConfirmed
 import testsupport.paymentWebView
 import testsupport.pickUpAndPurchase
+import testsupport.recreateToHome
 
 /**
  * Checkout from the cart (two products, 33.35 to pay when picked up in a store) and payment through the card
@@ -69,8 +70,7 @@ class CheckoutTest {
         val run = AppRun()
         run.checkoutAndPayWith("9876543405", "payment_section_container")
         run.paymentWebView("VIVA_PAYMENT")
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /** The payment method sheet, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the checkout the sheet stays closed. */
@@ -80,8 +80,7 @@ class CheckoutTest {
         run.openCheckout("9876543406")
         run.pickUpAndPurchase("Nicosia", "Store One Nicosia")
         run.until(MainView::class.java) { run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.find("Store Pickup") != null && run.roots().size == 1 }
     }

@@ -21,6 +21,7 @@ import testsupport.home
 import testsupport.openDrawerPage
 import testsupport.scrollPageToEnd
 import testsupport.settle
+import testsupport.recreateToHome
 
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
@@ -135,8 +136,7 @@ class PagesTest {
         val run = contactForm()
         run.tapInRow("Your name *", "et_name")
         run.until(MainView::class.java) { run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.find("New arrivals") != null && run.roots().size == 1 }
     }

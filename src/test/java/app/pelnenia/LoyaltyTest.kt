@@ -12,6 +12,7 @@ import testsupport.CoreLayers
 import testsupport.login
 import testsupport.openDashboard
 import testsupport.openDrawerPage
+import testsupport.recreateToHome
 
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
@@ -51,8 +52,7 @@ class LoyaltyTest {
         val run = couponsOf("9876543455")
         run.tapItem("item_list", 0)
         run.until(MainView::class.java) { run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.find("€250.00 spent") != null && run.roots().size == 1 }
     }

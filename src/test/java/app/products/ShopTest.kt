@@ -23,6 +23,7 @@ import testsupport.searchFor
 import testsupport.tapTab
 import testsupport.backTo
 import testsupport.tapBottomBar
+import testsupport.recreateToHome
 import wishlist.WishListFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,8 +125,7 @@ class ShopTest {
     fun aReviewFormOpenWhenTheScreenIsRecreatedCloses() {
         val run = reviewForm("9876543213")
         run.until(MainView::class.java) { run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.find("Reviews") != null && run.roots().size == 1 }
     }
@@ -136,8 +136,7 @@ class ShopTest {
         val run = aurelClassic()
         run.tapId("tv_shipping")
         run.until(MainView::class.java) { run.find("Store One Nicosia") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
     }
 
     /** The search page's product code scanner, open when the screen is re-created (a rotation), closes; the app shows its home page, and back on the search page the scanner stays closed. */
@@ -149,8 +148,7 @@ class ShopTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         run.tapId("main_secondary_image")
         run.until(MainView::class.java) { run.find("Scan a product code") != null && run.roots().size == 2 }
-        run.recreate()
-        run.until(MainView::class.java) { run.roots().size == 1 && run.find("New arrivals") != null }
+        run.recreateToHome()
         run.back()
         run.until(MainView::class.java) { run.find("Search for products, brands, categories and articles") != null && run.roots().size == 1 }
     }
