@@ -1,5 +1,6 @@
 package testsupport
 
+import app.booking.ChooseLocationFragment
 import com.aldaria.richreach.ui.main.MainView
 import android.widget.CheckedTextView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
@@ -16,8 +17,11 @@ fun AppRun.openBooking() {
 /** Picks [service], then the city Nicosia and its first store, and goes on to the calendar; returns the store's name. */
 fun AppRun.chooseServiceAndStore(service: String = "Personal consultation"): String {
     tapInRow(service, "service_item_continue")
-    // the cities come with the stores: a user taps the city field once the stores' "Please wait" has gone
-    until(MainView::class.java) { find("Choose a city") != null && find("Please wait…") == null }
+    // the cities come with the stores: the city field is tapped once the screen has the stores' answer
+    until(MainView::class.java) { main ->
+        find("Choose a city") != null && main.supportFragmentManager.fragments.filterIsInstance<ChooseLocationFragment>()
+            .any { it.shellViewModel.getServiceLocationSlotsLiveData().value?.isLoading == false }
+    }
     tapId("content_city_drop_down")
     until(MainView::class.java) { find("Pick a city") != null && find("Nicosia") != null }
     tap("Nicosia")
