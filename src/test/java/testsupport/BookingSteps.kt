@@ -1,5 +1,6 @@
 package testsupport
 
+import app.booking.BookingCalendarFragment
 import app.booking.ChooseLocationFragment
 import com.aldaria.richreach.ui.main.MainView
 import android.widget.CheckedTextView
@@ -59,8 +60,11 @@ fun AppRun.pickLastFreeDay(): String {
 
 /** Taps the time slot [time] in the day's list, then Continue. */
 fun AppRun.pickSlot(time: String) {
-    // until the picked day's slots come, the list shows those of the day before, under "Please wait"
-    until(MainView::class.java) { find(time) != null && find("Please wait…") == null }
+    // until the picked day's slots come, the list shows those of the day before
+    until(MainView::class.java) { main ->
+        find(time) != null && main.supportFragmentManager.fragments.filterIsInstance<BookingCalendarFragment>()
+            .any { it.shellViewModel.servicesLiveData.value?.isLoading == false }
+    }
     tap(time)
     tapId("primary_button")
 }
