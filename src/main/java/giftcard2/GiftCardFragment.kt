@@ -267,10 +267,14 @@ class GiftCardFragment() : BaseShellFragment() {
 
     //creates the JCC order and opens the JCC payment screen
     fun observeJccOrder() {
-        // Loading and error responses are dropped here without a message.
+        // An error, or an answer without an order ID, fails the payment as the payment sheet's
+        // failures do.
         cartViewModel.createJccOrder(giftCardModel).observe(viewLifecycleOwner) { response ->
             if (response.isLoading()) return@observe
-            if (response.isError()) return@observe
+            if (response.isError()) {
+                callback.onPaymentErrorData("" + response.message, response)
+                return@observe
+            }
             try {
                 val data: JCCResponseModel = response.response as JCCResponseModel
                 // The JCC sheet opens only when an order ID came back, and that ID is stored
@@ -284,7 +288,7 @@ class GiftCardFragment() : BaseShellFragment() {
                             callback
                         )
                     )
-                }
+                } else callback.onPaymentErrorData("", data)
             } catch (_: Exception) {
             }
         }

@@ -433,7 +433,7 @@ class CheckoutFragment : BaseFragment() {
 
 							val model = response.response as JCCResponseModel
 
-							// An empty gateway order ID opens no payment sheet.
+							// An empty gateway order ID opens no payment sheet: the payment fails.
 							if (model.mOrderID.isNotEmpty()) {
 								shoppingBag.paymentGatewayOrderID = model.mOrderID
 								navigator.openPayment(
@@ -441,7 +441,7 @@ class CheckoutFragment : BaseFragment() {
 									model,
 									paymentListener
 								)
-							}
+							} else paymentListener.onPaymentErrorData("", model)
 						} catch (e: Exception) {
 
 						}
