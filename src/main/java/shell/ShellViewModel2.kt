@@ -632,7 +632,7 @@ class ShellViewModel2(
 
     fun getAllHeaders() = shellDatabase.shellDao.getAllHeaders()
 
-    fun getMarketApp(number1: Int, number2: Int): MarketApp =
+    fun getMarketApp(number1: Int, number2: Int): MarketApp? =
         shellDatabase.marketAppRepository.getApp(number1, number2)
 
     /**

@@ -11,5 +11,5 @@ interface MarketAppRepository {
     /**
      * Returns null when no row has both the given accountID and appID.
      */
-    fun getApp(accountId: Int, appID: Int): MarketApp
+    fun getApp(accountId: Int, appID: Int): MarketApp?
 }
