@@ -199,6 +199,8 @@ class ProductListFragment : BaseShellFragment() {
         binding.progressBar.collapse()
         binding.refreshLayout.isRefreshing = false
         if (response.isError) {
+            // The failed page is asked for again on the next scroll.
+            pageNumber = number - 1
             handleApiResponse(response)
             return
         }
